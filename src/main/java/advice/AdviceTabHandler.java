@@ -1,0 +1,411 @@
+package advice;
+
+import H0.K_2;
+
+import Z5.p_2;
+
+import a6.s_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RatingBar;
+
+import b8.Session;
+
+import com.selririo.perfume.api.dto.response.AdviceDto;
+import com.selririo.perfume.api.dto.response.AdviceTabDto;
+import com.selririo.perfume.api.dto.response.Ages;
+import com.selririo.perfume.api.dto.response.Durations;
+import com.selririo.perfume.api.dto.response.DynamicAdviceItem;
+import com.selririo.perfume.api.dto.response.Gender;
+import com.selririo.perfume.api.dto.response.Identities;
+import com.selririo.perfume.api.dto.response.PerfumeDto;
+import com.selririo.perfume.api.dto.response.ProfileDto;
+import com.selririo.perfume.api.dto.response.Seasons;
+import com.selririo.perfume.api.dto.response.Track;
+import com.selririo.perfume.api.dto.response.Usages;
+
+import app.ui.binding.RatingDetailBinding;
+import app.ui.binding.RatingDetailBindingImpl;
+
+import app.translation.Translator;
+
+import app.advice2.AdvicesAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import timber.log.Timber;
+
+/**
+ * Callback whose behaviour is picked by kind: 0 shows the busy state, 1 renders an advice tab, 2
+ * reacts to perfume details, and any other value loads the profile picture. The two-argument
+ * constructor always uses kind 1.
+ */
+public final class AdviceTabHandler implements n6.b_2 {
+    public AdviceTabHandler(RatingDetailBinding ratingDetailBinding, AdvicesTabFragment advicesTabFragment) {
+        this.kind = 1;
+        this.binding = ratingDetailBinding;
+        this.fragment = advicesTabFragment;
+    }
+
+    public AdviceTabHandler(AdvicesTabFragment advicesTabFragment, RatingDetailBinding ratingDetailBinding, int kind) {
+        this.kind = kind;
+        this.fragment = advicesTabFragment;
+        this.binding = ratingDetailBinding;
+    }
+
+    public final int kind;
+    public final RatingDetailBinding binding;
+    public final AdvicesTabFragment fragment;
+
+    @Override
+    public final Object invoke(final Object value) {
+        p_2 unit = p_2.a;
+        int action = kind;
+        AdvicesTabFragment fragment = this.fragment;
+        final RatingDetailBinding binding = this.binding;
+        switch (action) {
+            case 0:
+                // A null value throws when unboxed at the next-but-one line. The binding must be a
+                // RatingDetailBindingImpl, or the cast below throws ClassCastException.
+                Boolean shouldRefresh = (Boolean) value;
+                fragment.needsRefresh = shouldRefresh;
+                boolean busy = shouldRefresh;
+                // Binding setter written out: store the value, mark it dirty, rebind.
+                RatingDetailBindingImpl bindingImpl = (RatingDetailBindingImpl) binding;
+                bindingImpl.busy = busy;
+                synchronized (bindingImpl) {
+                    // The dirty bit is set under the binding's own lock, so it does not race with
+                    // other setters on the same object.
+                    bindingImpl.dirtyFlags |= 1L;
+                }
+                bindingImpl.z();
+                bindingImpl.R();
+                return unit;
+            case 1:
+                {
+                    AdviceTabDto adviceTab = (AdviceTabDto) value;
+                    binding.setCollapsed(false);
+                    PerfumeDto perfume = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeDetail.d();
+                    if (perfume == null) {
+                        // With no perfume, rendering continues anyway: the rating bar is hidden
+                        // and the title text is empty further down.
+                        Timber.a.j("adviceTab emitted while perfumeDetail is null; rating summary degraded");
+                    }
+                    Iterable advices = adviceTab.getAdvices();
+                    final ArrayList arrayList = new ArrayList();
+                    for (Object next : advices) {
+                        String userId = ((AdviceDto) next).getUserId();
+                        // Session.profile is read for every advice, so it must be set whenever the
+                        // tab has at least one advice. An empty tab never reads it.
+                        ProfileDto profile = Session.profile;
+                        o6.j.c(profile);
+                        if (o6.j.a(userId, profile.getId())) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // fragment.advice is taken from the current user's own advices, and is null
+                    // when none of the advices has the user's id.
+                    if (!arrayList.isEmpty()) {
+                        fragment.advice = (AdviceDto) a6.k_2.j1(arrayList);
+                    } else {
+                        fragment.advice = null;
+                    }
+                    Iterable allAdvices = adviceTab.getAdvices();
+                    // One map is added per advice, in the same order as getAdvices(). The
+                    // adapter's detail list therefore lines up index for index with the advice
+                    // list passed to it below.
+                    final ArrayList arrayList2 = new ArrayList(a6.m_2.V0(allAdvices, 10));
+                    for (AdviceDto next : (Iterable<AdviceDto>) allAdvices) {
+                        final List list4 = R1.g_2.S(next);
+                        final LinkedHashMap adviceDetailMap = new LinkedHashMap();
+                        for (AdviceDto detail : (List<AdviceDto>) list4) {
+                            final Iterable ages = detail.getAges();
+                            s_2 emptyList = s_2.p;
+                            Object emptyItems = emptyList;
+                            Object agesList;
+                            // A null category list is treated as empty, so every key below still
+                            // gets a list.
+                            if (ages != null) {
+                                final ArrayList agesItems = new ArrayList(a6.m_2.V0(ages, 10));
+                                agesList = agesItems;
+                                for (Ages translatedAges : (Iterable<Ages>) ages) {
+                                    // Translation keys are "PERFUME DETAILS." plus the raw name,
+                                    // so the names must match the keys in the translation table
+                                    // exactly.
+                                    String translation = "PERFUME DETAILS." + translatedAges.getName();
+                                    final String translate = Translator.translate(translation, null);
+                                    agesItems.add(new DynamicAdviceItem(translatedAges.getId(), translate, translatedAges.getCategory()));
+                                }
+                            } else {
+                                agesList = emptyList;
+                            }
+                            final Iterable usages = detail.getUsages();
+                            Object usagesList;
+                            if (usages != null) {
+                                final ArrayList usagesItems = new ArrayList(a6.m_2.V0(usages, 10));
+                                usagesList = usagesItems;
+                                for (Usages usages2 : (Iterable<Usages>) usages) {
+                                    String translation = "PERFUME DETAILS." + usages2.getName();
+                                    final String translate = Translator.translate(translation, null);
+                                    usagesItems.add(new DynamicAdviceItem(usages2.getId(), translate, usages2.getCategory()));
+                                }
+                            } else {
+                                usagesList = emptyItems;
+                            }
+                            final Iterable genders = detail.getGenders();
+                            Object genderList;
+                            if (genders != null) {
+                                ArrayList largeGenderList = new ArrayList(a6.m_2.V0(genders, 10));
+                                genderList = largeGenderList;
+                                for (Gender gender : (Iterable<Gender>) genders) {
+                                    // Lower-casing with Locale.ROOT keeps the key the same
+                                    // whatever the device language. For example, "Female" becomes
+                                    // "PERFUME DETAILS.female". "No Gender" is special-cased to
+                                    // "PERFUME DETAILS.no_gender". A null gender name throws here.
+                                    final String lowerCase = gender.getName().toLowerCase(Locale.ROOT);
+                                    o6.j.e(lowerCase, "toLowerCase(...)");
+                                    final String genderName = lowerCase.equals("no gender") ? Translator.translate("PERFUME DETAILS.no_gender", null) : Translator.translate("PERFUME DETAILS.".concat(lowerCase), null);
+                                    largeGenderList.add(new DynamicAdviceItem(gender.getId(), genderName, gender.getCategory()));
+
+                                }
+                            } else {
+                                genderList = emptyItems;
+                            }
+                            Iterable seasons = detail.getSeasons();
+                            Object seasonsList;
+                            if (seasons != null) {
+                                ArrayList seasonsItems = new ArrayList(a6.m_2.V0(seasons, 10));
+                                seasonsList = seasonsItems;
+                                for (Seasons translatedSeasons : (Iterable<Seasons>) seasons) {
+                                    final String translate = Translator.translate("PERFUME DETAILS." + translatedSeasons.getName(), null);
+                                    seasonsItems.add(new DynamicAdviceItem(translatedSeasons.getId(), translate, translatedSeasons.getCategory()));
+                                }
+                            } else {
+                                seasonsList = emptyItems;
+                            }
+                            Iterable identities = detail.getIdentities();
+                            Object identitiesList;
+                            if (identities != null) {
+                                ArrayList identitiesItems = new ArrayList(a6.m_2.V0(identities, 10));
+                                identitiesList = identitiesItems;
+                                for (Identities translatedIdentities : (Iterable<Identities>) identities) {
+                                    String translation = "PERFUME DETAILS." + translatedIdentities.getName();
+                                    String translate = Translator.translate(translation, null);
+                                    identitiesItems.add(new DynamicAdviceItem(translatedIdentities.getId(), translate, translatedIdentities.getCategory()));
+                                }
+                            } else {
+                                identitiesList = emptyItems;
+                            }
+                            List<Track> tracks = detail.getTracks();
+                            // Tracks and Durations get a key only when non-empty. They show just
+                            // the first item's name, combined with "/10" under a synthetic id of
+                            // 0. Unlike the other categories, they are not translated.
+                            if (tracks != null && !tracks.isEmpty()) {
+                                final ArrayList arrayList7 = new ArrayList(a6.m_2.V0(tracks, 10));
+                                for (final Track track : tracks) {
+                                    arrayList7.add(new DynamicAdviceItem(track.getId(), track.getName(), track.getCategory()));
+                                }
+                                adviceDetailMap.put("Tracks", R1.g_2.S(new DynamicAdviceItem(0L, C0.a_2.k(((DynamicAdviceItem) arrayList7.get(0)).getName(), "/10"), "track")));
+                            }
+                            List<Durations> durationsList = detail.getDurations();
+                            if (durationsList != null && !durationsList.isEmpty()) {
+                                final ArrayList arrayList8 = new ArrayList(a6.m_2.V0(durationsList, 10));
+                                for (final Durations durations : durationsList) {
+                                    arrayList8.add(new DynamicAdviceItem(durations.getId(), durations.getName(), durations.getCategory()));
+                                }
+                                adviceDetailMap.put("Durations", R1.g_2.S(new DynamicAdviceItem(0L, C0.a_2.k(((DynamicAdviceItem) arrayList8.get(0)).getName(), "/10"), "duration")));
+                            }
+                            // Ages, Usages, Genders, Seasons and Identities always end up in the
+                            // map, even when empty. Each one is built from the value already
+                            // stored under that key plus this detail's items.
+                            Object currentAges = adviceDetailMap.get("Ages");
+                            if (currentAges == null) {
+                                adviceDetailMap.put("Ages", emptyItems);
+                                currentAges = emptyItems;
+                            }
+                            adviceDetailMap.put("Ages", a6.k_2.w1((List) currentAges, (Iterable) agesList));
+                            Object currentUsages = adviceDetailMap.get("Usages");
+                            if (currentUsages == null) {
+                                adviceDetailMap.put("Usages", emptyItems);
+                                currentUsages = emptyItems;
+                            }
+                            adviceDetailMap.put("Usages", a6.k_2.w1((List) currentUsages, (Iterable) usagesList));
+                            Object currentGenders = adviceDetailMap.get("Genders");
+                            if (currentGenders == null) {
+                                adviceDetailMap.put("Genders", emptyItems);
+                                currentGenders = emptyItems;
+                            }
+                            adviceDetailMap.put("Genders", a6.k_2.w1((List) currentGenders, (Iterable) genderList));
+                            Object currentSeasons = adviceDetailMap.get("Seasons");
+                            if (currentSeasons == null) {
+                                adviceDetailMap.put("Seasons", emptyItems);
+                                currentSeasons = emptyItems;
+                            }
+                            adviceDetailMap.put("Seasons", a6.k_2.w1((List) currentSeasons, (Iterable) seasonsList));
+                            Object currentIdentities = adviceDetailMap.get("Identities");
+                            if (currentIdentities == null) {
+                                adviceDetailMap.put("Identities", emptyItems);
+                            } else {
+                                emptyItems = currentIdentities;
+                            }
+                            adviceDetailMap.put("Identities", a6.k_2.w1((List) emptyItems, (Iterable) identitiesList));
+                        }
+                        arrayList2.add(adviceDetailMap);
+
+                    }
+                    AdvicesAdapter adapter = fragment.adapter;
+                    if (adapter == null) {
+                        o6.j.k("advicesAdapter");
+                        throw null;
+                    }
+                    // The details are assigned before the advice list is handed over, so the two
+                    // match when the rows are built.
+                    adapter.advicesDetails = arrayList2;
+                    adapter.d();
+                    K_2 listAdapter = fragment.adapter;
+                    if (listAdapter == null) {
+                        o6.j.k("advicesAdapter");
+                        throw null;
+                    }
+                    listAdapter.m(adviceTab.getAdvices());
+
+                    String commentsFormat = Translator.translate("GLOBAL.x_comments", null);
+                    boolean noAdvices = adviceTab.getAdvices().isEmpty();
+                    float ratingValue = 0.0f;
+                    Float perfumeRating;
+                    if (!noAdvices) {
+                        if (perfume != null) {
+                            // An averageRating that is not numeric makes parseFloat throw
+                            // NumberFormatException.
+                            String averageRating = perfume.getAverageRating();
+                            if (averageRating != null) {
+                                perfumeRating = Float.parseFloat(averageRating);
+                            } else {
+                                perfumeRating = null;
+                            }
+                        } else {
+                            perfumeRating = null;
+                        }
+                    } else {
+                        perfumeRating = 0.0f;
+                    }
+                    String.format(commentsFormat, Arrays.copyOf(new Object[]{perfumeRating, Integer.valueOf(5), Integer.valueOf(adviceTab.getAdvices().size())}, 3));
+
+                    // The subtitle counts every advice in the tab, including the current user's
+                    // own.
+                    String total = String.format(Translator.translate("PERFUME DETAILS.x_reviews", null), Arrays.copyOf(new Object[]{Integer.valueOf(adviceTab.getAdvices().size())}, 1));
+                    binding.subtitleText.setText(total);
+                    boolean noAdvicesNow = adviceTab.getAdvices().isEmpty();
+                    View recyclerView = binding.recyclerView;
+                    View emptyContainer = binding.emptyContainer;
+                    RatingBar ratingBar = binding.ratingBar;
+                    if (!noAdvicesNow) {
+                        if (perfume != null) {
+                            String averageRating = perfume.getAverageRating();
+                            if (averageRating != null) {
+                                ratingValue = Float.parseFloat(averageRating);
+                            }
+                        }
+                        ratingBar.setRating(ratingValue);
+                        // The rating bar shows only when the perfume is known. Without a perfume,
+                        // the rating stays at 0 and the title is an empty string.
+                        ratingBar.setVisibility(perfume != null ? 0 : 8);
+                        String averageRating;
+                        String rating;
+                        // For example, an average of "4.2" gives the title "4.2/5 - ".
+                        if (perfume == null || (averageRating = perfume.getAverageRating()) == null
+                                || (rating = averageRating.concat("/5 - ")) == null) {
+                            rating = "";
+                        }
+                        binding.titleText.setText(rating);
+                        o6.j.e(emptyContainer, "rlNoAdvices");
+                        emptyContainer.setVisibility(8);
+                        o6.j.e(recyclerView, "rvAdvices");
+                        recyclerView.setVisibility(0);
+                    } else {
+                        o6.j.e(ratingBar, "rbRatingResume");
+                        ratingBar.setVisibility(8);
+                        o6.j.e(emptyContainer, "rlNoAdvices");
+                        emptyContainer.setVisibility(0);
+                        o6.j.e(recyclerView, "rvAdvices");
+                        recyclerView.setVisibility(8);
+                    }
+                }
+                return unit;
+            case 2:
+                PerfumeDto perfume2 = (PerfumeDto) value;
+                // The state becomes 1 when no tab has been loaded yet or the loaded tab has no
+                // advices. Otherwise the state is left as it is.
+                if (fragment.getPerfumeDetailViewModel().adviceTab.d() != null) {
+                    AdviceTabDto currentTab = (AdviceTabDto) fragment.getPerfumeDetailViewModel().adviceTab.d();
+                    Collection currentAdvices;
+                    if (currentTab != null) {
+                        currentAdvices = currentTab.getAdvices();
+                    } else {
+                        currentAdvices = null;
+                    }
+                    if (currentAdvices == null || currentAdvices.isEmpty()) {
+                        fragment.state = 1;
+                        fragment.getPerfumeDetailViewModel().setState(fragment.state);
+                    }
+                } else {
+                    fragment.state = 1;
+                    fragment.getPerfumeDetailViewModel().setState(fragment.state);
+                }
+                // Nothing changes on screen until a tab is loaded. The tab itself decides whether
+                // the list or the empty view is shown.
+                AdviceTabDto adviceTab2 = (AdviceTabDto) fragment.getPerfumeDetailViewModel().adviceTab.d();
+                if (adviceTab2 != null) {
+                    boolean empty = adviceTab2.getAdvices().isEmpty();
+                    View recyclerView2 = binding.recyclerView;
+                    View emptyContainer2 = binding.emptyContainer;
+                    RatingBar ratingBar2 = binding.ratingBar;
+                    if (!empty) {
+                        // With no perfume or no average, the rating bar and title keep their
+                        // previous values, but the bar is still made visible.
+                        if (perfume2 != null) {
+                            String averageRating2 = perfume2.getAverageRating();
+                            if (averageRating2 != null) {
+                                ratingBar2.setRating(Float.parseFloat(averageRating2));
+                                String rating2 = averageRating2.concat("/5 - ");
+                                binding.titleText.setText(rating2);
+                            }
+                        }
+                        o6.j.e(ratingBar2, "rbRatingResume");
+                        ratingBar2.setVisibility(0);
+                        o6.j.e(emptyContainer2, "rlNoAdvices");
+                        emptyContainer2.setVisibility(8);
+                        o6.j.e(recyclerView2, "rvAdvices");
+                        recyclerView2.setVisibility(0);
+                    } else {
+                        o6.j.e(ratingBar2, "rbRatingResume");
+                        ratingBar2.setVisibility(8);
+                        o6.j.e(emptyContainer2, "rlNoAdvices");
+                        emptyContainer2.setVisibility(0);
+                        o6.j.e(recyclerView2, "rvAdvices");
+                        recyclerView2.setVisibility(8);
+                    }
+                }
+                return unit;
+            default:
+                final ProfileDto userProfile = (ProfileDto) value;
+                // The picture is loaded only when both the profile and its URL are present.
+                // Otherwise the image view keeps whatever it showed before.
+                if (userProfile != null) {
+                    String mainPictureUrl = userProfile.getMainPictureUrl();
+                    if (mainPictureUrl != null) {
+                        final Context context = fragment.Q();
+                        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context)
+                                .c(context).o(mainPictureUrl).n(2131231090)).d()).J(binding.profileImage);
+                    }
+                }
+                return unit;
+        }
+    }
+}

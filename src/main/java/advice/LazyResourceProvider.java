@@ -1,0 +1,32 @@
+package advice;
+
+import extensions.FragmentExtensions;
+
+import runtime.LambdaBase;
+
+import functions.Function0;
+
+/**
+ * Deferred supplier. Kind 0 looks up a back stack entry by resource id, and every other kind
+ * returns the fragment itself.
+ */
+public final class LazyResourceProvider extends LambdaBase implements Function0 {
+    public final int kind;
+    public final AdvicesTabFragment fragment;
+
+    public LazyResourceProvider(AdvicesTabFragment advicesTabFragment, int i3) {
+        super(0);
+        this.kind = i3;
+        this.fragment = advicesTabFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return FragmentExtensions.navController(fragment).backStack.findEntry(2131362570);
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package advice;
+
+import extensions.FragmentExtensions;
+
+import runtime.LambdaBase;
+
+import functions.Function0;
+
+/**
+ * Deferred supplier over the fragment. Kinds 0, 1 and 2 each read from P(), and any other kind
+ * looks up the same back stack entry id as LazyResourceProvider.
+ */
+public final class ProfileTabProvider extends LambdaBase implements Function0 {
+    public final int kind;
+    public final TabDetailsFragment viewModel;
+
+    public ProfileTabProvider(TabDetailsFragment tabDetailsFragment, int i3) {
+        super(0);
+        this.kind = i3;
+        this.viewModel = tabDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return viewModel.P().f();
+            case 1:
+                return viewModel.P().e();
+            case 2:
+                return viewModel.P().d();
+            default:
+                return FragmentExtensions.navController(viewModel).backStack.findEntry(2131362570);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.advice
+
+import com.selririo.perfume.api.dto.request.AddAdviceDto
+import app.common.ErrorResult
+
+/**
+ * Reports the add-advice outcome through resultState as an ErrorResult code.
+ */
+suspend fun NotesViewModel.addAdvice(dto: AddAdviceDto) {
+    try {
+        val result = api.addAdvice(dto)
+        if (result != null) {
+            val adviceId = result.data ?: ""
+            // Only this exact text counts as success; null data becomes "" and reports ERROR.
+            if (adviceId == "created successfully!") {
+                resultState.k(ErrorResult(ClickListenerFactory.ADD_ADVICE_SUCCESS))
+            } else {
+                resultState.k(ErrorResult(ClickListenerFactory.ERROR))
+            }
+        } else {
+            resultState.k(ErrorResult(ClickListenerFactory.NO_INTERNET))
+        }
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+    }
+}

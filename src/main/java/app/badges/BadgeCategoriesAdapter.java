@@ -1,0 +1,262 @@
+package app.badges;
+
+import app.recycler.AdviceListAdapter;
+import app.recycler.ListItemHolder;
+
+import Z5.h_2;
+
+import app.collections.CollectionUtils2;
+
+import app.text.StringConcat;
+
+import app.callbacks.ClickDispatcher;
+import app.callbacks.NavigationHandler;
+
+import app.profile2.AchievementDialogLauncher;
+
+import app.experience.CategoryExperienceHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selririo.perfume.api.dto.response.BadgesListDto;
+import com.selririo.perfume.api.dto.response.UserAchievementsDto;
+import com.selririo.perfume.translate.TranslatedButton;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Function;
+
+import o6.j;
+
+/**
+ * Type 0 lists BadgesListDto categories, each with a nested badge list; type 1 lists experience
+ * strings. The constructor fixes the type.
+ */
+public final class BadgeCategoriesAdapter extends AdviceListAdapter {
+  public final int type;
+
+  public final List items;
+
+  public final Function callback;
+
+  public BadgeCategoriesAdapter(List card_array, NavigationHandler callback) {
+    // Type 1 items are Strings bound through CategoryExperienceHolder.
+    type = 1;
+    this.items = card_array;
+    this.callback = callback;
+  }
+
+  public BadgeCategoriesAdapter(List badgesCategories, AchievementDialogLauncher ca) {
+    j.f(badgesCategories, "badgesCategories");
+    this.type = 0;
+    this.items = badgesCategories;
+    this.callback = ca;
+  }
+
+  @Override
+  public final int getItemCount() {
+    int i;
+    // Both types count every item.
+    switch (this.type) {
+      case 0:
+        i = this.items.size();
+        break;
+      default:
+        i = this.items.size();
+    }
+
+    return i;
+  }
+
+  @Override
+  public final void onBindViewHolder(ListItemHolder viewHolder, int position) {
+    // The body reads fields by reflection, and their checked exceptions leave through sneakyThrow
+    // without wrapping.
+    try {
+      switch (this.type) {
+        case 0:
+          {
+            BadgeCategoryViewHolder holder = (BadgeCategoryViewHolder) viewHolder;
+            BadgesListDto badgesCategory = (BadgesListDto) this.items.get(position);
+            j.f(badgesCategory, "badgesCategory");
+            View view = holder.rootView;
+            int missingId = 2131362630;
+            RecyclerView badges_recycler_view = (RecyclerView) io.sentry.config.a_2.m(view, 2131362630);
+            if (badges_recycler_view != null) {
+              missingId = 2131362869;
+              TextView r1 = (TextView) io.sentry.config.a_2.m(view, 2131362869);
+              if (r1 != null) {
+                LinearLayout layout = (LinearLayout) view;
+                r1.setText(badgesCategory.getName());
+                ArrayList arrayList = new ArrayList<>();
+                h_2[] pairs = new h_2[4];
+                pairs[0] = new h_2("level1", 1L);
+                pairs[1] = new h_2("level2", 2L);
+                pairs[2] = new h_2("level3", 3L);
+                pairs[3] = new h_2("level4", 4L);
+                Map levelIds = CollectionUtils2.mapOf(pairs);
+                int i_2 = 1;
+                int i = 1;
+                // Walks level1 to level4; a null flag counts as not achieved.
+                while (true) {
+                  boolean achieved = false;
+                  if (i >= 5) {
+                    break;
+                  }
+                  String value = StringConcat.prefixedInt(i, "level");
+                  switch (value) {
+                    case "level1":
+                      {
+                        Boolean level1 = badgesCategory.getLevel1();
+                        if (level1 != null) {
+                          achieved = level1;
+                        }
+                        break;
+                      }
+                    case "level2":
+                      {
+                        Boolean level2 = badgesCategory.getLevel2();
+                        if (level2 != null) {
+                          achieved = level2;
+                        }
+                        break;
+                      }
+                    case "level3":
+                      {
+                        Boolean level3 = badgesCategory.getLevel3();
+                        if (level3 != null) {
+                          achieved = level3;
+                        }
+                        break;
+                      }
+                    case "level4":
+                      {
+                        Boolean level4 = badgesCategory.getLevel4();
+                        if (level4 != null) {
+                          achieved = level4;
+                        }
+                        break;
+                      }
+                    default:
+                      break;
+                  }
+
+                  // Achieved levels are stored with their number. With level1 and level3 achieved,
+                  // the list holds ("level1", 1) and ("level3", 3), so the nested list counts two
+                  // badges.
+                  if (achieved) {
+                    Long figures = (Long) levelIds.get(value);
+                    Long count = figures != null ? figures.longValue() : 0L;
+                    arrayList.add(new h_2(value, count));
+                  }
+                  i++;
+                }
+                ArrayList levelImageNames = new ArrayList<>();
+                // Always four entries, one per level and in order; the nested adapter reads index
+                // level - 1.
+                for (; i_2 < 5; i_2++) {
+                  // Field names are looked up at run time, so renaming achieved_at_levelN in
+                  // BadgesListDto throws NoSuchFieldException here.
+                  Object fieldValue = BadgesListDto.class.getDeclaredField("achieved_at_level" + i_2).get(badgesCategory);
+                  String str;
+                  // A null field becomes an empty string, which makes the nested adapter set
+                  // adapter_adule VISIBLE.
+                  if (fieldValue == null || (str = fieldValue.toString()) == null) {
+                    str = "";
+                  }
+                  levelImageNames.add(str);
+                }
+                String name = badgesCategory.getName();
+                UserBadgesAdapter adapter;
+                // Without a name, no nested adapter is built and the list's adapter is set to
+                // null.
+                if (name != null) {
+                  long id = badgesCategory.getId();
+                  List<UserAchievementsDto> userAchievements = badgesCategory.getUser_achievements();
+                  BadgeCategoriesAdapter owner = holder.adapter;
+                  AchievementDialogLauncher launcher = new AchievementDialogLauncher(1, owner);
+                  adapter = new UserBadgesAdapter(id, userAchievements, arrayList, name, levelImageNames, launcher);
+                } else {
+                  adapter = null;
+                }
+                view.getContext();
+                badges_recycler_view.setLayoutManager(new LinearLayoutManager(0, false));
+                badges_recycler_view.setAdapter(adapter);
+                return;
+              }
+            }
+
+            String value = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+            throw new NullPointerException(value);
+          }
+        default:
+          {
+            CategoryExperienceHolder holder = (CategoryExperienceHolder) viewHolder;
+            String experienceIri = (String) this.items.get(position);
+            j.f(experienceIri, "experience");
+            View view = holder.rootView;
+            int missingId = 2131362006;
+            TranslatedButton btnInform = (TranslatedButton) io.sentry.config.a_2.m(view, 2131362006);
+            if (btnInform != null) {
+              missingId = 2131362887;
+              TextView tv_des = (TextView) io.sentry.config.a_2.m(view, 2131362887);
+              if (tv_des != null) {
+                missingId = 2131362888;
+                TextView tv_titile = (TextView) io.sentry.config.a_2.m(view, 2131362888);
+                if (tv_titile != null) {
+                  LinearLayout layout = (LinearLayout) view;
+                  // Title and description are fixed text; only the button click carries the item
+                  // string.
+                  tv_titile.setText("Exp\u00e9rience sensorielle");
+                  tv_des.setText("D\u00e9couvrez des senteurs, cultivez votre savoir en parfums.");
+                  btnInform.setOnClickListener(new ClickDispatcher(holder.adapter, 20, experienceIri));
+                  return;
+                }
+              }
+            }
+
+            String value = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+            throw new NullPointerException(value);
+          }
+      }
+    } catch (Throwable thrown) {
+      // sneakyThrow never returns; errors and runtime exceptions pass through unchanged as well.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public final ListItemHolder onCreateViewHolder(ViewGroup parent, int type) {
+    // The viewType argument is ignored; the instance's type alone picks the layout and holder.
+    switch (this.type) {
+      case 0:
+        {
+          j.f(parent, "parent");
+          View exp_badge_category_layout = LayoutInflater.from(parent.getContext()).inflate(2131558528, parent, false);
+          j.c(exp_badge_category_layout);
+          return new BadgeCategoryViewHolder(this, exp_badge_category_layout);
+        }
+      default:
+        {
+          j.f(parent, "parent");
+          View exp_sensor_layout = LayoutInflater.from(parent.getContext()).inflate(2131558532, parent, false);
+          j.c(exp_sensor_layout);
+          return new CategoryExperienceHolder(this, exp_sensor_layout);
+        }
+    }
+  }
+
+  // Rethrows the checked reflection exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

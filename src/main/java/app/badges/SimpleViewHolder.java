@@ -1,0 +1,22 @@
+package app.badges;
+
+import app.recycler.ListItemHolder;
+
+import android.view.View;
+
+public final class SimpleViewHolder extends ListItemHolder {
+
+  public final View rootView;
+  /**
+   * Constructs a new instance of {@link SimpleViewHolder} with rootView.
+   *
+   * @param base The base view reference.
+   */
+
+  public SimpleViewHolder(View base) {
+    super(base);
+    // rootView is the same view handed to the base holder.
+    rootView = base;
+  }
+
+}

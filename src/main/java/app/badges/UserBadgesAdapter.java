@@ -1,0 +1,156 @@
+package app.badges;
+
+import app.recycler.AdviceListAdapter;
+import app.recycler.ListItemHolder;
+
+import Z5.h_2;
+
+import app.profile2.AchievementDialogLauncher;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.text.StringConcat;
+
+import com.selririo.perfume.api.dto.response.UserAchievementsDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o6.j;
+
+public final class UserBadgesAdapter extends AdviceListAdapter {
+  public final AchievementDialogLauncher clickHandler;
+
+  public final ArrayList levelImageNames;
+
+  public final ArrayList levelPairs;
+
+  public final List badges;
+
+  public final String name;
+
+  public final long userId;
+
+  public UserBadgesAdapter(long userId, List userAchievementsList, ArrayList levelPairs, String name, ArrayList levelImageNames,
+                                       AchievementDialogLauncher clickHandler) {
+    this.userId = userId;
+    this.badges = userAchievementsList;
+    this.levelPairs = levelPairs;
+    this.name = name;
+    this.levelImageNames = levelImageNames;
+    this.clickHandler = clickHandler;
+    j.f(userAchievementsList, "userAchievementsList");
+  }
+
+  @Override
+  public final int getItemCount() {
+    // Counts levelPairs entries whose q is above zero, not the badges. badges must hold at least
+    // that many items, or binding reads past its end.
+    ArrayList pairs = this.levelPairs;
+    int count = 0;
+    Iterator it = pairs.iterator();
+    while (it.hasNext()) {
+      h_2 pair = (h_2) it.next();
+      if (((Number) pair.q).longValue() > 0) {
+        count++;
+      }
+    }
+    return count;
+  }
+
+  @Override
+  public final void onBindViewHolder(ListItemHolder viewHolder, int position) {
+    BadgeViewHolder holder = (BadgeViewHolder) viewHolder;
+    UserAchievementsDto badge = (UserAchievementsDto) this.badges.get(position);
+    j.f(badge, "badge");
+    View view = holder.rootView;
+    // The id of the view checked last; named in the error when it is missing.
+    int missingId = 2131362214;
+    View adapter_adule = io.sentry.config.a_2.m(view, 2131362214);
+    if (adapter_adule != null) {
+      missingId = 2131362262;
+      if ((ImageView) io.sentry.config.a_2.m(view, 2131362262) != null) {
+        missingId = 2131362263;
+        ImageView imageView = (ImageView) io.sentry.config.a_2.m(view, 2131362263);
+        if (imageView != null) {
+          missingId = 2131362400;
+          if ((LinearLayout) io.sentry.config.a_2.m(view, 2131362400) != null) {
+            missingId = 2131362864;
+            if ((TextView) io.sentry.config.a_2.m(view, 2131362864) != null) {
+              LinearLayout layout = (LinearLayout) view;
+              // The key is the badge level with the "level" prefix, matched against p of each
+              // levelPairs entry; no match gives level 0.
+              String levelKey = StringConcat.prefixed(badge.getLevel(), "level");
+              // holder.adapter is always this adapter, since onCreateViewHolder passes this.
+              UserBadgesAdapter adapter = holder.adapter;
+              Iterator it = adapter.levelPairs.iterator();
+              Object value;
+              do {
+                if (!it.hasNext()) {
+                  value = null;
+                  break;
+                }
+                value = it.next();
+              } while (!j.a(((h_2) value).p, levelKey));
+              h_2 levelPair = (h_2) value;
+              long level;
+              if (levelPair != null) {
+                level = ((Number) levelPair.q).longValue();
+              } else {
+                level = 0L;
+              }
+              String message;
+              // Valid levels run from 1 to the size of levelImageNames; level 3 reads index 2.
+              if (1L <= level) {
+                ArrayList imageNames = adapter.levelImageNames;
+                if (level <= imageNames.size()) {
+                  String imageName = (String) imageNames.get((int) (level - 1L));
+                  long userId = adapter.userId;
+                  // Both branches load the same image built from userId and level. Only
+                  // adapter_adule differs: GONE with an image name, VISIBLE when the name is null
+                  // or empty.
+                  if (imageName != null && imageName.length() != 0) {
+                    com.bumptech.glide.b_2.d(view.getContext())
+                        .o("https://assets.app-cdn.example/images/badges/" + userId + "-" + level + ".webp").J(imageView);
+                    adapter_adule.setVisibility(8);
+                  } else {
+                    com.bumptech.glide.b_2.d(view.getContext())
+                        .o("https://assets.app-cdn.example/images/badges/" + userId + "-" + level + ".webp").J(imageView);
+                    adapter_adule.setVisibility(0);
+                  }
+                } else {
+                  // An out-of-range level loads no image but still gets the click listener below.
+                  message = StringConcat.prefixed(level, "Invalid Level: ");
+                  System.out.println((Object) message);
+                }
+              } else {
+                message = StringConcat.prefixed(level, "Invalid Level: ");
+                System.out.println((Object) message);
+              }
+              BadgeClickListener clickListener = new BadgeClickListener(adapter, level);
+              holder.itemView.setOnClickListener(clickListener);
+              return;
+            }
+          }
+        }
+      }
+    }
+    String name = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
+  }
+
+  @Override
+  public final ListItemHolder onCreateViewHolder(ViewGroup parent, int type) {
+    j.f(parent, "parent");
+    // attachToRoot is false because the RecyclerView adds the row itself.
+    View badge_layout = LayoutInflater.from(parent.getContext()).inflate(2131558526, parent, false);
+    j.c(badge_layout);
+    return new BadgeViewHolder(this, badge_layout);
+  }
+}

@@ -1,0 +1,129 @@
+package app.base
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Z_2
+import b8.l_2
+import C5.h_2
+import di.BaseModuleRegistry
+import app.navigation.ComponentHolder
+import m0.C_2
+import viewmodel.ViewModelDependencies
+
+abstract class HiltFragment : C_2(), E5.b_2 {
+    var componentContext: h_2? = null
+    var usesHiltContext = false
+    /**
+     * b() reads this outside the lock, so it is volatile to make a manager created under the lock
+     * visible to other threads.
+     */
+    @Volatile
+    var componentManager: C5.f_2? = null
+    val componentLock = Any()
+    var injected = false
+
+    override fun E(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater: LayoutInflater = super.E(savedInstanceState)
+        // Views inflated through this inflater see the h_2 wrapper as their context, not the bare
+        // base context.
+        return layoutInflater.cloneInContext(h_2(layoutInflater, this))
+    }
+
+    override fun L(view: View, savedInstanceState: Bundle?) {
+        // The parent's hierarchy save and restore skips this view and its children.
+        view.isSaveFromParentEnabled = false
+    }
+
+    override fun k(): Context? {
+        // Before the wrapper exists this is null whenever the base context is null. Once
+        // usesHiltContext is set, the wrapper is returned instead.
+        return if (super.k() == null && !usesHiltContext) {
+            null
+        } else {
+            initContextWrapper()
+            componentContext
+        }
+    }
+
+    override fun x(activity: Activity) {
+        var attachedToSameContext = true
+        this.U = true
+        var context: Context? = componentContext
+        if (context != null) {
+            // Unwrap the existing wrapper down to the activity it was created for
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            // Identity check: the unwrapped context must be the very activity now being attached.
+            if (context !== activity) {
+                attachedToSameContext = false
+            }
+        }
+        // check throws IllegalStateException, so attaching to a second activity fails here before
+        // any injection.
+        check(attachedToSameContext) {
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        }
+        // Both attach paths call these two; each is a no-op after its first run.
+        initContextWrapper()
+        inject()
+    }
+
+    override fun y(context: h.g_2) {
+        super.y(context)
+        initContextWrapper()
+        inject()
+    }
+
+    /** Returns the managed component, creating its manager on first use. */
+    override fun b(): Any? {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = C5.f_2(this)
+                }
+            }
+        }
+        // Non-null after the block above; nothing in this class resets it.
+        return componentManager!!.b()
+    }
+
+    /** Builds the view model factory from the component's view model keys and the default factory. */
+    override fun d(): Z_2 {
+        val defaultFactory: Z_2 = super.d()
+        val factoryEntryPoint = l_2.n(
+            B5.b_2::class.java,
+            this
+        ) as B5.b_2
+        val registry: BaseModuleRegistry =
+            (factoryEntryPoint as ComponentHolder).registry
+
+        return B5.g_2(
+            registry.buildMap(),
+            defaultFactory,
+            ViewModelDependencies(registry.component, registry.factory)
+        )
+    }
+
+    /** Injects this fragment.  */
+    open fun inject() {
+        if (!injected) {
+            // The flag is set before b() runs, so a re-entrant call returns at once. The cast
+            // throws ClassCastException unless the component implements FlagResultListener.
+            injected = true
+            (b() as FlagResultListener).javaClass
+        }
+    }
+
+    fun initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = h_2(super.k(), this)
+            // Computed once, from the base context present when the wrapper is first built.
+            usesHiltContext = l_2.E(super.k())
+        }
+    }
+}

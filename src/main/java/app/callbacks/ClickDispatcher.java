@@ -1,0 +1,522 @@
+package app.callbacks;
+
+import app.badges.BadgeCategoriesAdapter;
+import app.filter.AppContext;
+import app.itemdetails.ItemDetailsAction;
+import app.navigation.AddFirstPerfumeAction;
+import app.navigation.SeeMoreItemNavAction;
+import app.network.api.ProfileItemHolder;
+import app.perfume.action.AddAdviceArgs;
+import app.profile.ProcessUserOperation;
+import app.profile.ProcessUserRequest;
+import app.profile.ProfileViewModel;
+import app.profile2.ProfileActionRunner;
+import app.search.UiActionHandler;
+import app.search.explore.SearchType;
+import app.session.Session;
+import app.shopdetails.AddAdviceAction;
+import app.shopdetails.ShopDetailsViewModel;
+import app.translation.Translator;
+import app.ui.binding.SearchToolbarBaseBinding;
+import app.ui.items.RetailerListState;
+import app.ui.items.SearchAdapter;
+import app.ui.list.MixedListAdapter;
+import app.ui.list.SelectionAdapter;
+import app.ui.list2.ListRelationAdapter;
+import app.ui.notes.NoteListState;
+import app.universe.DefaultUniverseAdapter;
+import app.universe.UniverseAdapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+
+import com.selririo.perfume.AdviceType;
+import com.selririo.perfume.RelationType;
+import com.selririo.perfume.api.dto.response.BrandDetailDto;
+import com.selririo.perfume.api.dto.response.BrandDto;
+import com.selririo.perfume.api.dto.response.ListLightDto;
+import com.selririo.perfume.api.dto.response.NoteDto;
+import com.selririo.perfume.api.dto.response.OtherProfileDto;
+import com.selririo.perfume.api.dto.response.PerfumeDto;
+import com.selririo.perfume.api.dto.response.PerfumeLightDto;
+import com.selririo.perfume.api.dto.response.ProfileDto;
+import com.selririo.perfume.api.dto.response.RetailerDto;
+import com.selririo.perfume.api.dto.response.RetailerLightDto;
+import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
+import com.selririo.perfume.api.dto.response.StoryDto;
+import com.selririo.perfume.api.dto.response.UniverseDto;
+import com.selririo.perfume.ui.community.CommunityFragment;
+import com.selririo.perfume.ui.discover.DiscoverFragment;
+import com.selririo.perfume.ui.discover.search.SearchFragment;
+import com.selririo.perfume.ui.profile.ProfileFragment;
+import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
+import com.selririo.perfume.ui.shared.addadvice.AddAdviceFragment;
+import com.selririo.perfume.ui.shared.itemdetails.NotesDetailsFragment;
+import com.selririo.perfume.ui.shared.itemdetails.UniversesDetailsFragment;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragment;
+import com.selririo.perfume.utils.SeeMoreEnum;
+
+import advice.AdvicesTabFragment;
+import shop.detail.ProfileFragment2;
+import shop.detail.RetailSuggestionFragment;
+import shop.detail.StoreFragment;
+
+import java.util.HashMap;
+
+import m0.v;
+
+import v0.A_2;
+
+/**
+ * Click listener shared by many screens; {@code caseIndex} selects which handler runs.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object host;
+    public final Object payload;
+
+    public ClickDispatcher(Object host, int i, Object payload) {
+        this.caseIndex = i;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    /**
+     * Argument order differs from the other constructor. The navigator comes first and is stored
+     * as payload, and the second argument becomes host. Swapping them compiles but fails with a
+     * ClassCastException in the case that casts them.
+     */
+    public ClickDispatcher(A_2 nav, Object universe2HolderHost, int i) {
+        this.caseIndex = i;
+        this.payload = nav;
+        this.host = universe2HolderHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                CommunityFragment communityFragment = (CommunityFragment) this.host;
+                com.bumptech.glide.c_2.F(communityFragment, "community", "click", "see_more_subscriptions");
+                communityFragment.isSeeMoreOpened = true;
+                SeeMoreEnum seeMoreEnum = SeeMoreEnum.SUBSCRIPTIONS;
+                o6.j.f(seeMoreEnum, "seeMoreEnum");
+                Session.navigate((A_2) this.payload, new ActionToSeeMoreFragment(seeMoreEnum));
+                return;
+            case 1:
+                DiscoverFragment fragment = (DiscoverFragment) this.host;
+                com.bumptech.glide.c_2.F(fragment, "discover", "click", "scan_button");
+                I3.a_2 builder = new I3.a_2(fragment.i());
+                builder.b = fragment;
+                String nameText = Translator.translate("DISCOVER.scan_usage", null);
+                HashMap extras = builder.c;
+                // The prompt is added only when a translation exists. Camera id 0 is always set,
+                // and beep and barcode image are always disabled.
+                if (nameText != null) {
+                    extras.put("PROMPT_MESSAGE", nameText);
+                }
+                extras.put("SCAN_CAMERA_ID", 0);
+                Boolean disabled = Boolean.FALSE;
+                extras.put("BEEP_ENABLED", disabled);
+                extras.put("BARCODE_IMAGE_ENABLED", disabled);
+                ((v) this.payload).a(builder.a());
+                return;
+            case 2:
+                J2.k_2 bar = (J2.n_2) this.host;
+                bar.getClass();
+                ((View.OnClickListener) this.payload).onClick(view);
+                // The wrapped listener runs first and a(1) runs after it, so the wrapped listener
+                // observes the state from before that call.
+                bar.a(1);
+                return;
+            case 3:
+                SearchType searchType = (SearchType) this.host;
+                String tabLabel;
+                switch (searchType) {
+                    case PERFUMES:
+                        tabLabel = "perfumes_tab";
+                        break;
+                    case BRAND:
+                        tabLabel = "brand_tab";
+                        break;
+                    case NOTE:
+                        tabLabel = "note_tab";
+                        break;
+                    default:
+                        tabLabel = null;
+                }
+
+                SearchFragment searchFragment = (SearchFragment) this.payload;
+                // Search types other than the three tabs above are not reported, but the search
+                // type is still switched below.
+                if (tabLabel != null) {
+                    com.bumptech.glide.c_2.F(searchFragment, "discover.main_search", "click", tabLabel);
+                }
+
+                searchFragment.getViewModel().searchType.k(searchType);
+                return;
+            case 4:
+                SearchFragment scanFragment = (SearchFragment) this.host;
+                com.bumptech.glide.c_2.F(scanFragment, "discover.main_search", "click", "scan_button");
+                I3.a_2 scanBuilder = new I3.a_2(scanFragment.i());
+                scanBuilder.b = scanFragment;
+                String promptText = Translator.translate("DISCOVER.scan_usage", null);
+                HashMap scanExtras = scanBuilder.c;
+                // Same scanner setup as the discover scan button. Keep the extras in step between
+                // the two cases.
+                if (promptText != null) {
+                    scanExtras.put("PROMPT_MESSAGE", promptText);
+                }
+
+                scanExtras.put("SCAN_CAMERA_ID", 0);
+                Boolean scanDisabled = Boolean.FALSE;
+                scanExtras.put("BEEP_ENABLED", scanDisabled);
+                scanExtras.put("BARCODE_IMAGE_ENABLED", scanDisabled);
+                Intent scanIntent = scanBuilder.a();
+                ((v) this.payload).a(scanIntent);
+                return;
+            case 5:
+                String label = (String) this.payload;
+                ProfileFragment profileFragment = (ProfileFragment) this.host;
+                com.bumptech.glide.c_2.F(profileFragment, "community.community_profile", "click", label);
+                ProfileViewModel viewModel = profileFragment.getViewModel();
+                if (viewModel.userId != null) {
+                    F_2 profileLiveData = viewModel.profileLiveData;
+                    Object current = profileLiveData.d();
+                    o6.j.c(current);
+                    Boolean followed = ((ProfileDto) current).getFollowed();
+                    o6.j.c(followed);
+                    if (followed) {
+                        F7.A_2.i(S_2.g(viewModel), null, new ProcessUserRequest(viewModel, null), 3);
+                    } else {
+                        current = profileLiveData.d();
+                        o6.j.c(current);
+                        followed = ((ProfileDto) current).getFollowed();
+                        o6.j.c(followed);
+                        if (!followed) {
+                            F7.A_2.i(S_2.g(viewModel), null, new ProcessUserOperation(viewModel, null), 3);
+                        }
+                    }
+
+                    current = profileLiveData.d();
+                    o6.j.c(current);
+                    ProfileDto profile = (ProfileDto) current;
+                    followed = profile.getFollowed();
+                    o6.j.c(followed);
+                    boolean toggled = !followed;
+                    profile.setFollowed(toggled);
+                    profileLiveData.k(profile);
+                    return;
+                }
+                return;
+            case 6:
+                TabPerfumesFragment tabFragment = (TabPerfumesFragment) this.host;
+                com.bumptech.glide.c_2.F(tabFragment, "profile", "click", "add_first_perfume");
+                Session.navigate((A_2) this.payload, new AddFirstPerfumeAction());
+                return;
+            case 7:
+                AddAdviceFragment addAdviceFragment = (AddAdviceFragment) this.host;
+                String adviceScreen = (String) this.payload;
+                // Example: a payload of "perfume_page" gives
+                // "discover.perfume_page.reviews_tab.add_review". This case only passes that path
+                // on and does not navigate.
+                String screenPath = "discover." + adviceScreen + ".reviews_tab.add_review";
+                com.bumptech.glide.c_2.F(addAdviceFragment, screenPath, "input", "comment");
+                return;
+            case 8:
+                PerfumeLightDto perfume = (PerfumeLightDto) this.host;
+                A_2 perfumeNav = (A_2) this.payload;
+                long perfumeId = perfume.getId();
+                // Only the perfume id is passed on. This case reports nothing before navigating.
+                Session.navigate(perfumeNav, new ItemDetailsAction(perfumeId));
+                return;
+            case 9:
+                NotesDetailsFragment notesFragment = (NotesDetailsFragment) this.host;
+                com.bumptech.glide.c_2.F(notesFragment, "discover.note_page", "click", "filter");
+                Session.navigate((A_2) this.payload, AppContext.createFilterAction(null, notesFragment.getViewModel().note, null, 20));
+                return;
+            case 10:
+                UniversesDetailsFragment universesFragment = (UniversesDetailsFragment) this.host;
+                com.bumptech.glide.c_2.F(universesFragment, "discover.olfactive_universe_page", "click", "filter");
+                universesFragment.getViewModel();
+                ((SearchToolbarBaseBinding) this.payload).headerCard.setVisibility(8);
+                return;
+            case 11:
+                PerfumeDto perfumeDto = (PerfumeDto) this.host;
+                BrandDetailDto brand = perfumeDto.getBrand();
+                o6.j.c(brand);
+                long brandId = brand.getId();
+                String brandName = perfumeDto.getBrandName();
+                String brandImage = perfumeDto.getBrandImage();
+                // The description is read through getBrand() again. The fourth BrandDto field is
+                // always passed as null.
+                String description = perfumeDto.getBrand().getDescription();
+                Session.navigate((A_2) this.payload, new SeeMoreItemNavAction(new BrandDto(brandId, brandName, brandImage, null, description)));
+                return;
+            case 12:
+                PerfumeDetailsFragment perfumeDetailsFragment = (PerfumeDetailsFragment) this.host;
+                Log.d("PDF Toolbar", "Navigation icon clicked, screenName: ".concat(perfumeDetailsFragment.getArgs().screenName));
+                boolean fromFilter = perfumeDetailsFragment.getArgs().screenName.equals("filterSelectionFragemnt");
+                A_2 detailsNav = (A_2) this.payload;
+                if (fromFilter) {
+                    perfumeDetailsFragment.getFilterViewModel().clearSelectedBrands();
+                    perfumeDetailsFragment.getFilterViewModel().clearSelectedNotes();
+                    perfumeDetailsFragment.getFilterViewModel().clearSelectedUniverses();
+                    perfumeDetailsFragment.getFilterViewModel().clearSelectedRetailers();
+                    perfumeDetailsFragment.getFilterViewModel().clearSelectedGenders();
+                    perfumeDetailsFragment.getFilterViewModel().clearSelectedPrices();
+                    Log.d("PDF allunicomitems tool bar", perfumeDetailsFragment.getFilterViewModel().getAllItems().toString());
+                    Session.navigateTo(detailsNav, 2131361911, null);
+                    return;
+                }
+
+                perfumeDetailsFragment.getFilterViewModel().clearSelectedBrands();
+                perfumeDetailsFragment.getFilterViewModel().clearSelectedNotes();
+                perfumeDetailsFragment.getFilterViewModel().clearSelectedUniverses();
+                perfumeDetailsFragment.getFilterViewModel().clearSelectedRetailers();
+                perfumeDetailsFragment.getFilterViewModel().clearSelectedGenders();
+                perfumeDetailsFragment.getFilterViewModel().clearSelectedPrices();
+                Log.d("PDF allunicomitems tool bar", perfumeDetailsFragment.getFilterViewModel().getAllItems().toString());
+                detailsNav.e();
+                return;
+            case 13:
+                AdvicesTabFragment advicesFragment = (AdvicesTabFragment) this.host;
+                com.bumptech.glide.c_2.F(advicesFragment, "discover.perfume_page.reviews_tab", "click", "add_review");
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(advicesFragment);
+                    return;
+                }
+
+                // Guests are handled before this read, so the perfume is only looked up for
+                // signed-in users. If the perfume has not loaded, the click does nothing.
+                PerfumeDto currentPerfume = (PerfumeDto) advicesFragment.getViewModel().perfumeLiveData.d();
+                if (currentPerfume != null) {
+                    long advisedPerfumeId = currentPerfume.getId();
+                    AdviceType perfumeAdvice = AdviceType.PERFUME_ADVICE;
+                    o6.j.f(perfumeAdvice, "adviceType");
+                    Session.navigate((A_2) this.payload, new AddAdviceArgs(perfumeAdvice, advisedPerfumeId, null, "addReview"));
+                    return;
+                }
+                return;
+            case 14:
+                SeeMorePerfumesFragment seeMoreFragment = (SeeMorePerfumesFragment) this.host;
+                com.bumptech.glide.c_2.F(seeMoreFragment, "discover.shop_page.perfumes_tab.see_more_perfumes", "click", "filter");
+                // The flag is set even when the retailer is not loaded yet. Navigation to the
+                // filter happens only once the retailer value is non-null.
+                seeMoreFragment.getSharedViewModel().filterRequested = true;
+                if ((RetailerDto) ((ShopDetailsViewModel) seeMoreFragment.shopViewModelLazy.getValue()).retailerLiveData.d() != null) {
+                    Session.navigate((A_2) this.payload, AppContext.createFilterAction(null, null, null, 28));
+                }
+                return;
+            case 15:
+                ProfileFragment2 shopReviewsFragment = (ProfileFragment2) this.host;
+                com.bumptech.glide.c_2.F(shopReviewsFragment, "discover.shop_page.reviews_tab", "click", "add_review");
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(shopReviewsFragment);
+                    return;
+                }
+
+                AdviceType retailerAdvice = AdviceType.RETAILER_ADVICE;
+                // Unlike the perfume reviews case there is no null branch here. A missing retailer
+                // value ends in an exception at the latest on getId().
+                Object retailer = shopReviewsFragment.getViewModel().retailerLiveData.d();
+                o6.j.c(retailer);
+                long retailerId = ((RetailerDto) retailer).getId();
+                o6.j.f(retailerAdvice, "adviceType");
+                Session.navigate((A_2) this.payload, new AddAdviceAction(retailerAdvice, retailerId, null, "addReview"));
+                return;
+            case 16:
+                StoreFragment storeFragment = (StoreFragment) this.host;
+                com.bumptech.glide.c_2.F(storeFragment, "discover.shop_page.information_tab", "click", "launch_gps");
+                // The address is appended unchanged after "geo:0,0?q=", so the map app searches
+                // for the address text rather than coordinates.
+                Uri mapUri = Uri.parse("geo:0,0?q=" + ((RetailerDto) this.payload).getAddress());
+                storeFragment.V(new Intent("android.intent.action.VIEW", mapUri));
+                return;
+            case 17:
+                RetailSuggestionFragment suggestionFragment = (RetailSuggestionFragment) this.host;
+                com.bumptech.glide.c_2.F(suggestionFragment, "discover.shop_page.perfumes_tab", "click", "see_more_perfumes");
+                v0.a_2 seeMoreAction = new v0.a_2(2131361939);
+                Session.navigate((A_2) this.payload, seeMoreAction);
+                return;
+            case 18:
+                MixedListAdapter brandAdapter = (MixedListAdapter) this.host;
+                // This listener field is shared by the brand, retailer and profile cases. The
+                // payload type alone decides what it receives.
+                n6.b_2 brandListener = brandAdapter.listener;
+                if (brandListener != null) {
+                    BrandDto brandItem = (BrandDto) this.payload;
+                    o6.j.c(brandItem);
+                    brandListener.invoke(brandItem);
+                    return;
+                }
+
+                o6.j.k("onBrandItemClick");
+                // Without a listener this branch never returns normally; it ends in `throw null`.
+                // The same holds for every `throw null` below.
+                throw null;
+            case 19:
+                MixedListAdapter retailerAdapter = (MixedListAdapter) this.host;
+                n6.b_2 retailerListener = retailerAdapter.listener;
+                if (retailerListener != null) {
+                    RetailerLightDtoNeo retailerItem = (RetailerLightDtoNeo) this.payload;
+                    o6.j.c(retailerItem);
+                    retailerListener.invoke(retailerItem);
+                    return;
+                }
+
+                o6.j.k("onRetailerItemClick");
+                throw null;
+            case 20:
+                ((ResultHandler) ((BadgeCategoriesAdapter) this.host).callback).invoke((String) this.payload);
+                return;
+            case 21:
+                ListLightDto list = (ListLightDto) this.host;
+                RelationType relationType = list.getType();
+                RelationType addToList = RelationType.ADD_TO_LIST;
+                ListRelationAdapter listAdapter = (ListRelationAdapter) this.payload;
+                // Items typed ADD_TO_LIST go to the add-list handler with no argument. All other
+                // list types pass the list itself to the list handler.
+                if (relationType != addToList) {
+                    UiActionHandler listClick = listAdapter.stringResolver;
+                    if (listClick != null) {
+                        listClick.invoke(list);
+                        return;
+                    }
+
+                    o6.j.k("onListItemClick");
+                    throw null;
+                }
+
+                ProfileActionRunner addListClick = listAdapter.imageLoader;
+                if (addListClick != null) {
+                    addListClick.invoke();
+                    return;
+                }
+
+                o6.j.k("onAddListClick");
+                throw null;
+            case 22:
+                NoteListState noteState = (NoteListState) this.host;
+                boolean guessing = noteState.guessingMode;
+                NoteDto note = (NoteDto) this.payload;
+                // In guessing mode note clicks go only to the guessing listener, never to the
+                // regular note listener.
+                if (guessing) {
+                    n6.b_2 guessClick = noteState.onGuessingModeClick;
+                    if (guessClick != null) {
+                        o6.j.c(note);
+                        guessClick.invoke(note);
+                        return;
+                    }
+
+                    o6.j.k("onGuessingModeClick");
+                    throw null;
+                }
+
+                n6.b_2 noteClick = noteState.onNoteItemClick;
+                if (noteClick != null) {
+                    o6.j.c(note);
+                    noteClick.invoke(note);
+                    return;
+                }
+
+                o6.j.k("onNoteItemClick");
+                throw null;
+            case 23:
+                MixedListAdapter profileAdapter = (MixedListAdapter) this.host;
+                n6.b_2 profileListener = profileAdapter.listener;
+                if (profileListener != null) {
+                    OtherProfileDto otherProfile = (OtherProfileDto) this.payload;
+                    o6.j.c(otherProfile);
+                    profileListener.invoke(otherProfile);
+                    return;
+                }
+
+                o6.j.k("onProfileItemClick");
+                throw null;
+            case 24:
+                SearchAdapter searchAdapter = (SearchAdapter) this.host;
+                // There is no null check on onItemClick here, unlike the other adapter cases.
+                searchAdapter.onItemClick.invoke(((ProfileItemHolder) this.payload).item);
+                return;
+            case 25:
+                RetailerListState retailerState = (RetailerListState) this.host;
+                n6.b_2 retailerClick = retailerState.onRetailerItemClick;
+                if (retailerClick != null) {
+                    RetailerLightDto retailerLight = (RetailerLightDto) this.payload;
+                    o6.j.c(retailerLight);
+                    retailerClick.invoke(retailerLight);
+                    return;
+                }
+
+                o6.j.k("onRetailerItemClick");
+                throw null;
+            case 26:
+                SelectionAdapter badgeAdapter = (SelectionAdapter) this.host;
+                ResultHandler badgeClick = (ResultHandler) badgeAdapter.listener;
+                if (badgeClick != null) {
+                    StoryDto story = (StoryDto) this.payload;
+                    // The story is passed on as is, even when the payload is null.
+                    badgeClick.invoke(story);
+                    return;
+                }
+
+                o6.j.k("onProfileBadgeItemClick");
+                throw null;
+            case 27:
+                DefaultUniverseAdapter defaultUniverseAdapter = (DefaultUniverseAdapter) this.host;
+                if (defaultUniverseAdapter.hideUnmatched) {
+                    o6.j.k("onGuessingModeClick");
+                    throw null;
+                }
+
+                n6.b_2 universeClick = defaultUniverseAdapter.imageLoader;
+                if (universeClick != null) {
+                    UniverseDto universe = (UniverseDto) this.payload;
+                    o6.j.c(universe);
+                    universeClick.invoke(universe);
+                    return;
+                }
+
+                o6.j.k("onUniverseItemClick");
+                throw null;
+            // Any caseIndex not listed above lands here, including negative values. So a mistyped
+            // index is not rejected; it is treated as a UniverseAdapter click and fails on the
+            // cast.
+            default:
+                UniverseAdapter universeAdapter = (UniverseAdapter) this.host;
+                boolean placeholder = universeAdapter.placeholderMode;
+                UniverseDto matchedUniverse = (UniverseDto) this.payload;
+                if (placeholder) {
+                    // Already matched universes ignore clicks in guessing mode
+                    if (!o6.j.a(matchedUniverse.isMatch(), Boolean.TRUE)) {
+                        n6.b_2 guessingClick = universeAdapter.secondaryListener;
+                        if (guessingClick != null) {
+                            guessingClick.invoke(matchedUniverse);
+                        } else {
+                            o6.j.k("onGuessingModeClick");
+                            throw null;
+                        }
+                    }
+
+                } else {
+                    n6.b_2 primaryClick = universeAdapter.primaryListener;
+                    if (primaryClick != null) {
+                        o6.j.c(matchedUniverse);
+                        primaryClick.invoke(matchedUniverse);
+                    } else {
+                        o6.j.k("onUniverseItemClick");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,653 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.selririo.perfume.api.dto.response.PerfumeDto;
+import com.selririo.perfume.api.dto.response.ProfileDto;
+import com.selririo.perfume.ui.community.CommunityFragment;
+import com.selririo.perfume.ui.discover.DiscoverFragment;
+import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment;
+import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
+import com.selririo.perfume.ui.main.MainFragment;
+import com.selririo.perfume.ui.profile.ProfileFragment;
+import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
+import com.selririo.perfume.ui.shared.itemdetails.BrandsDetailsFragment;
+import com.selririo.perfume.ui.shared.itemdetails.NotesDetailsFragment;
+import com.selririo.perfume.ui.shared.itemdetails.UniversesDetailsFragment;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import com.selririo.perfume.utils.SeeMoreEnum;
+
+import app.ui.binding.FilterSheetBinding;
+
+import app.api.AuthManager;
+import app.api.AuthManager2;
+
+import auth.AuthConfig;
+import auth.AuthError;
+import auth.TokenResult;
+import auth.TokenResultCallback;
+
+import app.list.DialogClickListener;
+import app.list.ToUpdateListAction;
+
+import app.translation.Translator;
+import app.version.LibraryVersion;
+
+import session.FragmentExtensions;
+import session.Session;
+
+import text.StringConcat;
+
+import io.sentry.D0_2;
+import io.sentry.J2_2;
+import io.sentry.M1_2;
+import io.sentry.S2_2;
+import io.sentry.b0_2;
+import io.sentry.m0_2;
+import io.sentry.protocol.v;
+import io.sentry.s1;
+import io.sentry.u1_2;
+import io.sentry.x0_2;
+import io.sentry.x1_2;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import fragments.ActivityHost;
+
+import toolbar.MenuClickListener;
+
+import navigation.CustomNavAction;
+import navigation.DetailsNavigator;
+
+import tuples.Pair;
+
+import checks.Intrinsics;
+
+import alert.DialogParams;
+import bundles.BundleBuilder;
+import collections.Lists;
+import di.DependencyContainer;
+import dialogs.DialogBuilder;
+import factory.InstanceFactory;
+import navbar.ItemSelectedListener;
+import registrar.VersionExtractor;
+import sso.SuccessCallback;
+import tabs.TabTracker;
+import tracing.PropagationState;
+import tracking.EventTracker;
+
+/**
+ * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
+ * hold the objects the selected behaviour works on.
+ */
+public final class DispatchListener implements MenuClickListener, ItemSelectedListener, TokenResultCallback, x0_2, u1_2, x1_2, io.sentry.instrumentation.file.a_2, io.sentry.util.e_2, s1, InstanceFactory {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public DispatchListener(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public boolean onItemSelected(MenuItem menuItem) {
+        // This ignores kind. The target must be the MainFragment and the extra its navigator,
+        // whatever kind this listener was built with.
+        int itemId = menuItem.getItemId();
+        TabTracker tabTracker = TabTracker.INSTANCE;
+        MainFragment mainFragment = (MainFragment) this.target;
+        DetailsNavigator navigator = (DetailsNavigator) this.extra;
+        // Item ids not listed here fall through to return true. When login is required, the
+        // community and profile tabs call c_2.J and return false, so the tab is not selected.
+        if (itemId != 2131362077) {
+            if (itemId == 2131362133) {
+                // selectedTab is written before the login check, so it changes even when the tab
+                // is refused.
+                tabTracker.selectedTab = 0;
+                com.bumptech.glide.c_2.F(mainFragment, "root", "click", "discover_tab");
+                Session.navigateToId(navigator, menuItem.getItemId(), null);
+                return true;
+            }
+            if (itemId != 2131362583) {
+                return true;
+            }
+            tabTracker.selectedTab = 1;
+            com.bumptech.glide.c_2.F(mainFragment, "root", "click", "profile_tab");
+            if (!Session.loginRequired) {
+                Pair[] pairs = new Pair[2];
+                ProfileDto currentProfile = Session.currentProfile;
+                // When no login is required, a current profile must exist; a null profile throws
+                // here.
+                Intrinsics.checkNotNull(currentProfile);
+                String id = currentProfile.getId();
+                pairs[0] = new Pair("profileId", id);
+                pairs[1] = new Pair("screenName", "mainFragment");
+                Bundle bundle = BundleBuilder.build(pairs);
+                Session.navigateToId(navigator, menuItem.getItemId(), bundle);
+                return true;
+            }
+            com.bumptech.glide.c_2.J(mainFragment);
+        } else {
+            tabTracker.selectedTab = 2;
+            com.bumptech.glide.c_2.F(mainFragment, "root", "click", "community_tab");
+            if (!Session.loginRequired) {
+                Session.navigateToId(navigator, menuItem.getItemId(), null);
+                return true;
+            }
+            com.bumptech.glide.c_2.J(mainFragment);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // kind decides which fragment type the target is cast to. Kind 4 and any unlisted kind
+        // land in default, which expects a PerfumeDetailsFragment. A case returns false for ids it
+        // does not handle, so the click is passed on.
+        int i = this.kind;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0: {
+                if (menuItem.getItemId() == 2131362673) {
+                    com.bumptech.glide.c_2.F((CommunityFragment) obj2, "community", "click", "search");
+                    SeeMoreEnum seeMoreEnum = SeeMoreEnum.SEARCH;
+                    Intrinsics.checkNotNullParameter(seeMoreEnum, "seeMoreEnum");
+                    ActionToSeeMoreFragment action = new ActionToSeeMoreFragment(seeMoreEnum);
+                    Session.navigate((DetailsNavigator) obj, action);
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                if (menuItem.getItemId() == 2131362853) {
+                    com.bumptech.glide.c_2.F((DiscoverFragment) obj2, "discover.perfume_page", "click", "tutorial");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361877));
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                if (menuItem.getItemId() == 2131362853) {
+                    com.bumptech.glide.c_2.F((SeeMorePerfumesFragment) obj2, "discover.perfume_page", "click", "tutorial");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361935));
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                if (menuItem.getItemId() == 2131362598) {
+                    FilterPerfumesFragment fragment = (FilterPerfumesFragment) obj2;
+                    com.bumptech.glide.c_2.F(fragment, "discover.global.filter", "click", "reset");
+                    FilterSheetBinding filterSheetBinding = (FilterSheetBinding) obj;
+                    filterSheetBinding.primaryFilter.chipGroup.clearCheck();
+                    filterSheetBinding.secondaryFilter.chipGroup.clearCheck();
+                    // The year slider resets to the span from 1900 up to the year LocalDate.now()
+                    // gives, so the upper bound moves with the calendar.
+                    Float[] yearRange = new Float[2];
+                    yearRange[0] = 1900.0f;
+                    fragment.getViewModel();
+                    yearRange[1] = (float) LocalDate.now().getYear();
+                    filterSheetBinding.yearSlider.setValues(Lists.toArrayList(yearRange));
+                    // The range slider resets to 0 through FragmentExtensions.maxRangeValue.
+                    filterSheetBinding.rangeSlider.setValues(Lists.toArrayList(new Float[]{0.0f, FragmentExtensions.maxRangeValue}));
+                    // The refresh runs only after every chip group and slider has been reset.
+                    fragment.getViewModel().refresh();
+                    return true;
+                }
+                return false;
+            }
+            case 5: {
+                int itemId = menuItem.getItemId();
+                ProfileFragment profileFragment = (ProfileFragment) obj2;
+                if (itemId != 2131362709) {
+                    if (itemId != 2131362711) {
+                        return false;
+                    }
+                    // Sharing needs a loaded profile. With no profile, or no context, nothing is
+                    // sent, yet the click is still reported as handled.
+                    ProfileDto profileDto = (ProfileDto) profileFragment.getViewModel().profile.getValue();
+                    if (profileDto != null) {
+                        String profileId = profileFragment.getArgs().profileId;
+                        ProfileDto currentProfile = Session.currentProfile;
+                        Intrinsics.checkNotNull(currentProfile);
+                        // The viewed id is compared with the signed-in id only to pick the tracked
+                        // event name. currentProfile must not be null here.
+                        if (profileId.equals(currentProfile.getId())) {
+                            com.bumptech.glide.c_2.F(profileFragment, "profile", "click", "share_my_profile");
+                        } else {
+                            com.bumptech.glide.c_2.F(profileFragment, "profile", "click", "share_profile");
+                        }
+                        // The share link is the fixed prefix followed by the profile id.
+                        String string = StringConcat.concat("https://share.example/profile/", profileDto.getId());
+                        Context context = profileFragment.getContext();
+                        if (context != null) {
+                            Intent intent = new Intent().setAction("android.intent.action.SEND");
+                            intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+                            intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+                            intent.addFlags(524288);
+                            // Walk the context wrappers to find the hosting activity, if any.
+                            Context callingContext = context;
+                            Activity activity;
+                            while (true) {
+                                // Activity is itself a ContextWrapper, so it is tested inside this
+                                // branch. The walk unwraps base contexts until it reaches an
+                                // Activity, and yields null at the first context that is not a
+                                // wrapper.
+                                if (callingContext instanceof ContextWrapper) {
+                                    if (callingContext instanceof Activity) {
+                                        activity = (Activity) callingContext;
+                                        break;
+                                    } else {
+                                        callingContext = ((ContextWrapper) callingContext).getBaseContext();
+                                    }
+                                } else {
+                                    activity = null;
+                                    break;
+                                }
+                            }
+                            // The calling-activity extras are added only when an Activity was
+                            // found. The calling-package extras above are always set.
+                            if (activity != null) {
+                                ComponentName componentName = activity.getComponentName();
+                                intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+                                intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+                            }
+                            intent.setType("text/plain");
+                            String chooserTitle = Translator.translate("GLOBAL.share", null);
+                            intent.putExtra("android.intent.extra.TEXT", (CharSequence) (Translator.translate("COMMUNITY.share_profile_message", null) + "\n" + string));
+                            intent.setAction("android.intent.action.SEND");
+                            // Dropping any stream extra and clip data leaves the text extra as the
+                            // only content passed to the chooser.
+                            intent.removeExtra("android.intent.extra.STREAM");
+                            intent.setClipData(null);
+                            // In two's complement -2 has every bit set except bit 0, so this
+                            // clears only the lowest flag bit and keeps all other flags, including
+                            // the one added earlier.
+                            intent.setFlags(intent.getFlags() & -2);
+                            Intent createChooser = Intent.createChooser(intent, chooserTitle);
+                            context.startActivity(createChooser);
+                        }
+                    }
+                } else {
+                    com.bumptech.glide.c_2.F(profileFragment, "profile", "click", "settings");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361925));
+                }
+                return true;
+            }
+            case 6: {
+                int itemId2 = menuItem.getItemId();
+                ListDetailsFragment listDetailsFragment = (ListDetailsFragment) obj2;
+                if (itemId2 != 2131362114) {
+                    DetailsNavigator navigator = (DetailsNavigator) obj;
+                    if (itemId2 != 2131362473) {
+                        if (itemId2 != 2131362853) {
+                            return false;
+                        }
+                        com.bumptech.glide.c_2.F(listDetailsFragment, "discover.perfume_page", "click", "tutorial");
+                        Session.navigate(navigator, new CustomNavAction(2131361900));
+                        return true;
+                    }
+                    com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit", "click", "modify");
+                    Session.navigate(navigator, new ToUpdateListAction(false));
+                    return true;
+                }
+                com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit", "click", "delete");
+                Context dialogContext = listDetailsFragment.requireContext();
+                DialogBuilder builder = new DialogBuilder(dialogContext, 2132083144);
+                Translator translator = listDetailsFragment.translate;
+                // Each check throws if the fragment's translate property was never set, even
+                // though the text itself comes from the static Translator.translate.
+                if (translator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("translate");
+                    throw null;
+                }
+                String message = Translator.translate("PROFILE.want_to_delete_list", null);
+                DialogParams params = (DialogParams) builder.params;
+                params.message = message;
+                Translator translator2 = listDetailsFragment.translate;
+                if (translator2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("translate");
+                    throw null;
+                }
+                String deleteText = Translator.translate("GLOBAL.delete", null);
+                DialogClickListener listener = new DialogClickListener(0, listDetailsFragment);
+                params.positiveText = deleteText;
+                params.positiveListener = listener;
+                Translator translator3 = listDetailsFragment.translate;
+                if (translator3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("translate");
+                    throw null;
+                }
+                params.negativeText = Translator.translate("GLOBAL.cancel", null);
+                // No listener is attached to the cancel button.
+                params.negativeListener = null;
+                builder.create().show();
+                return true;
+            }
+            case 7: {
+                if (menuItem.getItemId() == 2131362853) {
+                    com.bumptech.glide.c_2.F((BrandsDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361858));
+                    return true;
+                }
+                return false;
+            }
+            case 8: {
+                if (menuItem.getItemId() == 2131362853) {
+                    com.bumptech.glide.c_2.F((NotesDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361908));
+                    return true;
+                }
+                return false;
+            }
+            case 9: {
+                if (menuItem.getItemId() == 2131362853) {
+                    com.bumptech.glide.c_2.F((UniversesDetailsFragment) obj2, "universe.details.perfume_page", "click", "tutorial");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361944));
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                int itemId3 = menuItem.getItemId();
+                PerfumeDetailsFragment perfumeDetailsFragment = (PerfumeDetailsFragment) obj2;
+                if (itemId3 != 2131362711) {
+                    if (itemId3 != 2131362853) {
+                        return false;
+                    }
+                    com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "tutorial");
+                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361915));
+                    return true;
+                }
+                // Sharing needs a loaded perfume. With none, or with no context, nothing is sent,
+                // but the click still counts as handled.
+                PerfumeDto perfumeDto = (PerfumeDto) perfumeDetailsFragment.getViewModel().perfume.getValue();
+                if (perfumeDto != null) {
+                    com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "share_perfume");
+                    ((EventTracker) perfumeDetailsFragment.eventTracker.getValue()).track(1, "share_product");
+                    // The share link is built from the fixed product prefix and the perfume id.
+                    String string = StringConcat.appendTo(perfumeDto.getId(), "https://share.example/product/");
+                    Context context = perfumeDetailsFragment.getContext();
+                    if (context != null) {
+                        Intent intent = new Intent().setAction("android.intent.action.SEND");
+                        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+                        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+                        intent.addFlags(524288);
+                        // Walk the context wrappers to find the hosting activity, if any.
+                        Context callingContext = context;
+                        Activity activity;
+                        while (true) {
+                            // Same walk as in the profile share: stop at the first Activity, or
+                            // give null at the first non-wrapper context.
+                            if (callingContext instanceof ContextWrapper) {
+                                if (callingContext instanceof Activity) {
+                                    activity = (Activity) callingContext;
+                                    break;
+                                } else {
+                                    callingContext = ((ContextWrapper) callingContext).getBaseContext();
+                                }
+                            } else {
+                                activity = null;
+                                break;
+                            }
+                        }
+                        if (activity != null) {
+                            ComponentName componentName = activity.getComponentName();
+                            intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+                            intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+                        }
+                        intent.setType("text/plain");
+                        String chooserTitle = Translator.translate("GLOBAL.share", null);
+                        intent.putExtra("android.intent.extra.TEXT", (CharSequence) (Translator.translate("PERFUME DETAILS.share_perfume_message", null) + "\n" + string));
+                        intent.setAction("android.intent.action.SEND");
+                        intent.removeExtra("android.intent.extra.STREAM");
+                        intent.setClipData(null);
+                        intent.setFlags(intent.getFlags() & -2);
+                        Intent createChooser = Intent.createChooser(intent, chooserTitle);
+                        context.startActivity(createChooser);
+                    }
+                }
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void b(b0_2 scope) {
+        int i = this.kind;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        switch (i) {
+            case 16: {
+                io.sentry.android.core.internal.gestures.f_2 gestureListener = (io.sentry.android.core.internal.gestures.f_2) obj2;
+                gestureListener.getClass();
+                scope.x(new M1_2(gestureListener, scope, (m0_2) obj, 3));
+                return;
+            }
+            case 18: {
+                Intrinsics.checkNotNullParameter(scope, "it");
+                ((io.sentry.android.fragment.d_2) obj2).getClass();
+                ActivityHost activityHost = (ActivityHost) obj;
+                // getCanonicalName returns null for anonymous and local classes, so the simple
+                // name is used for those.
+                String canonicalName = activityHost.getClass().getCanonicalName();
+                if (canonicalName == null) {
+                    canonicalName = activityHost.getClass().getSimpleName();
+                }
+                scope.L(canonicalName);
+                return;
+            }
+            default: {
+                // The kind 24 listener built here keeps the scope as target and the options as
+                // extra. Its i() casts them back in that order to fill the trace baggage, so the
+                // two arguments must not be swapped.
+                PropagationState propagationState = scope.v(new DispatchListener(scope, 24, (J2_2) obj));
+                ((io.sentry.util.m_2) obj2).q = propagationState;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void c(m0_2 changed) {
+        int i = this.kind;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        switch (i) {
+            case 13: {
+                S2_2 s2 = (S2_2) obj2;
+                s2.getClass();
+                // This is a reference comparison: s() runs only when the changed object is the
+                // tracked instance itself.
+                if (changed == s2) {
+                    ((b0_2) obj).s();
+                    return;
+                }
+                return;
+            }
+            case 14:
+                // Same identity rule, with the target itself as the tracked object.
+                if (changed == ((m0_2) obj2)) {
+                    ((b0_2) obj).s();
+                    return;
+                }
+                return;
+            default:
+                // Same identity rule; here the tracked object is field e of the gesture listener.
+                if (changed == ((io.sentry.android.core.internal.gestures.f_2) obj2).e) {
+                    ((b0_2) obj).s();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object call() throws IOException {
+        switch (this.kind) {
+            case 19:
+                // Returns the number of bytes read into the array, or -1 at end of stream, as
+                // InputStream.read does.
+                return ((io.sentry.instrumentation.file.d_2) this.target).p.read((byte[]) this.extra);
+            case 20: {
+                int read = ((io.sentry.instrumentation.file.d_2) this.target).p.read();
+                ((AtomicInteger) this.extra).set(read);
+                // The byte read, or -1 at end of stream, goes to the caller through the
+                // AtomicInteger. The return value is 1 when a byte was read and 0 at end of
+                // stream.
+                return read != -1 ? 1 : 0;
+            }
+            default: {
+                FileOutputStream outputStream = ((io.sentry.instrumentation.file.e_2) this.target).p;
+                byte[] bytes = (byte[]) this.extra;
+                outputStream.write(bytes);
+                // write(byte[]) either writes the whole array or throws, so the array length is
+                // the count written.
+                return bytes.length;
+            }
+        }
+    }
+
+    @Override
+    public void onAuthResult(TokenResult tokenResult, AuthError authError) {
+        AuthManager2 authManager2 = (AuthManager2) this.target;
+        AuthManager authManager = authManager2.interceptor;
+        AuthConfig authConfig = authManager.authState;
+        if (authConfig != null) {
+            authConfig.update(tokenResult, authError);
+        }
+        // The state is saved even when authState is null, so a null state also reaches
+        // saveAuthState.
+        authManager.saveAuthState(authConfig);
+        // The id token is handled only when there is no error and the result carries a non-null
+        // token.
+        if (authError == null && tokenResult != null) {
+            String idToken = tokenResult.idToken;
+            if (idToken != null) {
+                authManager.handleIdToken(idToken, false);
+            }
+        }
+        AuthManager authManager3 = authManager2.interceptor;
+        AuthConfig authConfig2 = authManager3.authState;
+        // Throws if authState is still null at this point.
+        Intrinsics.checkNotNull(authConfig2);
+        // When authorization fails the state is reset and the success callback is never invoked.
+        if (!authConfig2.isAuthorized()) {
+            System.out.println("SSO Manager - Authorization with client credentials failed " + authError);
+            authManager3.resetAuthState();
+            return;
+        }
+        ((SuccessCallback) this.extra).invoke();
+    }
+
+    @Override
+    public Object create(DependencyContainer container) {
+        Context context = (Context) container.get(Context.class);
+        String value;
+        switch (((VersionExtractor) this.extra).kind) {
+            case 9: {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                // A missing ApplicationInfo gives an empty string, so the version entry is still
+                // created.
+                value = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+                break;
+            }
+            case 10: {
+                ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                value = applicationInfo2 != null ? String.valueOf(applicationInfo2.minSdkVersion) : "";
+                break;
+            }
+            case 11:
+                // The first matching feature wins, so the order of checks matters. A device that
+                // reports both television and watch gives "tv", and a device matching none gives
+                // "".
+                value = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+                break;
+            default: {
+                // A null installer name gives "". A non-null name goes through
+                // FirebaseCommonRegistrar.a before use.
+                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                break;
+            }
+        }
+        return new LibraryVersion((String) this.target, value);
+    }
+
+    @Override
+    public Object h() {
+        v sentryId = (v) this.target;
+        sentryId.getClass();
+        String str2 = (String) this.extra;
+        Charset charset = io.sentry.util.l_2.a;
+        // The short form is swapped for the full hyphenated form first, so both forms end up as
+        // the same hyphen-free string. Any other value only loses its hyphens, e.g. "12ab-34cd"
+        // becomes "12ab34cd".
+        if (str2.equals("0000-0000")) {
+            str2 = "00000000-0000-0000-0000-000000000000";
+        }
+        return str2.replace("-", "");
+    }
+
+    @Override
+    public void i(PropagationState propagationState) {
+        io.sentry.c_2 baggage = (io.sentry.c_2) propagationState.baggage;
+        // Baggage is filled only while its f flag is set. Clearing f at the end means a later call
+        // on the same baggage leaves it as it is.
+        if (baggage.f) {
+            b0_2 scope = (b0_2) this.target;
+            PropagationState current = scope.H();
+            v replayId = scope.k();
+            baggage.c("sentry-trace_id", ((v) current.traceId).toString());
+            J2_2 options = (J2_2) this.extra;
+            baggage.c("sentry-public_key", options.retrieveParsedDsn().b);
+            baggage.c("sentry-release", options.getRelease());
+            baggage.c("sentry-environment", options.getEnvironment());
+            // The replay id is written only when it differs from v.q; otherwise no
+            // sentry-replay_id entry is added.
+            if (!v.q.equals(replayId)) {
+                baggage.c("sentry-replay_id", replayId.toString());
+            }
+            baggage.c("sentry-transaction", null);
+            if (baggage.f) {
+                baggage.c = null;
+            }
+            baggage.c("sentry-sampled", null);
+            baggage.f = false;
+        }
+    }
+
+    /** Reads the next number, trying each numeric form in turn. */
+    @Override
+    public Object j() throws IOException {
+        D0_2 objectReader = (D0_2) this.extra;
+        Object value = objectReader;
+        // Tries L(), then I(), then M(). The first two failures are discarded, and if M() also
+        // fails, its exception reaches the caller.
+        try {
+            value = ((io.sentry.vendor.gson.stream.a_2) objectReader.q).L();
+        } catch (Exception e1) {
+            try {
+                value = ((io.sentry.vendor.gson.stream.a_2) objectReader.q).I();
+            } catch (Exception e2) {
+                value = ((io.sentry.vendor.gson.stream.a_2) objectReader.q).M();
+            }
+        }
+        return value;
+    }
+}

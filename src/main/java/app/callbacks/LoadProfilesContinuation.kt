@@ -1,0 +1,39 @@
+package app.callbacks
+
+import B.ProfileOrderComparator
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+suspend fun CommunityViewModel.loadProfiles(page: Int) {
+    try {
+        // Stories load in a separate coroutine, so the highlight pass below may see old or null
+        // stories.
+        viewModelScope.launch { loadStories() }
+        // The list is emptied before the request, so the append below starts from an empty list.
+        profilesLiveData.value = emptyList()
+        val profiles = api.getProfiles(page)
+        if (profiles == null) {
+            profilesLiveData.value = emptyList()
+        } else {
+            profilesLiveData.value = (profilesLiveData.value ?: emptyList()) + profiles
+        }
+        val stories = storiesLiveData.value
+        val sortedProfiles = profilesLiveData.value?.toMutableList()
+        val highlightedIds = stories?.filter { it.highlight == true }?.map { it.id }
+        // Mark profiles that own a highlighted story
+        if (highlightedIds != null) {
+            for (profile in sortedProfiles ?: emptyList()) {
+                if (highlightedIds.contains(profile.id)) {
+                    profile.story = true
+                }
+            }
+        }
+        // Sorting is skipped when there are zero or one profiles.
+        if (sortedProfiles != null && sortedProfiles.size > 1) {
+            sortedProfiles.sortWith(ProfileOrderComparator(1))
+        }
+        profilesLiveData.value = sortedProfiles ?: profilesLiveData.value
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

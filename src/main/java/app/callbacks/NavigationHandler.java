@@ -1,0 +1,119 @@
+package app.callbacks;
+
+import Y3.NotesDetailsSeeMoreAction;
+import Y3.NotesDetailsWithScreenAction;
+import Y3.UniversesDetailsSeeMoreAction;
+import Y3.ProfileGraphAction;
+import P4.ProfileToRetailerDetailsAction;
+import Q4.ListOperationResult;
+import v0.CustomNavAction;
+import v0.DetailsNavigator;
+import app.perfume.action.ActionGlobalProfileGraph;
+import b8.Session;
+import Z5.p_2;
+import o6.j;
+import n6.b_2;
+
+import com.selririo.perfume.R;
+import com.selririo.perfume.api.dto.response.AdviceDto;
+import com.selririo.perfume.api.dto.response.NoteDto;
+import com.selririo.perfume.api.dto.response.StoryDto;
+import com.selririo.perfume.api.dto.response.UniverseDto;
+
+/**
+ * Each instance performs one fixed navigation, picked by type. invoke casts obj to the class that
+ * type expects, so a caller passing any other class gets a ClassCastException. Every type outside
+ * 0 to 8, including negatives, falls into the default branch and must receive an AdviceDto.
+ */
+public final class NavigationHandler implements b_2 {
+    // selects which navigation this instance performs
+    public final int type;
+    public final DetailsNavigator navigator;
+
+    public NavigationHandler(DetailsNavigator detailsNavigator, int i10) {
+        this.type = i10;
+        this.navigator = detailsNavigator;
+    }
+
+    @Override // n6.b_2
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                StoryDto storyDto = (StoryDto) obj;
+                j.f(storyDto, "it");
+                String id = storyDto.getId();
+                // A story without an id is skipped without navigating, and the call still returns
+                // the same value as a successful one.
+                if (id != null) {
+                    ProfileGraphAction profileGraphAction = new ProfileGraphAction(id, "communityFragment");
+                    Session.navigate(this.navigator, profileGraphAction);
+                }
+                return p_2.a;
+            case 1:
+                String pointOfSaleId = (String) obj;
+                j.f(pointOfSaleId, "pointOfSaleId");
+                // The id must be a decimal long. A value such as "12a" or one above Long.MAX_VALUE
+                // throws NumberFormatException, and nothing here catches it.
+                ProfileToRetailerDetailsAction shopAction = new ProfileToRetailerDetailsAction(Long.parseLong(pointOfSaleId));
+                Session.navigate(this.navigator, shopAction);
+                return p_2.a;
+            case 2:
+                NoteDto noteDto = (NoteDto) obj;
+                j.f(noteDto, "it");
+                NotesDetailsSeeMoreAction notesDetailsSeeMoreAction = new NotesDetailsSeeMoreAction(noteDto);
+                Session.navigate(this.navigator, notesDetailsSeeMoreAction);
+                return p_2.a;
+            case 3:
+                UniverseDto universeDto = (UniverseDto) obj;
+                j.f(universeDto, "it");
+                UniversesDetailsSeeMoreAction universesDetailsSeeMoreAction = new UniversesDetailsSeeMoreAction(universeDto);
+                Session.navigate(this.navigator, universesDetailsSeeMoreAction);
+                return p_2.a;
+            case 4:
+                ListOperationResult listOperationResult = (ListOperationResult) obj;
+                j.f(listOperationResult, "it");
+                // Only a successful edit triggers e() on the navigator. Every other result does
+                // nothing.
+                if (listOperationResult == ListOperationResult.LIST_EDITED_SUCCESSFULLY) {
+                    this.navigator.e();
+                }
+                return p_2.a;
+            case 5:
+                // Only the type of the string is relied on. The destination is fixed and does not
+                // depend on its value.
+                j.f((String) obj, "it");
+                CustomNavAction customNavAction = new CustomNavAction(R.id.action_global_profile_graph);
+                Session.navigate(this.navigator, customNavAction);
+                return p_2.a;
+            case 6:
+                NoteDto noteDto2 = (NoteDto) obj;
+                j.f(noteDto2, "it");
+                // Cases 6 to 8 differ only in the screen label passed with the note.
+                NotesDetailsWithScreenAction notesDetailsWithScreenAction = new NotesDetailsWithScreenAction(noteDto2, "tabTopNotes");
+                Session.navigate(this.navigator, notesDetailsWithScreenAction);
+                return p_2.a;
+            case 7:
+                NoteDto noteDto3 = (NoteDto) obj;
+                j.f(noteDto3, "it");
+                NotesDetailsWithScreenAction notesDetailsWithScreenAction2 = new NotesDetailsWithScreenAction(noteDto3, "tabHeartNotes");
+                Session.navigate(this.navigator, notesDetailsWithScreenAction2);
+                return p_2.a;
+            case 8:
+                NoteDto noteDto4 = (NoteDto) obj;
+                j.f(noteDto4, "it");
+                NotesDetailsWithScreenAction notesDetailsWithScreenAction3 = new NotesDetailsWithScreenAction(noteDto4, "tabBodyNotes");
+                Session.navigate(this.navigator, notesDetailsWithScreenAction3);
+                return p_2.a;
+            // This branch also covers every unknown type value, not just 9.
+            default:
+                AdviceDto adviceDto = (AdviceDto) obj;
+                j.f(adviceDto, "advice");
+                String userId = adviceDto.getUserId();
+                if (userId != null) {
+                    ActionGlobalProfileGraph actionGlobalProfileGraph = new ActionGlobalProfileGraph(userId);
+                    Session.navigate(this.navigator, actionGlobalProfileGraph);
+                }
+                return p_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutine;
+
+import app.continuation.Continuation;
+import app.continuation.CoroutineContext;
+import app.suspend.ContinuationImpl;
+
+/**
+ * Same pass-through as the single-argument lambda, but it is built with an explicit
+ * CoroutineContext.
+ */
+public final class CoroutineContinuationImpl extends ContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.G(obj);
+        return obj;
+    }
+
+    public CoroutineContinuationImpl(Continuation continuation, CoroutineContext context) {
+        super(continuation, context);
+    }
+}

@@ -1,0 +1,146 @@
+package app.discover.listeners;
+
+import adapter.AdviceListHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.selririo.perfume.api.dto.response.RetailerLightDto;
+import com.selririo.perfume.ui.discover.DiscoverFragment;
+
+import app.ui.binding.DetailScreenBaseBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.translation.Translator;
+
+public final class DiscoverListUpdater implements Function1 {
+    public final int $leftoverCase;
+    public final DiscoverFragment $leftoverZero;
+    public final DetailScreenBaseBinding $leftoverOne;
+
+    public DiscoverListUpdater(DiscoverFragment discoverFragment, DetailScreenBaseBinding detailScreenBaseBinding) {
+        this.$leftoverCase = 4;
+        this.$leftoverZero = discoverFragment;
+        this.$leftoverOne = detailScreenBaseBinding;
+    }
+
+    public DiscoverListUpdater(DetailScreenBaseBinding detailScreenBaseBinding, DiscoverFragment discoverFragment, int i) {
+        this.$leftoverCase = i;
+        this.$leftoverOne = detailScreenBaseBinding;
+        this.$leftoverZero = discoverFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int visibility;
+        int i = this.$leftoverCase;
+        List list = (List) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    this.$leftoverOne.scrollView.setVisibility(View.VISIBLE);
+                }
+                AdviceListHolder adviceListHolder = this.$leftoverZero.perfumesAdapter;
+                adviceListHolder.submitList(list);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    this.$leftoverOne.scrollView.setVisibility(View.VISIBLE);
+                }
+                AdviceListHolder adviceListHolder2 = this.$leftoverZero.brandsAdapter;
+                adviceListHolder2.submitList(list);
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    this.$leftoverOne.scrollView.setVisibility(View.VISIBLE);
+                }
+                AdviceListHolder adviceListHolder3 = this.$leftoverZero.notesAdapter;
+                adviceListHolder3.submitList(list);
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    this.$leftoverOne.layoutTop.setVisibility(View.VISIBLE);
+                }
+                AdviceListHolder adviceListHolder4 = this.$leftoverZero.universesAdapter;
+                adviceListHolder4.submitList(list);
+                DetailScreenBaseBinding detailScreenBaseBinding = this.$leftoverOne;
+                View recyclerView = detailScreenBaseBinding.rvOlfactoryUniverses;
+                if (list.isEmpty()) {
+                    visibility = View.GONE;
+                } else {
+                    visibility = View.VISIBLE;
+                }
+                recyclerView.setVisibility(visibility);
+                return Unit.INSTANCE;
+            default:
+                // keep only retailers within 50 of the user; unknown distances are left out
+                ArrayList arrayList = new ArrayList();
+                Iterator it = list.iterator();
+                while (true) {
+                    boolean hasNext = it.hasNext();
+                    if (!hasNext) {
+                        break;
+                    }
+                    RetailerLightDto retailerLightDto = (RetailerLightDto) it.next();
+                    Double distance = retailerLightDto.getDistance();
+                    if ((distance != null ? Double.compare(distance.doubleValue(), (double) 50) : 1) <= 0) {
+                        arrayList.add(retailerLightDto);
+                    }
+                }
+                DiscoverFragment discoverFragment = this.$leftoverZero;
+                if (discoverFragment.getSharedPreferencesService().preferences.getBoolean("geoLocation", false)) {
+                    if (!arrayList.isEmpty()) {
+                        AdviceListHolder adviceListHolder5 = discoverFragment.retailersAdapter;
+                        adviceListHolder5.submitList(arrayList);
+                        DetailScreenBaseBinding detailScreenBaseBinding2 = this.$leftoverOne;
+                        View textView = detailScreenBaseBinding2.tvShopCount;
+                        textView.setVisibility(View.VISIBLE);
+                        View constraintLayout = detailScreenBaseBinding2.llShopsAroundMe;
+                        constraintLayout.setVisibility(View.VISIBLE);
+                        View recyclerView2 = detailScreenBaseBinding2.rvShops;
+                        recyclerView2.setVisibility(View.VISIBLE);
+                        View materialSwitch = detailScreenBaseBinding2.tvLocAllow;
+                        materialSwitch.setVisibility(View.GONE);
+                    } else {
+                        DetailScreenBaseBinding detailScreenBaseBinding3 = this.$leftoverOne;
+                        View textView2 = detailScreenBaseBinding3.tvSeeMoreShops;
+                        textView2.setVisibility(View.GONE);
+                        View textView3 = detailScreenBaseBinding3.tvShopCount;
+                        textView3.setVisibility(View.GONE);
+                        View recyclerView3 = detailScreenBaseBinding3.rvShops;
+                        recyclerView3.setVisibility(View.GONE);
+                        detailScreenBaseBinding3.tvLocAllow.setVisibility(View.GONE);
+                    }
+                } else {
+                    DetailScreenBaseBinding detailScreenBaseBinding4 = this.$leftoverOne;
+                    View textView4 = detailScreenBaseBinding4.tvSeeMoreShops;
+                    textView4.setVisibility(View.GONE);
+                    View textView5 = detailScreenBaseBinding4.tvShopCount;
+                    textView5.setVisibility(View.GONE);
+                    View recyclerView4 = detailScreenBaseBinding4.rvShops;
+                    recyclerView4.setVisibility(View.GONE);
+                    View materialSwitch2 = detailScreenBaseBinding4.tvLocAllow;
+                    materialSwitch2.setVisibility(View.VISIBLE);
+                }
+                TextView textView6 = this.$leftoverOne.tvShopCount;
+                String title = Translator.translate("DISCOVER.discover_shops_section_title", null);
+                Object[] objArr = new Object[1];
+                objArr[0] = Integer.valueOf(list.size());
+                String format = String.format(title, Arrays.copyOf(objArr, 1));
+                textView6.setText(format);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.discover.listeners;
+
+import F7.A_2;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+
+import app.network.api.PerfumeApi;
+
+import kotlin.collections.EmptyList;
+
+import app.api.PreferencesStore;
+
+public final class DiscoverViewModel extends ViewModel {
+    public final PerfumeApi appService;
+    public final PreferencesStore preferencesService;
+    public final F_2 perfumesState;
+    public final F_2 brandsState;
+    public final F_2 notesState;
+    public final F_2 universesState;
+    public final F_2 retailersState;
+    public final F_2 appOpenCount;
+
+    public DiscoverViewModel(PerfumeApi appService, PreferencesStore sharedPreferencesService) {
+        this.appService = appService;
+        this.preferencesService = sharedPreferencesService;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.perfumesState = new F_2(emptyList);
+        this.brandsState = new F_2(emptyList);
+        this.notesState = new F_2(emptyList);
+        this.universesState = new F_2(emptyList);
+        this.retailersState = new F_2(emptyList);
+        this.appOpenCount = new F_2(0L);
+        A_2.i(S_2.g(this), null, new FirstStartupJob(this, null), 3);
+        A_2.i(S_2.g(this), null, new SecondStartupJob(this, null), 3);
+        A_2.i(S_2.g(this), null, new ThirdStartupJob(this, null), 3);
+        A_2.i(S_2.g(this), null, new SeeMoreViewModel(this, null), 3);
+    }
+}

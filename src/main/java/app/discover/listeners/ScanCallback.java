@@ -1,0 +1,62 @@
+package app.discover.listeners;
+
+import F7.A_2;
+
+import androidx.lifecycle.S_2;
+
+import com.selririo.perfume.ui.discover.DiscoverFragment;
+
+import java.math.BigInteger;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.navigation.ResultStatus;
+
+public final class ScanCallback implements e.b_2 {
+    public final int $leftoverCase;
+    public final DiscoverFragment $leftoverOne;
+
+    public ScanCallback(DiscoverFragment discoverFragment, int i) {
+        this.$leftoverCase = i;
+        this.$leftoverOne = discoverFragment;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        int i = this.$leftoverCase;
+        DiscoverFragment discoverFragment = this.$leftoverOne;
+        switch (i) {
+            case 0:
+                // result of the location permission request
+                Map map = (Map) obj;
+                Boolean bool = Boolean.TRUE;
+                if (Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool) && Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), bool)) {
+                    discoverFragment.onLocationPermissionsGranted();
+                    return;
+                }
+                return;
+            default:
+                // result of the barcode scan
+                e.a_2 result = (e.a_2) obj;
+                String str = (String) I3.a_2.b(result.p, result.q).q;
+                if (str != null) {
+                    if (Pattern.compile("^[0-9]*$").matcher(str).matches()) {
+                        try {
+                            BigInteger bigInteger = new BigInteger(str);
+                            DiscoverViewModel viewModel = discoverFragment.getViewModel();
+                            A_2.i(S_2.g(viewModel), null, new UiEventType(viewModel, bigInteger.longValue(), null), 3);
+                            return;
+                        } catch (NumberFormatException unused) {
+                            io.sentry.config.a_2.H(discoverFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);
+                            return;
+                        }
+                    }
+                    io.sentry.config.a_2.H(discoverFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);
+                    return;
+                }
+                return;
+        }
+    }
+}

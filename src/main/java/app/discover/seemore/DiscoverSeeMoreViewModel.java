@@ -1,0 +1,87 @@
+package app.discover.seemore;
+
+import F7.A_2;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+
+import app.network.api.PerfumeApi;
+import core.Session;
+import app.api.PreferencesStore;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts in the loading state with empty brand, note, universe and suggestion lists. searchResults
+ * starts with no value.
+ */
+public final class DiscoverSeeMoreViewModel extends ViewModel {
+   public final PerfumeApi apiService;
+   public final PreferencesStore sharedPreferences;
+   public final F_2 brands;
+   public final F_2 loadingState;
+   public boolean loadingInProgress;
+   public final F_2 notes;
+   public final F_2 searchResults;
+   public final F_2 suggestions;
+   public final F_2 universes;
+
+   public DiscoverSeeMoreViewModel(PerfumeApi apiService, PreferencesStore sharedPreferencesService) {
+      super();
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+      this.apiService = apiService;
+      this.sharedPreferences = sharedPreferencesService;
+      this.loadingState = new F_2(Boolean.TRUE);
+      this.searchResults = new F_2();
+      EmptyList emptyList = EmptyList.INSTANCE;
+      this.brands = new F_2(emptyList);
+      this.notes = new F_2(emptyList);
+      this.universes = new F_2(emptyList);
+      this.suggestions = new F_2(emptyList);
+   }
+
+   /**
+    * search must not be null. page is passed to the loader unchanged.
+    */
+   public final void loadBrands(int page, String search) {
+      Intrinsics.checkNotNullParameter(search, "search");
+      A_2.i(S_2.g(this), null, new NameSearchPageLoader(this, search, page, (Continuation)null), 3);
+   }
+
+   public final void loadNotes(int page, String search) {
+      Intrinsics.checkNotNullParameter(search, "search");
+      A_2.i(S_2.g(this), null, new NameFilterPageLoader(this, search, page, (Continuation)null), 3);
+   }
+
+   public final void searchPerfumes(String search) {
+      Intrinsics.checkNotNullParameter(search, "search");
+      A_2.i(S_2.g(this), null, new NameFilterLoader(this, search, (Continuation)null), 3);
+   }
+
+   public final void loadSuggestions() {
+      // With Session.skipSuggestions set, nothing is fetched and the flag is cleared, so
+      // loadSelection is not blocked.
+      if (!Session.skipSuggestions) {
+         // The flag is set before the loader starts, so loadSelection calls made in the meantime
+         // are ignored.
+         this.loadingInProgress = true;
+         this.loadingState.k(Boolean.TRUE);
+         A_2.i(S_2.g(this), null, new SeeMoreLoader(this, (Continuation)null), 3);
+      } else {
+         this.loadingInProgress = false;
+      }
+
+   }
+
+   public final void loadSelection(long selectionId) {
+      // Requests made while suggestions are loading are dropped, not queued.
+      if (!this.loadingInProgress) {
+         this.loadingState.k(Boolean.TRUE);
+         A_2.i(S_2.g(this), null, new SeeMorePerfumesLoader(this, selectionId, (Continuation)null), 3);
+      }
+   }
+}

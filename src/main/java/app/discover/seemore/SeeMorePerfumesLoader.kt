@@ -1,0 +1,17 @@
+package app.discover.seemore
+
+import com.selririo.perfume.api.dto.request.SeeMorePerfumesDto
+
+suspend fun seeMorePerfumesLoader(viewModel: SeeMoreViewModel, id: Long) {
+    try {
+        // The flags are set before the request and reset after it; a thrown exception skips the
+        // reset.
+        viewModel.loadingInProgress = true
+        viewModel.loadingState.k(true)
+        viewModel.searchResults.k(viewModel.apiService.getSeeMorePerfumes(SeeMorePerfumesDto(id)))
+        viewModel.loadingInProgress = false
+        viewModel.loadingState.k(false)
+    }catch(e: Exception){
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,18 @@
+package app.discover.seemore
+
+import com.selririo.perfume.api.dto.request.Filter
+import com.selririo.perfume.api.dto.request.SeeMorePerfumesDtoWithCountryCode
+
+suspend fun seeMorePerfumesWithCountryLoader(viewModel: SeeMoreViewModel, id: Long) {
+    try {
+        viewModel.loadingInProgress = true
+        viewModel.loadingState.k(true)
+        // The request carries the filter saved in shared preferences, unlike the id-only loader;
+        // an exception skips the flag reset below.
+        viewModel.searchResults.k(viewModel.apiService.getSeeMorePerfumesWithCountry(SeeMorePerfumesDtoWithCountryCode(id, Filter(viewModel.sharedPreferences.getFilter()))))
+        viewModel.loadingInProgress = false
+        viewModel.loadingState.k(false)
+    }catch(e: Exception){
+        e.printStackTrace()
+    }
+}

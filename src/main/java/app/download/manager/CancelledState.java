@@ -1,0 +1,6 @@
+package app.download.manager;
+
+/**
+ * TaskRemovalAction treats this state as releasing the running slot.
+ */
+public final class CancelledState extends TaskState {}

@@ -1,0 +1,6 @@
+package app.download.manager;
+
+/**
+ * TaskRemovalAction keeps its callback and the slot held here.
+ */
+public final class QueuedState extends TaskState {}

@@ -1,0 +1,52 @@
+package app.filter.args;
+
+import android.os.Bundle;
+
+import com.selririo.perfume.R;
+
+import C0.GeneratedOutlineSupport;
+import v0.x_2;
+
+/**
+ * Navigation action to the details screen. Only perfumeId varies between instances.
+ */
+public final class FilterToPerfumeDetailsAction implements x_2 {
+    public final long perfumeId;
+
+    public FilterToPerfumeDetailsAction(long perfumeId) {
+        this.perfumeId = perfumeId;
+    }
+
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("perfumeId", this.perfumeId);
+        // This screen name is fixed and repeated literally in toString, so both must change
+        // together.
+        bundle.putString("screenName", "filterSelectionFragemnt");
+        return bundle;
+    }
+
+    public int b() {
+        return R.id.action_filterSelectionFragment_to_perfumeDetailsFragment;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilterToPerfumeDetailsAction) || this.perfumeId != ((FilterToPerfumeDetailsAction) obj).perfumeId) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // The added constant is the same for every instance, so equal ids give equal hashes as
+        // equals requires.
+        return Long.hashCode(this.perfumeId) * 31 - 401950092;
+    }
+
+    public String toString() {
+        return GeneratedOutlineSupport.appendLongAndFinish(new StringBuilder("ActionFilterSelectionFragmentToPerfumeDetailsFragment(perfumeId="), this.perfumeId, ", screenName=filterSelectionFragemnt)");
+    }
+}

@@ -1,0 +1,77 @@
+package app.filter.args;
+
+import Z5.p_2;
+
+import b8.d_2;
+
+import com.selririo.perfume.api.dto.response.SelectedBrandDto;
+import com.selririo.perfume.api.dto.response.SelectedNoteDto;
+import com.selririo.perfume.api.dto.response.SelectedUniverseDto;
+import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSelectionFragment;
+
+import java.util.ArrayList;
+
+import n6.b_2;
+
+/**
+ * Letter index filter. It narrows the brand (type 0), note (type 1) or universe (other) list to
+ * names starting with the tapped letter, then passes the result to that list's adapter.
+ */
+public final class LetterFilterFunction implements b_2 {
+
+    public final int type;
+    public final FilterSelectionFragment fragment;
+
+    public LetterFilterFunction(FilterSelectionFragment filterSelectionFragment, int i) {
+        this.type = i;
+        this.fragment = filterSelectionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        // obj must be a Character. Any other type throws ClassCastException.
+        char charValue = ((Character) obj).charValue();
+        switch (i) {
+            case 0: {
+                // Each call starts from the fragment's own list and builds a new one, so picking
+                // another letter does not narrow a previous result.
+                ArrayList brandList = this.fragment.brands;
+                ArrayList brandListFilter = new ArrayList();
+                for (Object object : brandList) {
+                    String name = ((SelectedBrandDto) object).getBrand().getName();
+                    // Items with a null or empty name never pass any letter.
+                    if (name != null && name.length() > 0 && d_2.v(name.charAt(0), charValue, true)) {
+                        brandListFilter.add(object);
+                    }
+                }
+                this.fragment.getBrandAdapter().m(brandListFilter);
+                return p_2.a;
+            }
+            case 1: {
+                ArrayList filteredList = this.fragment.notes;
+                ArrayList notesListFilter = new ArrayList();
+                for (Object object : filteredList) {
+                    String name = ((SelectedNoteDto) object).getNote().getName();
+                    if (name != null && name.length() > 0 && d_2.v(name.charAt(0), charValue, true)) {
+                        notesListFilter.add(object);
+                    }
+                }
+                this.fragment.getNoteAdapter().m(notesListFilter);
+                return p_2.a;
+            }
+            default: {
+                ArrayList universeList = this.fragment.universes;
+                ArrayList universeListFilter = new ArrayList();
+                for (Object object : universeList) {
+                    String name = ((SelectedUniverseDto) object).getUniverse().getName();
+                    if (name != null && name.length() > 0 && d_2.v(name.charAt(0), charValue, true)) {
+                        universeListFilter.add(object);
+                    }
+                }
+                this.fragment.getUniverseAdapter().m(universeListFilter);
+                return p_2.a;
+            }
+        }
+    }
+}

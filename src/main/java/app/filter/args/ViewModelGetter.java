@@ -1,0 +1,36 @@
+package app.filter.args;
+
+import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSelectionFragment;
+
+import o6.Lambda;
+
+import n6.Function0;
+
+// Reads one value from the fragment's host activity, chosen by kind.
+public final class ViewModelGetter
+    extends Lambda
+    implements Function0 {
+
+    public final int kind;
+    public final FilterSelectionFragment fragment;
+
+    public ViewModelGetter(FilterSelectionFragment fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call reads through P() again, with nothing cached. Kind 0 reads f(), kind 1 reads
+        // e(), and any other kind reads d().
+        switch (this.kind) {
+            case 0:
+                return fragment.P().f();
+            case 1:
+                return fragment.P().e();
+            default:
+                return fragment.P().d();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.list;
+
+import viewmodel.BrandCardBinding;
+
+import coroutines.CoroutineLauncher;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.c0_2;
+
+import com.selririo.perfume.MainActivity;
+import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
+
+import fragment.ActivityHost;
+
+import runtime.Intrinsics;
+import runtime.PerfumeRepository2;
+
+import screen.ActivityHolder;
+
+import extras.ViewModelExtras;
+
+import reflect.ReflectedClass;
+
+import checks.Preconditions;
+
+import profile.ProfileViewModel;
+
+import common.Session;
+
+// One listener class shared by several dialogs; the action selects what a click does.
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Selects the branch in onClick; target must be the type that branch casts to, or the click
+     * throws ClassCastException.
+     */
+    public final int action;
+    public final Object target;
+
+    public DialogClickListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    /**
+     * For actions 0 to 2 the button index i is ignored; any action above 2 stores it as the chosen
+     * value.
+     */
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.action) {
+            case 0:
+                ListDetailsFragment listDetailsFragment = (ListDetailsFragment) this.target;
+                com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit.delete", "click", "delete_confirmation");
+                ListViewModel listViewModel = listDetailsFragment.getListViewModel();
+                // Deletion runs in a coroutine, so the dialog closes without waiting for it to
+                // finish.
+                CoroutineLauncher.launch(S_2.g(listViewModel), null, new ListViewModel$deleteList$1(listViewModel, null), 3);
+                return;
+            case 1:
+                ((ActivityHolder) this.target).activity.finish();
+                return;
+            case 2:
+                ActivityHost activityHost = (ActivityHost) this.target;
+                Intrinsics.checkNotNull(activityHost, "owner");
+                c0_2 viewModelStore = activityHost.getViewModelStore();
+                Z_2 factory = activityHost.getDefaultFactory();
+                ViewModelExtras creationExtras = activityHost.getDefaultExtras();
+                Intrinsics.checkNotNull(factory, "factory");
+                BrandCardBinding provider = new BrandCardBinding(viewModelStore, factory, creationExtras);
+                ReflectedClass modelClass = Preconditions.classOf(ProfileViewModel.class);
+                String qualifiedName = modelClass.qualifiedName();
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // The key uses the same prefix as the default provider lookup, so this returns the
+                // ProfileViewModel already held by the owner's store rather than a new one.
+                ProfileViewModel profileViewModel = (ProfileViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                // Session is cleared before the observable states are set to false, so observers
+                // reacting to logout never see a stale user.
+                Session.user = null;
+                Session.loggedIn = false;
+                profileViewModel.repository.clear();
+                profileViewModel.loggedInState.k(Boolean.FALSE);
+                profileViewModel.loadedState.k(Boolean.FALSE);
+                // Restart the main screen in a fresh task.
+                Intent intent = new Intent(activityHost.getContext(), MainActivity.class);
+                intent.addFlags(32768);
+                intent.addFlags(268435456);
+                activityHost.requireContext().startActivity(intent);
+                // The activity is finished only after the new one has been started from its
+                // context.
+                activityHost.requireActivity().finish();
+                return;
+            default:
+                Intrinsics.checkNotNull(dialogInterface, "<unused var>");
+                ((PerfumeRepository2) this.target).value = i;
+                return;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.matching;
+
+import D7.k_2;
+
+import F7.A_2;
+import F7.w_2;
+
+import Z5.p_2;
+
+import androidx.lifecycle.S_2;
+
+import com.selririo.perfume.api.dto.response.OtherProfileDto;
+
+import d6.c_2;
+
+import f6.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that narrows the view model's matches to profiles whose name passes the check
+ * against query.
+ */
+public final class FilterProfilesCoroutine extends i implements Function2 {
+
+    // Captured Variables
+    public final String query;
+    public final MatchingViewModel viewModel;
+    public final int profileId;
+
+    public FilterProfilesCoroutine(String str, MatchingViewModel matchingViewModel, int i, c_2 continuation) {
+        super(2, continuation);
+        this.query = str;
+        this.viewModel = matchingViewModel;
+        this.profileId = i;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // A fresh instance per invocation, carrying the same captured query, view model and
+        // profileId.
+        FilterProfilesCoroutine filterProfilesCoroutine = new FilterProfilesCoroutine(this.query, this.viewModel, this.profileId, continuation);
+        return filterProfilesCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FilterProfilesCoroutine filterProfilesCoroutine = (FilterProfilesCoroutine) create((w_2) obj, (c_2) obj2);
+        p_2 unit = p_2.a;
+        // The body never suspends, so it runs to completion here and unit is returned.
+        filterProfilesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.G(obj);
+        String query = this.query;
+        MatchingViewModel viewModel = this.viewModel;
+        // An empty query also starts LoadProfilesCoroutine for profileId, yet the filtering below
+        // still runs on the list held now.
+        if (query.length() == 0) {
+            viewModel.getClass();
+            A_2.i(S_2.g(viewModel), null, new LoadProfilesCoroutine(viewModel, this.profileId, null), 3);
+        }
+        // Filtering works on whatever matches currently holds, so each query narrows the previous
+        // result. Profiles with a null name are always dropped, and a null list is republished as
+        // null.
+        List list = (List) viewModel.matches.d();
+        ArrayList arrayList = null;
+        if (list != null) {
+            arrayList = new ArrayList();
+            for (Object obj3 : list) {
+                String name = ((OtherProfileDto) obj3).getName();
+                if (name != null && k_2.o0(name, query, false)) {
+                    arrayList.add(obj3);
+                }
+            }
+        }
+        viewModel.matches.k(arrayList);
+        return p_2.a;
+    }
+}

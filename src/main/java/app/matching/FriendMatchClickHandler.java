@@ -1,0 +1,41 @@
+package app.matching;
+
+import Z5.p_2;
+
+import com.selririo.perfume.api.dto.response.OtherProfileDto;
+import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
+
+import o6.j;
+
+import v0.A_2;
+
+/**
+ * Runs when a friend is picked: it sends a match request for profileId against that friend, then
+ * calls e() on the dialog.
+ */
+public final class FriendMatchClickHandler implements n6.b_2 {
+    public final A_2 dialog;
+
+    // Captured Variables
+    public final MatchingFragment fragment;
+    public final long profileId;
+
+    public FriendMatchClickHandler(MatchingFragment fragment, long profileId, A_2 dialog) {
+        this.fragment = fragment;
+        this.profileId = profileId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OtherProfileDto profile = (OtherProfileDto) obj;
+        j.f(profile, "it");
+        MatchingFragment matchingFragment = this.fragment;
+        com.bumptech.glide.c_2.F(matchingFragment, "matching.friend", "click", "match_with_friend");
+        // The friend's numeric id is passed as text. requestMatch does nothing for restricted
+        // sessions, but the dialog call still follows.
+        matchingFragment.getViewModel().requestMatch(this.profileId, String.valueOf(profile.getId()), profile.getName());
+        this.dialog.e();
+        return p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.matching;
+
+import F7.A_2;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.X_2;
+
+import app.network.api.PerfumeApi;
+
+import app.session.Session;
+
+import o6.j;
+
+/**
+ * Holds the match list and pending match state; initialized is always true once constructed.
+ */
+public final class MatchingViewModel extends X_2 {
+    public final PerfumeApi apiService;
+    public boolean initialized;
+    public final F_2 matches;
+    public final F_2 pendingMatch;
+
+    public MatchingViewModel(PerfumeApi apiService) {
+        j.f(apiService, "apiService");
+        this.apiService = apiService;
+        // pendingMatch starts with a null value, while matches is created with no value set.
+        this.pendingMatch = new F_2(null);
+        this.matches = new F_2();
+        this.initialized = true;
+    }
+
+    public final void requestMatch(Long l, String str, String str2) {
+        j.f(str, "userId");
+        // A restricted session or a null id turns the request into a silent no-op.
+        if (!Session.restricted && l != null) {
+            A_2.i(S_2.g(this), null, new RequestMatchCoroutine(this, l, str, str2, null), 3);
+        }
+    }
+}

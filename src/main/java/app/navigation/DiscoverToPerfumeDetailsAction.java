@@ -1,0 +1,73 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+/**
+ * A navigation action carrying a perfume id and a screen name. a() supplies the argument bundle
+ * and b() returns a fixed action id.
+ */
+public final class DiscoverToPerfumeDetailsAction implements v0.x_2
+{
+
+    public final long perfumeId;
+
+    public final String screenName;
+
+    public DiscoverToPerfumeDetailsAction(long paramLong, String paramString)
+    {
+        this.perfumeId = paramLong;
+        this.screenName = paramString;
+    }
+
+    @Override
+    public final Bundle a()
+    {
+        // The keys "perfumeId" and "screenName" are what a reader of the bundle looks up. Renaming
+        // one only here changes what that reader finds.
+        Bundle localBundle = new Bundle();
+        localBundle.putLong("perfumeId", this.perfumeId);
+        localBundle.putString("screenName", this.screenName);
+        return localBundle;
+    }
+
+    @Override
+    public final int b()
+    {
+        return 2131361875;
+    }
+
+    public final boolean equals(Object other)
+    {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof DiscoverToPerfumeDetailsAction))
+        {
+            if (this.perfumeId == ((DiscoverToPerfumeDetailsAction)other).perfumeId)
+            {
+                if (o6.j.a(this.screenName, ((DiscoverToPerfumeDetailsAction)other).screenName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Computed as 31 * hash(perfumeId) + hash(screenName). It uses the same two fields as
+        // equals, so equal actions hash the same.
+        int i = Long.hashCode(this.perfumeId) * 31;
+        return this.screenName.hashCode() + i;
+    }
+
+    public final String toString()
+    {
+        StringBuilder localStringBuilder = new StringBuilder("ActionGlobalDiscoverToPerfumeDetailsFragment(");
+        localStringBuilder.append("perfumeId=");
+        localStringBuilder.append(this.perfumeId);
+        localStringBuilder.append(", screenName=");
+        localStringBuilder.append(this.screenName);
+        localStringBuilder.append(")");
+        return localStringBuilder.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.selririo.perfume.R
+import com.selririo.perfume.api.dto.response.NoteDto
+import java.io.Serializable
+
+/**
+ * Directions to the notes details graph with the screen name always "ProfileSeeMoreFragment".
+ */
+class NotesDetailsSeeMoreAction(val note: NoteDto) : NavDirections {
+    override fun getActionId() = R.id.action_global_notes_details_graph
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        // Parcelable is checked first, then Serializable; a type with neither makes this call
+        // throw.
+        if (Parcelable::class.java.isAssignableFrom(NoteDto::class.java)) {
+            result.putParcelable("note", this.note as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(NoteDto::class.java)) {
+            result.putSerializable("note", this.note as Serializable)
+        } else {
+            throw UnsupportedOperationException(NoteDto::class.java.name +
+                    " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putString("screenName", "ProfileSeeMoreFragment")
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as NotesDetailsSeeMoreAction
+
+        if (note != other.note) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The hash uses only note, consistent with equals; the constant term never changes.
+        return note.hashCode() * 31 - 836650001
+    }
+    override fun toString() = "ActionGlobalNotesDetailsGraph(note=$note, screenName=ProfileSeeMoreFragment)"
+
+
+}

@@ -1,0 +1,12 @@
+package app.navigation;
+
+/**
+ * Constants carry no string value, unlike the other enums here.
+ */
+public enum PublicationType {
+    SURVEY,
+    ARTICLE,
+    OTHER_PUBLICATION;
+    
+    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+}

@@ -1,0 +1,11 @@
+package app.navigation;
+
+/**
+ * Two-state outcome. Neither constant carries a message or value.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    ERROR;
+    
+    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+}

@@ -1,0 +1,61 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+/**
+ * Carries a single flag, so there are only two distinct actions. Equal flags mean equal actions
+ * and equal hashes.
+ */
+public final class SeemoreGraphAction implements v0.x_2
+{
+
+    public final boolean showFilters;
+
+    public SeemoreGraphAction(boolean paramBoolean)
+    {
+        this.showFilters = paramBoolean;
+    }
+
+    @Override
+    public final Bundle a()
+    {
+        Bundle localBundle = new Bundle();
+        // The key "showFilters" must match the name the reader of the bundle looks up.
+        localBundle.putBoolean("showFilters", this.showFilters);
+        return localBundle;
+    }
+
+    @Override
+    public final int b()
+    {
+        return 2131361892;
+    }
+
+    public final boolean equals(Object paramObject)
+    {
+        if (this == paramObject) {
+            return true;
+        }
+        if ((paramObject instanceof SeemoreGraphAction))
+        {
+            if (this.showFilters == ((SeemoreGraphAction)paramObject).showFilters) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode()
+    {
+        return Boolean.hashCode(this.showFilters);
+    }
+
+    public final String toString()
+    {
+        StringBuilder localStringBuilder = new StringBuilder("ActionGlobalSeemoreGraph(");
+        localStringBuilder.append("showFilters=");
+        localStringBuilder.append(this.showFilters);
+        localStringBuilder.append(")");
+        return localStringBuilder.toString();
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.selririo.perfume.MainActivity;
+
+import timber.log.Timber;
+
+/**
+ * Applies a flexible update once its download has finished.
+ */
+public final class UpdateDownloadListener implements InstallStateUpdatedListener {
+    public final MainActivity activity;
+
+    public UpdateDownloadListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onStateUpdate(Object obj) {
+        InstallState installState = (InstallState) obj;
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.DEFAULT_FLAG;
+        o6.j.f(installState, "installState");
+        // Status 11 is DOWNLOADED. Progress, failure and the other states are ignored.
+        if (installState.installStatus() == 11) {
+            u8.a_2 tree = Timber.a;
+            String str = mainActivity.TAG;
+            o6.j.e(str, "tag");
+            tree.l(str);
+            tree.f("An update has been downloaded");
+            AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+            if (appUpdateManager != null) {
+                // completeUpdate installs the downloaded update and restarts the app.
+                appUpdateManager.completeUpdate();
+            } else {
+                o6.j.k("appUpdateManager");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import com.selririo.perfume.app.R;
+
+/**
+ * Has no state: every instance is equal and carries isNew=true.
+ */
+public final class UpdateListNavAction implements v0.x_2 {
+
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isNew", true);
+        return bundle;
+    }
+
+    public final int b() {
+        return R.id.action_global_updateListFragment;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateListNavAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Constant hash, consistent with equals treating all instances as equal.
+        return Boolean.hashCode(true);
+    }
+
+    public final String toString() {
+        return "ActionGlobalUpdateListFragment(isNew=true)";
+    }
+}

@@ -1,0 +1,12 @@
+package app.perfume.action;
+
+/**
+ * Declaration order matters. PerfumeDetailsResultCallback switches on raw ordinals 0, 1 and 2.
+ */
+public enum ListActionResult {
+    ADD_TO_LIST_SUCCESS,
+    REMOVE_FROM_LIST_SUCCESS,
+    ERROR;
+
+    private static final g6.a_2 $ENTRIES = io.sentry.config.a_2.l(values());
+}

@@ -1,0 +1,187 @@
+package app.perfume.action;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.S_2;
+
+import app.list.DialogClickListener;
+import app.translation.Translator;
+import com.selririo.perfume.RelationType;
+import com.selririo.perfume.api.dto.response.ListLightDto;
+import com.selririo.perfume.api.dto.response.PerfumeDto;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Session;
+import dialog.CancelClickListener;
+
+/**
+ * One click handler shared by several buttons on the perfume details screen. The kind given at
+ * construction picks the branch in onClick, and any value above 3 falls to the list picker.
+ */
+public final class PerfumeDetailsClickListener implements View.OnClickListener {
+    // Selects which button of the perfume details screen this listener serves.
+    public final int kind;
+    public final PerfumeDetailsFragment fragment;
+
+    public PerfumeDetailsClickListener(PerfumeDetailsFragment perfumeDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = perfumeDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        final PerfumeDetailsFragment perfumeDetailsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                // Guests go to c_2.J and return here, so no dialog is built for them.
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(perfumeDetailsFragment);
+                    return;
+                }
+                perfumeDetailsFragment.getArgs().arguments.getLong("signaturePerfumeId", 0L);
+                com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "add_signature_perfume_clicked");
+                // perfumeState can hold null. A null perfume is treated as not the current one, so
+                // the dialog offers to select it.
+                PerfumeDto perfumeDto = (PerfumeDto) perfumeDetailsFragment.getViewModel().perfumeState.d();
+                Integer currentPerfume;
+                String title;
+                String message;
+                // Only current_perfume equal to exactly 1 shows the deselect wording. Null or any
+                // other value shows the select wording.
+                if (perfumeDto != null && (currentPerfume = perfumeDto.getCurrent_perfume()) != null
+                        && currentPerfume.intValue() == 1) {
+                    title = Translator.translate("GLOBAL.deselect_signature", null);
+                    message = Translator.translate("GLOBAL.deselect_signature_confirmation", null);
+                } else {
+                    title = Translator.translate("GLOBAL.select_signature", null);
+                    message = Translator.translate("GLOBAL.select_signature_confirmation", null);
+                }
+                Log.d("MStitlem", title);
+                Log.d("MStitlem", message);
+                // The positive listener gets the same perfumeDto that chose the wording, and it
+                // may be null.
+                new AlertDialog.Builder(perfumeDetailsFragment.Q()).setTitle(title).setMessage(message).setNegativeButton(Translator.translate("GLOBAL.cancel", null), new CancelClickListener()).setPositiveButton(Translator.translate("GLOBAL.validate", null), new PerfumeDialogClickListener(perfumeDto, perfumeDetailsFragment)).create().show();
+                return;
+            }
+            case 1: {
+                // Unlike case 0, the c_2.F call here runs before the guest check, so it also runs
+                // for guests.
+                com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "my_perfume_list");
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(perfumeDetailsFragment);
+                    return;
+                }
+                ProfileViewModel viewModel = perfumeDetailsFragment.getViewModel();
+                // Cases 1 to 3 differ only in the event name and the continuation passed here.
+                F7.A_2.i(S_2.g(viewModel), null, new FavoritePerfumeContinuation(viewModel, null), 3);
+                return;
+            }
+            case 2: {
+                com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "like_list_clicked");
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(perfumeDetailsFragment);
+                    return;
+                }
+                ProfileViewModel viewModel2 = perfumeDetailsFragment.getViewModel();
+                F7.A_2.i(S_2.g(viewModel2), null, new LikePerfumeContinuation(viewModel2, null), 3);
+                return;
+            }
+            case 3: {
+                com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "dislike_list_clicked");
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(perfumeDetailsFragment);
+                    return;
+                }
+                ProfileViewModel viewModel3 = perfumeDetailsFragment.getViewModel();
+                F7.A_2.i(S_2.g(viewModel3), null, new RelationUpdater(viewModel3, null), 3);
+                return;
+            }
+            default: {
+                com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "other_lists_clicked");
+                if (Session.isGuest) {
+                    com.bumptech.glide.c_2.J(perfumeDetailsFragment);
+                    return;
+                }
+                // retailerState is read as a list of ListLightDto. If it is null, the item array
+                // is empty and the dialog shows no choices.
+                List list = (List) perfumeDetailsFragment.getViewModel().retailerState.d();
+                CharSequence[] items;
+                if (list != null) {
+                    ArrayList arrayList = new ArrayList(a6.m_2.V0(list, 10));
+                    for (ListLightDto listLightDto : (Iterable<ListLightDto>) list) {
+                        RelationType type = listLightDto.getType();
+                        // A null type maps to -1. A type missing from the switch map reads 0. Both
+                        // reach the default branch and keep the empty label.
+                        int index = type == null ? -1
+                                : PerfumeSwitchMaps.$SwitchMap$com$selririo$perfume$RelationType[type.ordinal()];
+                        String label = "";
+                        switch (index) {
+                            case 1: {
+                                // Custom lists show their own name. A null name keeps the empty
+                                // label.
+                                String name = listLightDto.getName();
+                                if (name == null) {
+                                    break;
+                                }
+                                label = name;
+                                break;
+                            }
+                            case 2:
+                                label = Translator.translate("GLOBAL.list_wishlist", null);
+                                break;
+                            case 3:
+                                label = Translator.translate("GLOBAL.list_likes", null);
+                                break;
+                            case 4:
+                                label = Translator.translate("GLOBAL.list_dislikes", null);
+                                break;
+                            case 5:
+                                label = Translator.translate("GLOBAL.list_my_perfumes", null);
+                                break;
+                            case 6:
+                                label = Translator.translate("GLOBAL.list_to_try", null);
+                                break;
+                            default:
+                                break;
+                        }
+                        // Every entry adds a label, even an empty one, so dialog item i always
+                        // matches element i of list.
+                        arrayList.add(label);
+                    }
+                    items = (CharSequence[]) arrayList.toArray(new CharSequence[0]);
+                    if (items == null) {
+                        items = new CharSequence[0];
+                    }
+                } else {
+                    items = new CharSequence[0];
+                }
+                // The same selection object goes to both the item listener and the positive
+                // listener. This is what links the tapped item to the validate action.
+                o6.s_2 selection = new o6.s_2();
+                u2.b_2 builder = new u2.b_2(perfumeDetailsFragment.Q(), 2132083144);
+                String title = Translator.translate("PERFUME DETAILS.add_to_list", null);
+                h.b_2 params = (h.b_2) builder.q;
+                params.d = title;
+                params.i = Translator.translate("GLOBAL.cancel", null);
+                params.j = null;
+                String positiveText = Translator.translate("GLOBAL.validate", null);
+                PerfumeDialogClickListener positiveListener = new PerfumeDialogClickListener(perfumeDetailsFragment, selection);
+                params.g = positiveText;
+                params.h = positiveListener;
+                DialogClickListener itemClickListener = new DialogClickListener(3, selection);
+                params.n = items;
+                params.p = itemClickListener;
+                params.s = 0;
+                params.r = true;
+                builder.a().show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.perfume.action;
+
+import com.selririo.perfume.R;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+
+/**
+ * Supplies a value on demand. Kinds 0 to 2 call f, e and d on the fragment's P(). Any other kind
+ * resolves R.id.profile_graph.
+ */
+public final class PerfumeDetailsLazyProvider extends o6.l_2 implements n6.a_2 {
+    public final int kind;
+    public final PerfumeDetailsFragment fragment;
+
+    public PerfumeDetailsLazyProvider(PerfumeDetailsFragment perfumeDetailsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = perfumeDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        PerfumeDetailsFragment perfumeDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                return perfumeDetailsFragment.P().f();
+            case 1:
+                return perfumeDetailsFragment.P().e();
+            case 2:
+                return perfumeDetailsFragment.P().d();
+            default:
+                return b8.d_2.w(perfumeDetailsFragment).b.e(R.id.profile_graph);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.perfume.action;
+
+import app.navigation.ResultMessage;
+import app.navigation.ResultStatus;
+import app.translation.Translator;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selririo.perfume.R;
+import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+
+import snackbar.SnackbarClickListener;
+
+/**
+ * The kind chooses the work: 0 opens a retailer link, and any other value reports the result of a
+ * list add or remove.
+ */
+public final class PerfumeDetailsResultCallback implements n6.b_2 {
+    public final int kind;
+    public final PerfumeDetailsFragment fragment;
+
+    public PerfumeDetailsResultCallback(PerfumeDetailsFragment perfumeDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = perfumeDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Z5.p_2 unit = Z5.p_2.a;
+        int i = this.kind;
+        PerfumeDetailsFragment perfumeDetailsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                RetailerLightDtoNeo retailerLightDtoNeo = (RetailerLightDtoNeo) obj;
+                o6.j.f(retailerLightDtoNeo, "shop");
+                m0.C_2 host = perfumeDetailsFragment;
+                com.bumptech.glide.c_2.F(host, "perfume_info", "click", "buying_option_retailer_link_clicked");
+                String url = retailerLightDtoNeo.getUrl();
+                // A null or empty URL does nothing. Any other value is parsed and opened with an
+                // ACTION_VIEW intent.
+                if (url != null && url.length() != 0) {
+                    host.V(new Intent("android.intent.action.VIEW", Uri.parse(retailerLightDtoNeo.getUrl())));
+                }
+                return unit;
+            }
+            default: {
+                Z5.h_2 pair = (Z5.h_2) obj;
+                o6.j.f(pair, "it");
+                // The switch uses raw ordinals of ListActionResult, so case numbers follow the
+                // enum's declaration order. Reordering the constants changes which message is
+                // shown.
+                int ordinal = ((ListActionResult) pair.p).ordinal();
+                switch (ordinal) {
+                    case 0: {
+                        String message = Translator.translate("PERFUME DETAILS.added_to_list_success_message", null);
+                        // If listName is missing, it becomes an empty string and the message ends
+                        // with a trailing space.
+                        String listName = perfumeDetailsFragment.getArgs().arguments.getString("listName", "");
+                        String text = message + " " + (listName != null ? listName : "");
+                        View view = perfumeDetailsFragment.S();
+                        ResultStatus resultStatus = ResultStatus.SUCCESS;
+                        o6.j.f(text, "textKey");
+                        o6.j.f(resultStatus, "type");
+                        J2.n_2 snackbar = J2.n_2.f(view, text, -1);
+                        int backgroundRes;
+                        switch (resultStatus) {
+                            case SUCCESS:
+                                backgroundRes = 2131100461;
+                                break;
+                            case ERROR:
+                                backgroundRes = 2131099763;
+                                break;
+                            default:
+                                // Only SUCCESS and ERROR have a background. resultStatus is set to
+                                // SUCCESS just above.
+                                throw new F7.r_2(false);
+                        }
+                        J2.j snackbarView = snackbar.i;
+                        snackbarView.setBackgroundResource(backgroundRes);
+                        View textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+                        if (textView != null) {
+                            // 4 is View.TEXT_ALIGNMENT_CENTER.
+                            textView.setTextAlignment(4);
+                        }
+                        snackbarView.setOnClickListener(new SnackbarClickListener(null, 1));
+                        snackbar.g();
+                        break;
+                    }
+                    case 1:
+                        io.sentry.config.a_2.H(perfumeDetailsFragment.S(), ResultMessage.REMOVE_FROM_LIST_SUCCES.getMessageKey(), ResultStatus.SUCCESS, null, 56);
+                        break;
+                    case 2:
+                        io.sentry.config.a_2.H(perfumeDetailsFragment.S(), ResultMessage.ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
+                        break;
+                    default:
+                        // Any ordinal above 2 throws.
+                        throw new F7.r_2(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.perfume.action;
+
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+import androidx.lifecycle.S_2;
+
+import com.selririo.perfume.api.dto.response.PerfumeDto;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+
+import coroutines.CoroutineLauncher;
+
+import jvm.IntRef;
+
+/**
+ * Behaviour follows the constructor used: the IntRef constructor sets kind 0, and the PerfumeDto
+ * constructor sets kind 1.
+ */
+public final class PerfumeDialogClickListener implements DialogInterface.OnClickListener {
+    public final PerfumeDetailsFragment fragment;
+    public final Object payload;
+    public final int kind;
+
+    public PerfumeDialogClickListener(PerfumeDto perfume, PerfumeDetailsFragment fragment) {
+        this.kind = 1;
+        this.fragment = fragment;
+        this.payload = perfume;
+    }
+
+    public PerfumeDialogClickListener(PerfumeDetailsFragment fragment, IntRef callback) {
+        this.kind = 0;
+        this.fragment = fragment;
+        this.payload = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0:
+                PerfumeDetailsFragment listFragment = this.fragment;
+                ProfileViewModel profileViewModel = listFragment.getProfileViewModel();
+                IntRef listItem = (IntRef) this.payload;
+                // The id is read at click time, so changes made to the IntRef after construction
+                // are used.
+                int id = listItem.element;
+                CoroutineLauncher.launch(S_2.g(profileViewModel), null, new AddToListCoroutine(profileViewModel, id, null), 3);
+                break;
+            default:
+                PerfumeDto perfume = (PerfumeDto) this.payload;
+                PerfumeDetailsFragment perfumeFragment = this.fragment;
+                // A null perfume goes to the second path below.
+                if (perfume != null) {
+                    Integer current_perfume = perfume.getCurrent_perfume();
+                    // Only when current_perfume is exactly 1 does the click just refresh and set
+                    // the first icon.
+                    if (current_perfume != null && current_perfume.intValue() == 1) {
+                        ProfileViewModel profileViewModel2 = perfumeFragment.getProfileViewModel();
+                        profileViewModel2.refresh();
+                        ((ImageView) perfumeFragment.getBinding().currentPerfumeIcon).setImageResource(2131231131);
+                        return;
+                    }
+                }
+                // Reached for a null perfume, a null flag or any value other than 1; this path
+                // also launches SignaturePerfumeCoroutine and sets the other icon.
+                ProfileViewModel profileViewModel3 = perfumeFragment.getProfileViewModel();
+                profileViewModel3.refresh();
+                ProfileViewModel vm = perfumeFragment.getProfileViewModel();
+                CoroutineLauncher.launch(S_2.g(vm), null, new SignaturePerfumeCoroutine(vm, null), 3);
+                ((ImageView) perfumeFragment.getBinding().currentPerfumeIcon).setImageResource(2131231130);
+                break;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.perfume.action;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.X_2;
+
+import app.api.PreferencesStore;
+import app.network.api.PerfumeApi;
+
+import com.selririo.perfume.App;
+import com.selririo.perfume.api.dto.response.ProfileDto;
+
+import coroutines.CoroutineLauncher;
+
+import jvm.Intrinsics;
+
+import session.Session;
+
+public final class ProfileViewModel extends X_2 {
+    public final F_2 perfumeState;
+    public final F_2 perfumeLiteState;
+    public final F_2 reviewState;
+
+    public final F_2 priceState;
+    public final F_2 retailerState;
+
+    public final F_2 alertState;
+    public boolean pageReady;
+
+    public final PerfumeApi api;
+
+    public final PreferencesStore preferences;
+
+    public final App app;
+    public final String storedId;
+    public final String currencyCode;
+
+    public final F_2 loadingMutable;
+    public final F_2 loading;
+
+    public ProfileViewModel(PerfumeApi apiService, PreferencesStore sharedPreferencesService, App appContext) {
+        this.api = apiService;
+        this.preferences = sharedPreferencesService;
+        this.app = appContext;
+        this.perfumeState = new F_2();
+        new F_2();
+        this.perfumeLiteState = new F_2();
+        this.reviewState = new F_2();
+        this.priceState = new F_2();
+        this.retailerState = new F_2();
+        this.alertState = new F_2();
+        // Read once at construction; later language changes are not picked up by this instance.
+        this.storedId = preferences.getLanguageCode();
+        SharedPreferences prefs = sharedPreferencesService.preferences;
+        String defaultCurrency = "eur";
+        // Stores "eur" when the key is absent, so later reads of currency_code find a stored
+        // value.
+        if (!prefs.contains("currency_code")) {
+            prefs.edit().putString("currency_code", "eur").apply();
+        }
+        String currencyCode2 = prefs.getString("currency_code", defaultCurrency);
+        // A null stored value also falls back to "eur".
+        this.currencyCode = currencyCode2 != null ? currencyCode2 : defaultCurrency;
+        // Loaders start only for a non-guest session whose profile has a non-null id; guests and
+        // missing profiles start nothing.
+        if (!Session.isGuest) {
+            ProfileDto profile = Session.profile;
+            String id = profile != null ? profile.getId() : null;
+            if (id != null) {
+                CoroutineLauncher.launch(S_2.g(this), null, new UserCollectionLoader(this, id, null), 3);
+            }
+            if (!Session.isGuest) {
+                ProfileDto profile2 = Session.profile;
+                String id2 = profile2 != null ? profile2.getId() : null;
+                if (id2 != null) {
+                    CoroutineLauncher.launch(S_2.g(this), null, new SearchLoader(this, id2, null), 3);
+                }
+            }
+        }
+        // Starts true, so later pages are allowed until something clears the flag.
+        this.pageReady = true;
+        this.loadingMutable = new F_2(Boolean.FALSE);
+        // Both fields refer to the same object.
+        this.loading = loadingMutable;
+    }
+
+    public final void refresh() {
+        CoroutineLauncher.launch(S_2.g(this), null, new SignaturePerfumeContinuation(this, null), 3);
+    }
+
+    public final void updatePrice(long perfume_id, Integer subscribePerfumeId) {
+        CoroutineLauncher.launch(S_2.g(this), null, new UsefulSubmitCoroutine(this, subscribePerfumeId, perfume_id, null), 3);
+    }
+
+    public final void loadPage(int page) {
+        // Returns early only when loading.d() equals true; false or null lets the load go ahead.
+        if (Intrinsics.areEqual(this.loading.d(), true)) return;
+        // Page 1 always proceeds; any page above 1 also needs pageReady.
+        if (page > 1 && !this.pageReady) return;
+        CoroutineLauncher.launch(S_2.g(this), null, new AdviceLoader(this, page, null), 3);
+    }
+
+}

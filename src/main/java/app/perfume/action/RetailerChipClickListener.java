@@ -1,0 +1,127 @@
+package app.perfume.action;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.HiltFragment;
+import app.ui.list.MixedListAdapter;
+import advice.TabDetailsFragment;
+import com.google.android.material.chip.Chip;
+import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Handles a tap on a chip whose label holds a number. It restores the colours of the previously
+ * selected chip, marks this chip selected and shows the retailers stored for that number. Kind 0
+ * casts the host to PerfumeDetailsFragment and any other value casts it to TabDetailsFragment.
+ * Both branches do the same work.
+ */
+public final class RetailerChipClickListener implements View.OnClickListener {
+    // Selects which fragment type hosts the chips.
+    public final int kind;
+    public final o6.u_2 chipState;
+    public final Chip chip;
+    public final MixedListAdapter adapter;
+    public final RecyclerView recyclerView;
+    public final Map retailerMap;
+    public final HiltFragment host;
+
+    public RetailerChipClickListener(o6.u_2 chipRef, HiltFragment hiltFragment, Chip chip, Map map, MixedListAdapter mixedListAdapter, RecyclerView recyclerView, int i) {
+        this.kind = i;
+        this.chipState = chipRef;
+        this.host = hiltFragment;
+        this.chip = chip;
+        this.retailerMap = map;
+        this.adapter = mixedListAdapter;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        o6.u_2 chipRef = this.chipState;
+        HiltFragment hiltFragment = this.host;
+        switch (i) {
+            case 0: {
+                // chipRef.p holds the chip selected last. It is null before the first tap, so
+                // there is nothing to restore then.
+                Chip chip = (Chip) chipRef.p;
+                m0.C_2 host = (PerfumeDetailsFragment) hiltFragment;
+                if (chip != null) {
+                    chip.setChipBackgroundColorResource(2131099772);
+                    Chip chip2 = (Chip) chipRef.p;
+                    if (chip2 != null) {
+                        chip2.setTextColor(L.b_2.a(host.Q(), 2131099684));
+                    }
+                }
+                Chip chip3 = this.chip;
+                chip3.setChipBackgroundColorResource(2131099684);
+                chip3.setTextColor(L.b_2.a(host.Q(), 2131100503));
+                // Stored so that the next tap can restore this chip's colours.
+                chipRef.p = chip3;
+                // Integer.parseInt throws NumberFormatException unless the text left from the
+                // label is a plain integer.
+                int parseInt = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip3.getText().toString(), "ML", "", false)).toString());
+                Map map = this.retailerMap;
+                Iterable iterable;
+                // get(parseInt) boxes to Integer, so the map keys must be Integer. A null map or a
+                // missing key gives an empty list.
+                if (map == null || (iterable = (List) map.get(parseInt)) == null) {
+                    iterable = a6.s_2.p;
+                }
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    String retailer_name = ((RetailerLightDtoNeo) obj).getRetailer_name();
+                    // Retailers whose name is null or empty are left out.
+                    if (retailer_name != null && retailer_name.length() != 0) {
+                        arrayList.add(obj);
+                    }
+                }
+                MixedListAdapter mixedListAdapter = this.adapter;
+                mixedListAdapter.setItems(arrayList);
+                // The adapter is set again on every tap, before d() is called.
+                this.recyclerView.setAdapter(mixedListAdapter);
+                mixedListAdapter.d();
+                return;
+            }
+            default: {
+                Chip chip4 = (Chip) chipRef.p;
+                m0.C_2 host2 = (TabDetailsFragment) hiltFragment;
+                if (chip4 != null) {
+                    chip4.setChipBackgroundColorResource(2131099772);
+                    Chip chip5 = (Chip) chipRef.p;
+                    if (chip5 != null) {
+                        chip5.setTextColor(L.b_2.a(host2.Q(), 2131099684));
+                    }
+                }
+                Chip chip6 = this.chip;
+                chip6.setChipBackgroundColorResource(2131099684);
+                chip6.setTextColor(L.b_2.a(host2.Q(), 2131100503));
+                chipRef.p = chip6;
+                int parseInt2 = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip6.getText().toString(), "ML", "", false)).toString());
+                Map map2 = this.retailerMap;
+                Iterable iterable2;
+                if (map2 == null || (iterable2 = (List) map2.get(parseInt2)) == null) {
+                    iterable2 = a6.s_2.p;
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : iterable2) {
+                    String retailer_name2 = ((RetailerLightDtoNeo) obj2).getRetailer_name();
+                    if (retailer_name2 != null && retailer_name2.length() != 0) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                MixedListAdapter mixedListAdapter2 = this.adapter;
+                mixedListAdapter2.setItems(arrayList2);
+                this.recyclerView.setAdapter(mixedListAdapter2);
+                mixedListAdapter2.d();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.perfume.filter;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.F_2;
+
+import com.bumptech.glide.c_2;
+import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
+
+import app.navigation.Gender3;
+import app.navigation.PerfumeType;
+
+import java.util.List;
+
+import app.perfume.search.PerfumeSearchViewModel;
+
+/**
+ * Keeps a filter selection list in step with one checkbox. Mode 0 logs "by_concentration" and
+ * edits seasons with a PerfumeType item; any other mode logs "by_gender" and edits occasions with
+ * a Gender3 item, so the item passed in must match the mode or the cast fails.
+ */
+public final class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final FilterPerfumesFragment fragment;
+    public final Enum item;
+
+    public FilterCheckedListener(FilterPerfumesFragment filterPerfumesFragment, Enum item, int mode) {
+        this.mode = mode;
+        this.fragment = filterPerfumesFragment;
+        this.item = item;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.mode) {
+            case 0:
+                FilterPerfumesFragment filterPerfumesFragment = this.fragment;
+                c_2.F(filterPerfumesFragment, "discover.global.filter", "click", "by_concentration");
+                PerfumeSearchViewModel viewModel = filterPerfumesFragment.getViewModel();
+                PerfumeType perfumeType = (PerfumeType) this.item;
+                F_2 selected = viewModel.seasons;
+                // The contains checks keep the list free of duplicates and turn a repeated event
+                // into a no-op. The list is changed in place and no new value is assigned to the
+                // holder.
+                if (isChecked && !((List) selected.d()).contains(perfumeType)) {
+                    ((List) selected.d()).add(perfumeType);
+                }
+                if (!isChecked && ((List) selected.d()).contains(perfumeType)) {
+                    ((List) selected.d()).remove(perfumeType);
+                    return;
+                }
+                return;
+            default:
+                FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
+                c_2.F(filterPerfumesFragment2, "discover.global.filter", "click", "by_gender");
+                PerfumeSearchViewModel viewModel2 = filterPerfumesFragment2.getViewModel();
+                Gender3 gender3 = (Gender3) this.item;
+                F_2 selected2 = viewModel2.occasions;
+                if (isChecked && !((List) selected2.d()).contains(gender3)) {
+                    ((List) selected2.d()).add(gender3);
+                }
+                if (!isChecked && ((List) selected2.d()).contains(gender3)) {
+                    ((List) selected2.d()).remove(gender3);
+                    return;
+                }
+                return;
+        }
+    }
+}

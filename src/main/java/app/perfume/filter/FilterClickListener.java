@@ -1,0 +1,74 @@
+package app.perfume.filter;
+
+import android.view.View;
+
+import b8.l_2;
+
+import com.bumptech.glide.c_2;
+import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel$FilterSelectType;
+import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
+
+import o6.j;
+
+import v0.A_2;
+
+/**
+ * Logs a filter click, then navigates to the selection screen. Mode 0 opens universe selection, 1
+ * brand selection, and any other value note selection.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FilterPerfumesFragment fragment;
+    public final A_2 navController;
+
+    public FilterClickListener(FilterPerfumesFragment filterPerfumesFragment, A_2 navController, int mode) {
+        this.mode = mode;
+        this.fragment = filterPerfumesFragment;
+        this.navController = navController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                FilterPerfumesFragment filterPerfumesFragment = this.fragment;
+                c_2.F(filterPerfumesFragment, "discover.global.filter", "click", "by_olfactive_universe");
+                // The perfume id and the current brand, note and universe from this fragment's
+                // arguments are forwarded, so the selection screen starts from the choices already
+                // made.
+                long perfumeId = filterPerfumesFragment.getArgs().perfumeId;
+                SeeMorePerfumesViewModel$FilterSelectType type = SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE;
+                FilterPerfumesFragmentArgs brandArgs = filterPerfumesFragment.getArgs();
+                FilterPerfumesFragmentArgs noteArgs = filterPerfumesFragment.getArgs();
+                FilterPerfumesFragmentArgs universeArgs = filterPerfumesFragment.getArgs();
+                // Throws if the type is null, before any navigation happens.
+                j.f(type, "type");
+                l_2.P(this.navController, new FilterSelectionFragmentArgs(perfumeId, type, "FilterFragment", brandArgs.brand, noteArgs.note, universeArgs.universe));
+                return;
+            case 1:
+                FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
+                c_2.F(filterPerfumesFragment2, "discover.global.filter", "click", "by_brand");
+                long perfumeId2 = filterPerfumesFragment2.getArgs().perfumeId;
+                SeeMorePerfumesViewModel$FilterSelectType type2 = SeeMorePerfumesViewModel$FilterSelectType.BRAND;
+                FilterPerfumesFragmentArgs brandArgs2 = filterPerfumesFragment2.getArgs();
+                FilterPerfumesFragmentArgs noteArgs2 = filterPerfumesFragment2.getArgs();
+                FilterPerfumesFragmentArgs universeArgs2 = filterPerfumesFragment2.getArgs();
+                j.f(type2, "type");
+                // The brand path passes an empty string where the universe and note paths pass
+                // "FilterFragment"; screens reading this value see different input per type.
+                l_2.P(this.navController, new FilterSelectionFragmentArgs(perfumeId2, type2, "", brandArgs2.brand, noteArgs2.note, universeArgs2.universe));
+                return;
+            default:
+                FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
+                c_2.F(filterPerfumesFragment3, "discover.global.filter", "click", "by_note");
+                long perfumeId3 = filterPerfumesFragment3.getArgs().perfumeId;
+                SeeMorePerfumesViewModel$FilterSelectType type3 = SeeMorePerfumesViewModel$FilterSelectType.NOTE;
+                FilterPerfumesFragmentArgs brandArgs3 = filterPerfumesFragment3.getArgs();
+                FilterPerfumesFragmentArgs noteArgs3 = filterPerfumesFragment3.getArgs();
+                FilterPerfumesFragmentArgs universeArgs3 = filterPerfumesFragment3.getArgs();
+                j.f(type3, "type");
+                l_2.P(this.navController, new FilterSelectionFragmentArgs(perfumeId3, type3, "FilterFragment", brandArgs3.brand, noteArgs3.note, universeArgs3.universe));
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.perfume.filter;
+
+import Z5.p_2;
+
+import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
+
+import app.ui.binding.FilterSheetBinding;
+
+import java.util.List;
+
+import o6.j;
+
+import app.translation.Translator;
+
+/**
+ * Sets a filter section title to its translated label plus the list size, e.g. a three-item list
+ * gives "<brands label> (3)". Mode 0 sets the universes title, 1 the brands title, and any other
+ * value the notes title.
+ */
+public final class FilterCountLabelUpdater implements n6.b_2 {
+    public final int mode;
+    public final FilterSheetBinding binding;
+    public final FilterPerfumesFragment fragment;
+
+    public FilterCountLabelUpdater(FilterSheetBinding filterSheetBinding, FilterPerfumesFragment filterPerfumesFragment, int mode) {
+        this.mode = mode;
+        this.binding = filterSheetBinding;
+        this.fragment = filterPerfumesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        // The list must be non-null, since its size is read without a check.
+        List list = (List) obj;
+        switch (mode) {
+            case 0:
+                FilterPerfumesFragment filterPerfumesFragment = this.fragment;
+                FilterSheetBinding filterSheetBinding = this.binding;
+                // A null translate field on the fragment aborts before any title changes, even
+                // though the text comes from the static Translator.
+                if (filterPerfumesFragment.translate == null) {
+                    j.k("translate");
+                    throw null;
+                }
+                String string = Translator.translate("GLOBAL.olfactive_universes", null) + " (" + list.size() + ")";
+                filterSheetBinding.universesTitle.setText(string);
+                return p_2.a;
+            case 1:
+                FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
+                FilterSheetBinding filterSheetBinding2 = this.binding;
+                if (filterPerfumesFragment2.translate == null) {
+                    j.k("translate");
+                    throw null;
+                }
+                String string2 = Translator.translate("GLOBAL.brands", null) + " (" + list.size() + ")";
+                filterSheetBinding2.brandsTitle.setText(string2);
+                return p_2.a;
+            default:
+                FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
+                FilterSheetBinding filterSheetBinding3 = this.binding;
+                if (filterPerfumesFragment3.translate == null) {
+                    j.k("translate");
+                    throw null;
+                }
+                String string3 = Translator.translate("GLOBAL.notes", null) + " (" + list.size() + ")";
+                filterSheetBinding3.notesTitle.setText(string3);
+                return p_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.perfume.filter;
+
+import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
+
+import o6.l_2;
+
+/**
+ * Returns one of P()'s getters, picked by mode: 0 gives f(), 1 gives e(), anything else d(). It is
+ * read again on every call.
+ */
+public final class FilterSourceGetter extends l_2 implements n6.a_2 {
+    public final int mode;
+    public final FilterPerfumesFragment fragment;
+
+    public FilterSourceGetter(FilterPerfumesFragment filterPerfumesFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = filterPerfumesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return this.fragment.P().f();
+            case 1:
+                return this.fragment.P().e();
+            default:
+                return this.fragment.P().d();
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package app.perfume.search;
+
+import app.navigation.FilterGender;
+import app.navigation.ImageFullScreenNavAction;
+import app.navigation.PerfumeType;
+import app.navigation.ProfileGender;
+
+import collections.CollectionOperations;
+import collections.CollectionUtils;
+import collections.SetOperations;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.selririo.perfume.api.dto.request.AddAdviceDto;
+import com.selririo.perfume.api.dto.request.EditProfileDto;
+import com.selririo.perfume.api.dto.request.ExtendFilterDto;
+import com.selririo.perfume.api.dto.response.AdviceDto;
+import com.selririo.perfume.api.dto.response.BrandDto;
+import com.selririo.perfume.api.dto.response.NoteDto;
+import com.selririo.perfume.api.dto.response.PerfumeDto;
+import com.selririo.perfume.api.dto.response.ProfileDto;
+import com.selririo.perfume.api.dto.response.UniverseDto;
+import com.selririo.perfume.ui.auth.preferences.PreferencesFragment;
+import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment;
+import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
+import com.selririo.perfume.ui.shared.addadvice.AddAdviceFragment;
+import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+
+import app.ui.binding.DetailPageBinding;
+import app.ui.binding.FilterSheetBinding;
+import app.ui.binding.SettingsFormBaseBinding;
+import app.ui.binding.FilterBaseBinding;
+import app.ui.binding.AddAdviceBinding;
+
+import app.advice.AddAdviceArgs;
+import app.advice.AddAdviceError;
+import app.advice.AddAdviceContinuation;
+import app.advice.AddAdviceViewModel;
+
+import advice.TabDetailsFragment;
+import advice.ModeClickListener;
+
+import app.translation.Translator;
+import app.advice2.BindingHolder;
+import app.advice2.AdviceAdapter;
+
+import app.profile.coroutine.PreferencesViewModel;
+import app.profile.coroutine.RunAndNotifyCoroutine;
+import app.profile.coroutine.ProfileEditCoroutine;
+import app.profile.coroutine.UiState;
+
+import common.Session;
+import navigation.DetailsNavigator;
+import coroutines.CoroutineLauncher;
+import escape.TextEscaping;
+import events.ErrorResult;
+import functions.Function1;
+import internal.Intrinsics;
+import listeners.ActionClickListener;
+import mapping.GenderMapper;
+import sheet.SheetDialog;
+import text.StringBuilders;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One click handler shared by many screens. The action picks the branch, and each branch casts
+ * owner, payload and extra to its own types, so the creator must pass the types that branch
+ * expects or the click throws ClassCastException. Every action above 10 runs the default
+ * preferences branch.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object owner;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * Arguments come as owner, payload, extra, then action, which is not the field order.
+     */
+    public MultiActionClickListener(Object owner, Object payload, Object extra, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.action) {
+            // Cases 0 to 4 each drop one value from the current filter. The page goes back to 1
+            // because the result set changes. The current filter value must be non-null, or
+            // checkNotNull throws before anything is removed.
+            case 0:
+                SeeMorePerfumesFragment fragment = (SeeMorePerfumesFragment) this.owner;
+                fragment.page = 1;
+                PerfumeSearchViewModel viewModel = fragment.getViewModel();
+                UniverseDto selectedItem = (UniverseDto) this.payload;
+                F_2 filter = viewModel.filter;
+                Object current = filter.d();
+                Intrinsics.checkNotNull(current);
+                ExtendFilterDto value = (ExtendFilterDto) current;
+                // The same filter object is changed in place and handed back through k.
+                value.getOlfatheque().remove(selectedItem);
+                filter.k(value);
+                ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
+                break;
+            // Cases 1 to 4 repeat case 0 for brands, notes, genders and product types. A change to
+            // one of these cases should be made in all five.
+            case 1:
+                SeeMorePerfumesFragment fragment2 = (SeeMorePerfumesFragment) this.owner;
+                fragment2.page = 1;
+                PerfumeSearchViewModel viewModel2 = fragment2.getViewModel();
+                BrandDto selectedItem2 = (BrandDto) this.payload;
+                F_2 filter2 = viewModel2.filter;
+                Object current2 = filter2.d();
+                Intrinsics.checkNotNull(current2);
+                ExtendFilterDto value2 = (ExtendFilterDto) current2;
+                value2.getBrands().remove(selectedItem2);
+                filter2.k(value2);
+                ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
+                break;
+            case 2:
+                SeeMorePerfumesFragment fragment3 = (SeeMorePerfumesFragment) this.owner;
+                fragment3.page = 1;
+                PerfumeSearchViewModel viewModel3 = fragment3.getViewModel();
+                NoteDto selectedItem3 = (NoteDto) this.payload;
+                F_2 filter3 = viewModel3.filter;
+                Object current3 = filter3.d();
+                Intrinsics.checkNotNull(current3);
+                ExtendFilterDto value3 = (ExtendFilterDto) current3;
+                value3.getNotes().remove(selectedItem3);
+                filter3.k(value3);
+                ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
+                break;
+            case 3:
+                SeeMorePerfumesFragment fragment4 = (SeeMorePerfumesFragment) this.owner;
+                fragment4.page = 1;
+                PerfumeSearchViewModel viewModel4 = fragment4.getViewModel();
+                FilterGender selectedItem4 = (FilterGender) this.payload;
+                F_2 filter4 = viewModel4.filter;
+                Object current4 = filter4.d();
+                Intrinsics.checkNotNull(current4);
+                ExtendFilterDto value4 = (ExtendFilterDto) current4;
+                value4.getGender().remove(selectedItem4);
+                filter4.k(value4);
+                ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
+                break;
+            case 4:
+                SeeMorePerfumesFragment fragment5 = (SeeMorePerfumesFragment) this.owner;
+                fragment5.page = 1;
+                PerfumeSearchViewModel viewModel5 = fragment5.getViewModel();
+                PerfumeType selectedItem5 = (PerfumeType) this.payload;
+                F_2 filter5 = viewModel5.filter;
+                Object current5 = filter5.d();
+                Intrinsics.checkNotNull(current5);
+                ExtendFilterDto value5 = (ExtendFilterDto) current5;
+                value5.getProductTypes().remove(selectedItem5);
+                filter5.k(value5);
+                ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
+                break;
+            // Case 5 reads both sliders, applies them, and only then navigates up. The filter is
+            // therefore set before the previous screen shows again.
+            case 5:
+                FilterPerfumesFragment fragment6 = (FilterPerfumesFragment) this.owner;
+                com.bumptech.glide.c_2.F(fragment6, "discover.global.filter", "click", "validate");
+                PerfumeSearchViewModel viewModel6 = fragment6.getViewModel();
+                FilterSheetBinding sheetBinding = (FilterSheetBinding) this.payload;
+                List<Float> values = sheetBinding.priceSlider.getValues();
+                Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
+                List<Float> values2 = sheetBinding.ratingSlider.getValues();
+                Intrinsics.checkNotNullExpressionValue(values2, "getValues(...)");
+                // Each list holds the slider's thumb values in the order getValues returns them.
+                viewModel6.applyFilter(values, values2);
+                ((DetailsNavigator) this.extra).navigateUp();
+                break;
+            case 6:
+                // For example, payload "perfume" gives "discover.perfume.reviews_tab.add_review".
+                String pageName = StringBuilders.concat(new StringBuilder("discover."), (String) this.payload, ".reviews_tab.add_review");
+                AddAdviceFragment fragment7 = (AddAdviceFragment) this.owner;
+                com.bumptech.glide.c_2.F(fragment7, pageName, "click", "send");
+                // Each of pros, cons, smells, occasions and seasons merges the selected and custom
+                // sets. The union drops duplicates, and the filter drops empty strings, so a blank
+                // custom entry is never sent.
+                Set set = CollectionOperations.toSet(fragment7.selectedPros);
+                Set customPros = fragment7.customPros;
+                Iterable union = SetOperations.union(set, customPros);
+                ArrayList arrayList = new ArrayList<>();
+                Iterator it2 = union.iterator();
+                while (it2.hasNext()) {
+                    Object pro = it2.next();
+                    if (((String) pro).length() > 0) {
+                        arrayList.add(pro);
+                    }
+                }
+                Set set2 = CollectionOperations.toSet(fragment7.selectedCons);
+                Set customCons = fragment7.customCons;
+                Iterable union2 = SetOperations.union(set2, customCons);
+                ArrayList arrayList2 = new ArrayList<>();
+                Iterator it3 = union2.iterator();
+                while (it3.hasNext()) {
+                    Object con = it3.next();
+                    if (((String) con).length() > 0) {
+                        arrayList2.add(con);
+                    }
+                }
+                Set set3 = CollectionOperations.toSet(fragment7.selectedSmells);
+                Set customSmells = fragment7.customSmells;
+                Iterable union3 = SetOperations.union(set3, customSmells);
+                ArrayList arrayList3 = new ArrayList<>();
+                Iterator it4 = union3.iterator();
+                while (it4.hasNext()) {
+                    Object smell = it4.next();
+                    if (((String) smell).length() > 0) {
+                        arrayList3.add(smell);
+                    }
+                }
+                Set set4 = CollectionOperations.toSet(fragment7.selectedOccasions);
+                Set customOccasions = fragment7.customOccasions;
+                Iterable union4 = SetOperations.union(set4, customOccasions);
+                ArrayList arrayList4 = new ArrayList<>();
+                Iterator it5 = union4.iterator();
+                while (it5.hasNext()) {
+                    Object occasion = it5.next();
+                    if (((String) occasion).length() > 0) {
+                        arrayList4.add(occasion);
+                    }
+                }
+                Set set5 = CollectionOperations.toSet(fragment7.selectedSeasons);
+                Set customSeasons = fragment7.customSeasons;
+                Iterable union5 = SetOperations.union(set5, customSeasons);
+                ArrayList arrayList5 = new ArrayList<>();
+                Iterator it6 = union5.iterator();
+                while (it6.hasNext()) {
+                    Object season = it6.next();
+                    if (((String) season).length() > 0) {
+                        arrayList5.add(season);
+                    }
+                }
+                // Families and countries join the selected list and the custom set, then keep
+                // distinct entries. Unlike the categories above, empty strings are not filtered
+                // here.
+                ArrayList selectedFamilies = CollectionOperations.toArrayList(fragment7.selectedFamilies);
+                Set customFamilies = fragment7.customFamilies;
+                Iterable keys = CollectionOperations.distinct(CollectionOperations.plus(selectedFamilies, customFamilies));
+                ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeOrDefault(keys, 10));
+                for (String family : (Iterable<String>) keys) {
+                    arrayList6.add(family.toString());
+                }
+                ArrayList selectedCountries = CollectionOperations.toArrayList(fragment7.selectedCountries);
+                Set customCountries = fragment7.customCountries;
+                Iterable plus = CollectionOperations.distinct(CollectionOperations.plus(selectedCountries, customCountries));
+                ArrayList arrayList7 = new ArrayList<>(CollectionUtils.sizeOrDefault(plus, 10));
+                for (String country : (Iterable<String>) plus) {
+                    arrayList7.add(country.toString());
+                }
+                AddAdviceArgs args = fragment7.getViewModel();
+                AddAdviceBinding binding2 = (AddAdviceBinding) this.extra;
+                EditText editText = binding2.reviewLayout.getEditText();
+                Intrinsics.checkNotNull(editText);
+                String content = editText.getText().toString();
+                // The review text is escaped in Java string style before it is sent, so a line
+                // break goes out as the two characters "\n". An empty text stays empty, which the
+                // check below relies on.
+                String escapedContent = TextEscaping.JAVA.escape(content);
+                Intrinsics.checkNotNullExpressionValue(escapedContent, "escapeJava(...)");
+                // The rating is truncated toward zero: 3.5 stars becomes 3, and 0.5 becomes 0.
+                int rating = (int) binding2.ratingBar.getRating();
+                ArrayList arrayList8 = CollectionOperations.toArrayList(customFamilies);
+                ArrayList arrayList9 = CollectionOperations.toArrayList(customCountries);
+                List list = CollectionOperations.toList(arrayList);
+                List list2 = CollectionOperations.toList(arrayList2);
+                List list3 = CollectionOperations.toList(arrayList3);
+                List list4 = CollectionOperations.toList(arrayList4);
+                List list5 = CollectionOperations.toList(arrayList5);
+                // The lists follow the constructor's order (cons, smells, pros, seasons,
+                // occasions), not the order they were built. Families and countries come from the
+                // custom sets alone.
+                AddAdviceDto addAdviceData = new AddAdviceDto(Long.valueOf(args.perfumeId), null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4, 2, null);
+                AddAdviceViewModel addAdviceViewModel = (AddAdviceViewModel) fragment7.notesState.getValue();
+                Integer currentRating;
+                // The submit is rejected only when the text is empty and the rating is exactly 0.
+                // Either a text or a nonzero rating is enough to launch it.
+                if (Intrinsics.areEqual(addAdviceData.getContent(), "") && (currentRating = addAdviceData.getRating()) != null && currentRating.intValue() == 0) {
+                    addAdviceViewModel.errorState.k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
+                } else {
+                    CoroutineLauncher.launch(S_2.g(addAdviceViewModel), null, new AddAdviceContinuation(addAdviceViewModel, addAdviceData, null), 3);
+                }
+                // These sets are cleared in both outcomes, including the rejected one. Selected
+                // families and countries are cleared too, but the other selected sets are kept.
+                customPros.clear();
+                customCons.clear();
+                customSmells.clear();
+                customOccasions.clear();
+                customSeasons.clear();
+                customFamilies.clear();
+                customCountries.clear();
+                fragment7.selectedCountries.clear();
+                fragment7.selectedFamilies.clear();
+                break;
+            case 7:
+                // Case 7 opens the perfume image full screen. A null image makes
+                // checkNotNullParameter throw before any navigation.
+                com.bumptech.glide.c_2.F((PerfumeDetailsFragment) this.owner, "discover.perfume_page", "click", "picture");
+                String image = ((PerfumeDto) this.extra).getImage();
+                Intrinsics.checkNotNullParameter(image, "image");
+                ImageFullScreenNavAction imageFullScreenNavAction = new ImageFullScreenNavAction(image);
+                Session.navigate((DetailsNavigator) this.payload, imageFullScreenNavAction);
+                break;
+            case 8:
+                TabDetailsFragment fragment9 = (TabDetailsFragment) this.owner;
+                com.bumptech.glide.c_2.F(fragment9, "perfume_page", "click", "mode");
+                // Case 8 builds the mode sheet. The sheet is shown only after both toggle
+                // listeners are attached.
+                final SheetDialog dialog = new SheetDialog(fragment9.Q(), 0);
+                dialog.themeFlag = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969037}).getBoolean(0, false);
+                final View layoutInflater = fragment9.l().inflate(2131558534, null);
+                dialog.setContentView(layoutInflater);
+                final RelativeLayout guessingToggleButton = (RelativeLayout) layoutInflater.findViewById(2131362619);
+                final RelativeLayout detailsToggleButton = (RelativeLayout) layoutInflater.findViewById(2131362609);
+                final ImageView guessingToggleIcon = (ImageView) layoutInflater.findViewById(2131362328);
+                final ImageView detailsToggleIcon = (ImageView) layoutInflater.findViewById(2131362334);
+                // The details toggle starts active unless selectedMode equals the translated
+                // guessing-mode label. Any other value, null included, counts as details.
+                TabDetailsFragment.updateToggleButtons(guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, !Intrinsics.areEqual(fragment9.selectedMode, Translator.translate("PERFUME DETAILS.guessing_mode", null)));
+                final DetailPageBinding binding = (DetailPageBinding) this.payload;
+                final DetailsNavigator detailsNavigator2 = (DetailsNavigator) this.extra;
+                // Both toggles share one listener type. Its last argument is 0 for the guessing
+                // toggle and 1 for the details toggle.
+                guessingToggleButton.setOnClickListener(new ModeClickListener(fragment9, binding, dialog, guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, detailsNavigator2, 0));
+                detailsToggleButton.setOnClickListener(new ModeClickListener(fragment9, binding, dialog, guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, detailsNavigator2, 1));
+                dialog.show();
+                break;
+            case 9:
+                // Case 9 opens an options sheet for one advice item. A button missing from the
+                // inflated layout is skipped, not dereferenced.
+                View itemView = ((BindingHolder) this.owner).itemView;
+                View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131558457, null);
+                SheetDialog sheetDialog = new SheetDialog(itemView.getContext(), 2132082984);
+                sheetDialog.setContentView(inflate);
+                sheetDialog.show();
+
+                LinearLayout editButton = (LinearLayout) inflate.findViewById(2131362363);
+                if (editButton != null) {
+                    AdviceDto selectedItem6 = (AdviceDto) this.extra;
+                    // Edit reuses this class with action 10: owner is the adapter, payload is the
+                    // advice, and extra is the sheet to dismiss.
+                    editButton.setOnClickListener(new MultiActionClickListener((AdviceAdapter) this.payload, selectedItem6, sheetDialog, 10));
+                }
+                LinearLayout deleteButton = (LinearLayout) inflate.findViewById(2131362360);
+                if (deleteButton != null) {
+                    deleteButton.setOnClickListener(new ActionClickListener(10, sheetDialog));
+                }
+                break;
+            case 10:
+                // onEditAdvice must be assigned before the edit button is tapped, or an
+                // uninitialized-property exception is thrown. The sheet is dismissed only after
+                // the callback returns.
+                Function1 onEditAdvice = ((AdviceAdapter) this.owner).onEditAdvice;
+                if (onEditAdvice == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("onEditAdvice");
+                    throw null;
+                }
+                onEditAdvice.invoke((AdviceDto) this.payload);
+                ((SheetDialog) this.extra).dismiss();
+                break;
+            default:
+                // The default branch handles the preferences start button. The DTO starts with
+                // every field null, and only non-empty inputs fill it in.
+                PreferencesFragment fragment10 = (PreferencesFragment) this.owner;
+                com.bumptech.glide.c_2.F(fragment10, "settings", "click", "start_button");
+                EditProfileDto editProfileDto = new EditProfileDto(null, null, null, null, null, null, 63, null);
+                SettingsFormBaseBinding formBinding = (SettingsFormBaseBinding) this.payload;
+                EditText countryInput = formBinding.countryInput;
+                // Text in countryInput is passed on as the language. An empty field leaves the
+                // language alone and launches no coroutine.
+                if (!Intrinsics.areEqual(countryInput.getText().toString(), "")) {
+                    PreferencesViewModel preferencesViewModel = fragment10.getViewModel();
+                    String editContent = countryInput.getText().toString();
+                    Intrinsics.checkNotNullParameter(editContent, "lang");
+                    preferencesViewModel.languagesManager.setLanguage(editContent);
+                    CoroutineLauncher.launch(S_2.g(preferencesViewModel), null, new RunAndNotifyCoroutine(preferencesViewModel, null, null), 3);
+                }
+                TextInputLayout layoutInput = formBinding.layoutInput;
+                EditText editText2 = layoutInput.getEditText();
+                if (!String.valueOf(editText2 != null ? editText2.getText() : null).equals("")) {
+                    EditText editText3 = layoutInput.getEditText();
+                    editProfileDto.setBirthdate(String.valueOf(editText3 != null ? editText3.getText() : null));
+                }
+                EditText cityInput = formBinding.cityInput;
+                // The city field is matched against translated gender labels. If nothing matches,
+                // the gender stays unset and no error is shown.
+                if (!Intrinsics.areEqual(cityInput.getText().toString(), "")) {
+                    Iterator it13 = ((List) this.extra).iterator();
+                    // Finds the first gender whose translated label matches the entered text
+                    Object match;
+                    do {
+                        if (!it13.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it13.next();
+                    } while (!Intrinsics.areEqual(Translator.translate(GenderMapper.toLabel((ProfileGender) match), null), cityInput.getText().toString()));
+                    ProfileGender gender = (ProfileGender) match;
+                    if (gender != null) {
+                        editProfileDto.setGender(gender.getGender());
+                    }
+                }
+                PreferencesViewModel viewModel7 = fragment10.getViewModel();
+                // The profile edit runs only when a session profile exists. Without one, no
+                // loading state is posted and nothing is sent, though a language change above has
+                // already been applied.
+                ProfileDto profile = Session.profile;
+                if (profile != null) {
+                    viewModel7.loadingState.k(new ErrorResult(UiState.LOADING));
+                    // Every save from this screen marks the user as no longer new.
+                    editProfileDto.setNewUser("false");
+                    CoroutineLauncher.launch(S_2.g(viewModel7), null, new ProfileEditCoroutine(viewModel7, profile, editProfileDto, null), 3);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.perfume.search
+
+import com.selririo.perfume.api.dto.response.PerfumeSelectionListDto
+import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class PerfumeSelectionCoroutine(
+    private val selection: PerfumeSelectionListDto,
+    private val fragment: SeeMorePerfumesFragment
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // The loader runs on the main thread. Cancellation is swallowed, while any other
+            // exception still propagates to the caller.
+            withContext(Dispatchers.Main) {
+                perfumeSelectionLoader(selection, fragment)
+            }
+        } catch (e: CancellationException) {
+            // cancellation is ignored
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.perfume.search;
+
+import coroutines.CoroutineLauncher;
+import coroutines.LaunchScope;
+
+import androidx.lifecycle.S_2;
+
+import app.coroutine.CoroutineSingletons;
+
+import com.selririo.perfume.api.dto.response.PerfumeSelectionListDto;
+import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment;
+
+import continuations.Continuation;
+import internal.Intrinsics;
+import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import core.Unit;
+
+/**
+ * A suspend block that picks how to load perfumes from the selection's code. Every path returns
+ * Unit.
+ */
+public final class PerfumeSelectionLoader extends SuspendLambda implements Function2 {
+    public final PerfumeSelectionListDto selection;
+    public final SeeMorePerfumesFragment fragment;
+
+    public PerfumeSelectionLoader(PerfumeSelectionListDto perfumeSelectionListDto, SeeMorePerfumesFragment seeMorePerfumesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.selection = perfumeSelectionListDto;
+        this.fragment = seeMorePerfumesFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PerfumeSelectionLoader(this.selection, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh instance through create and runs its body once. A suspension
+        // result would be ignored, and Unit is always returned.
+        PerfumeSelectionLoader loader = (PerfumeSelectionLoader) create((LaunchScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.G(obj);
+        // String.valueOf turns a null code into "null", so a null code takes the else branch.
+        boolean available = String.valueOf(this.selection.getCode()).equals("perfumes_available");
+        SeeMorePerfumesFragment seeMorePerfumesFragment = this.fragment;
+        if (available) {
+            PerfumeSearchViewModel viewModel = seeMorePerfumesFragment.getViewModel();
+            String search = seeMorePerfumesFragment.searchQuery;
+            int page = seeMorePerfumesFragment.page;
+            Long minYear = seeMorePerfumesFragment.minYear;
+            // minYear must be set before this runs, or checkNotNull throws on either branch.
+            Intrinsics.checkNotNull(minYear);
+            long longValue = minYear;
+            Intrinsics.checkNotNullParameter(search, "search");
+            // The loading flag is set before the launch, so the UI shows loading while the
+            // continuation runs.
+            viewModel.isLoading.k(Boolean.TRUE);
+            // The continuation takes search, year, then page. loadMorePerfumes below takes page,
+            // year, then search.
+            CoroutineLauncher.launch(S_2.g(viewModel), null, new SeeMorePerfumesContinuation(viewModel, search, longValue, page, null), 3);
+        } else {
+            PerfumeSearchViewModel viewModel2 = seeMorePerfumesFragment.getViewModel();
+            String search2 = seeMorePerfumesFragment.searchQuery;
+            int page2 = seeMorePerfumesFragment.page;
+            Long minYear2 = seeMorePerfumesFragment.minYear;
+            Intrinsics.checkNotNull(minYear2);
+            viewModel2.loadMorePerfumes(page2, minYear2, search2);
+        }
+        return Unit.INSTANCE;
+    }
+}

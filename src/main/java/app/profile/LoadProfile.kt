@@ -1,0 +1,18 @@
+package app.profile
+
+class LoadProfile(private val viewModel: ProfileViewModel) {
+    suspend fun execute() {
+        try {
+            val profile = viewModel.apiService.getProfile(viewModel.userId!!, viewModel.sharedPreferencesService.getLanguageCode())
+            // Null reports ERROR, unlike RefreshProfile's ERROR_GET; success goes to
+            // pendingResult, not profileState.
+            if (profile == null) {
+                viewModel.profileState.value = ErrorResult(ErrorCode.ERROR)
+            } else {
+                viewModel.pendingResult.value = profile
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

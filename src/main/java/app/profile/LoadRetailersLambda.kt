@@ -1,0 +1,32 @@
+package app.profile
+
+import app.network.api.ProfileItemHolder
+
+class LoadRetailersLambda(
+    private val viewModel: ProfileViewModel
+) {
+    suspend operator fun invoke() {
+        try {
+            val apiKey = viewModel.sharedPreferencesService.getApiKey()
+            val retailerList = viewModel.apiService.getLikedRetailers(apiKey)
+
+            // isLoading is cleared only when the request succeeds; after an exception it keeps its
+            // previous value.
+            viewModel.isLoading.value = false
+            println("rep ------> $retailerList")
+
+            // A null response sets badges to null, not to an empty list; a missing name or address
+            // becomes "".
+            viewModel.badges.value = retailerList?.map {
+                ProfileItemHolder(
+                    it.id.toString(),
+                    it.name ?: "",
+                    it.image.toString(),
+                    it.address ?: ""
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile;
+
+import com.selririo.perfume.ui.profile.ProfileFragment;
+
+import n6.a_2;
+import o6.l_2;
+
+/**
+ * Supplies a value for the fragment by kind. Kinds 0/3, 1/4 and 2/5 call the same getters on P(),
+ * and any other kind returns the fragment itself.
+ */
+public final class ProfileFragmentSupplier extends l_2 implements a_2 {
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileFragmentSupplier(ProfileFragment profileFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ProfileFragment profileFragment = this.fragment;
+        switch (i) {
+            case 0:
+                return profileFragment.P().f();
+            case 1:
+                return profileFragment.P().e();
+            case 2:
+                return profileFragment.P().d();
+            case 3:
+                return profileFragment.P().f();
+            case 4:
+                return profileFragment.P().e();
+            case 5:
+                return profileFragment.P().d();
+            default:
+                return profileFragment;
+        }
+    }
+}

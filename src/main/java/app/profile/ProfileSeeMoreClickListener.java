@@ -1,0 +1,45 @@
+package app.profile;
+
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+import com.selririo.perfume.ui.profile.ProfileFragment;
+import com.selririo.perfume.utils.SeeMoreEnum;
+
+import o6.j;
+import utils.Session;
+import v0.A_2;
+
+/**
+ * Kind 0 opens the see-more list for subscribers, and any other kind opens it for subscriptions.
+ * Each click first passes the fragment and an event label to c_2.F.
+ */
+public final class ProfileSeeMoreClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+    public final A_2 navController;
+    public final int kind;
+
+    public ProfileSeeMoreClickListener(ProfileFragment profileFragment, A_2 navController, int i) {
+        this.kind = i;
+        this.fragment = profileFragment;
+        this.navController = navController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                c_2.F(this.fragment, "profile", "click", "Go_to_Subscribers");
+                SeeMoreEnum seeMoreEnum = SeeMoreEnum.SUBSCRIBERS;
+                j.f(seeMoreEnum, "seeMoreEnum");
+                Session.navigate(this.navController, new ProfileToSeeMoreAction(seeMoreEnum));
+                return;
+            default:
+                c_2.F(this.fragment, "profile", "click", "followings");
+                SeeMoreEnum seeMoreEnum2 = SeeMoreEnum.SUBSCRIPTIONS;
+                j.f(seeMoreEnum2, "seeMoreEnum");
+                Session.navigate(this.navController, new ProfileToSeeMoreAction(seeMoreEnum2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package app.profile;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.X_2;
+
+import app.network.api.AccountApi;
+import app.network.api.PerfumeApi;
+
+import com.selririo.perfume.api.dto.response.BadgesListDto;
+import com.selririo.perfume.api.dto.response.CurrenciesDto;
+import com.selririo.perfume.api.dto.response.ProfileDto;
+
+import currencies.ComparatorWrapper;
+import currencies.CurrenciesManager;
+import languages.LanguagesManager;
+import app.api.PreferencesStore;
+import utils.Session;
+
+import D7.f_2;
+import F7.A_2;
+import Z5.h_2;
+import a6.k_2;
+import a6.m_2;
+import a6.s_2;
+import a6.y_2;
+import a6.z;
+import o6.j;
+
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import timber.log.Timber;
+
+/**
+ * View model for the profile screen. It holds the fetched profile, the user lists and the badge
+ * results, and starts the loads that fill them.
+ */
+public final class ProfileViewModel extends X_2 {
+    public String userId;
+    public final PerfumeApi apiService;
+    public final AccountApi ssoService;
+    public final LanguagesManager languagesManager;
+    public final CurrenciesManager currenciesManager;
+    public final PreferencesStore sharedPreferencesService;
+    public boolean initialized;
+    public final F_2 userProfile;
+    public final F_2 isLoading;
+    public final F_2 products;
+    public final F_2 userslist;
+    public final F_2 userBadges;
+    public final F_2 subscribers;
+    public final F_2 subscriptions;
+    public final F_2 userBadge;
+    public final ArrayList languages;
+    public final ArrayList currencyNames;
+    public final F_2 badgesList;
+    public final F_2 highestBadgeId;
+    public final F_2 highestBadgeLevel;
+
+    public ProfileViewModel(PerfumeApi apiService, AccountApi ssoService, LanguagesManager languagesManager,
+            CurrenciesManager currenciesManager, PreferencesStore sharedPreferencesService) {
+        this.apiService = apiService;
+        this.ssoService = ssoService;
+        this.languagesManager = languagesManager;
+        this.currenciesManager = currenciesManager;
+        this.sharedPreferencesService = sharedPreferencesService;
+        this.initialized = true;
+        // One shared empty list seeds every list holder, so observers start with an empty list
+        // rather than null.
+        s_2 emptyList = s_2.p;
+        new F_2(emptyList);
+        this.userProfile = new F_2();
+        this.isLoading = new F_2(Boolean.FALSE);
+        this.products = new F_2(emptyList);
+        this.userslist = new F_2(emptyList);
+        this.userBadges = new F_2(emptyList);
+        this.subscribers = new F_2(emptyList);
+        this.subscriptions = new F_2(emptyList);
+        this.userBadge = new F_2();
+        this.languages = languagesManager.getLanguages();
+        // currencyNames is a snapshot taken here. It is not rebuilt when the manager's currencies
+        // change later.
+        List currencies = (List) currenciesManager.currencies.getValue();
+        Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
+        // Currencies sorted by name, ignoring case
+        Iterable sortedCurrencies = k_2.D1(currencies, new ComparatorWrapper(comparator, 0));
+        ArrayList names = new ArrayList<>(m_2.V0(sortedCurrencies, 10));
+        // Names are added in sorted order, so an index into currencyNames matches the same index
+        // in the sorted currencies.
+        for (CurrenciesDto currency : (Iterable<CurrenciesDto>) sortedCurrencies) {
+            names.add(currency.getDisplay());
+        }
+        this.currencyNames = names;
+        this.badgesList = new F_2(emptyList);
+        this.highestBadgeId = new F_2();
+        this.highestBadgeLevel = new F_2();
+        sharedPreferencesService.initialize();
+    }
+
+    /**
+     * Does nothing until userId is set.
+     */
+    public static final void syncProfile(ProfileViewModel viewModel) {
+        if (viewModel.userId != null) {
+            A_2.i(S_2.g(viewModel), null, new ProfileSyncLambda(viewModel, null), 3);
+        }
+    }
+
+    /**
+     * Publishes the id and level of the badge achieved at the highest level in badgesList. When
+     * the list is null or has no achieved date, the id is null and the level is -1.
+     */
+    public final void computeHighestBadge() throws IllegalAccessException, NoSuchFieldException {
+        h_2[] pairs = new h_2[4];
+        pairs[0] = new h_2("achieved_at_level1", 1);
+        pairs[1] = new h_2("achieved_at_level2", 2);
+        pairs[2] = new h_2("achieved_at_level3", 3);
+        pairs[3] = new h_2("achieved_at_level4", 4);
+        // The keys must exactly match field names declared on BadgesListDto, or the lookup below
+        // throws NoSuchFieldException.
+        Map levels = y_2.W(pairs);
+        List badges = (List) this.badgesList.d();
+        Long id = null;
+        int highestLevel;
+        LocalDateTime achievedTime;
+        if (badges != null) {
+            // Walks the badges from last to first and keeps the one achieved at the highest level,
+            // the most recent one on equal levels
+            Iterator reversed = new f_2(badges).iterator();
+            highestLevel = -1;
+            achievedTime = null;
+            while (true) {
+                ListIterator iterator = ((z) reversed).q;
+                if (!iterator.hasPrevious()) {
+                    break;
+                }
+                BadgesListDto badge = (BadgesListDto) iterator.previous();
+                for (Map.Entry entry : (Set<Map.Entry>) levels.entrySet()) {
+                    String fieldName = (String) entry.getKey();
+                    int badgeLevel = ((Number) entry.getValue()).intValue();
+                    // getDeclaredField sees only fields declared on the class itself, not
+                    // inherited ones. No setAccessible call is made, so a private field throws
+                    // IllegalAccessException.
+                    Object value = badge.getClass().getDeclaredField(fieldName).get(badge);
+                    String achievedAt = value != null ? value.toString() : null;
+                    // A null or empty date both mean that level was not achieved.
+                    if (achievedAt == null) {
+                        achievedAt = "";
+                    }
+                    // A tie needs a strictly later time, so on equal times the badge met first
+                    // keeps the lead. Example: with [A level 2 at 10:00, B level 2 at 09:00], B is
+                    // taken first and then A replaces it. A malformed date throws here, and
+                    // nothing is published.
+                    if (achievedAt.length() > 0 && (id == null || badgeLevel > highestLevel
+                            || badgeLevel == highestLevel && parseDateTime(achievedAt).compareTo(achievedTime) > 0)) {
+                        id = badge.getId();
+                        achievedTime = parseDateTime(achievedAt);
+                        highestLevel = badgeLevel;
+                    }
+                }
+            }
+        } else {
+            highestLevel = -1;
+            achievedTime = null;
+        }
+        // Both values are published even when nothing was found.
+        this.highestBadgeId.k(id);
+        this.highestBadgeLevel.k(highestLevel);
+        Timber.a.b("Highest Badge ID: " + id + ", Achieved At Level: " + highestLevel + ", DateTime: " + achievedTime);
+    }
+
+    public final void loadSubscribers() {
+        // The loading flag is raised before the load starts.
+        this.isLoading.k(Boolean.TRUE);
+        A_2.i(S_2.g(this), null, new LoadListLambda(this, null), 3);
+    }
+
+    public final void loadSubscriptions() {
+        this.isLoading.k(Boolean.TRUE);
+        A_2.i(S_2.g(this), null, new LoadRetailersLambda(this, null), 3);
+    }
+
+    public final void reloadCurrentProfile() {
+        if (this.userId == null) {
+            return;
+        }
+        A_2.i(S_2.g(this), null, new RefreshProfile(this, null), 3);
+    }
+
+    /**
+     * Returns without loading while Session.isLoggedIn is true.
+     */
+    public final void loadProfile(boolean useSessionProfile) {
+        String id;
+        if (Session.isLoggedIn) {
+            return;
+        }
+        if (useSessionProfile) {
+            ProfileDto profile = Session.profile;
+            id = profile != null ? profile.getId() : null;
+        } else {
+            // Falls back to the session profile's id when userId is unset, and stops if both are
+            // absent.
+            id = this.userId;
+            if (id == null) {
+                ProfileDto profile2 = Session.profile;
+                id = profile2 != null ? profile2.getId() : null;
+                if (id == null) {
+                    return;
+                }
+            }
+        }
+        this.isLoading.k(Boolean.TRUE);
+        A_2.i(S_2.g(this), null, new SearchSuggestions(this, id, null), 3);
+    }
+
+    public final void saveItemName(int i, String name) {
+        j.f(name, "name");
+        // Does nothing while userId is unset.
+        if (this.userId == null) {
+            return;
+        }
+        A_2.i(S_2.g(this), null, new LoadPagedUsers(this, i, null), 3);
+    }
+
+    /**
+     * Clears the profile and badges and lowers the loading flag. The users list is cleared only
+     * when clearUsers is true.
+     */
+    public final void reset(boolean clearUsers) {
+        this.userProfile.k(null);
+        this.userBadges.k(s_2.p);
+        this.isLoading.k(Boolean.FALSE);
+        if (clearUsers) {
+            this.userslist.k(s_2.p);
+        }
+    }
+
+    public final void updateLevel(int badgeLevel, String badgeId) {
+        A_2.i(S_2.g(this), null, new ProfileStatusLambda(this, badgeId, badgeLevel, null), 3);
+    }
+
+    /**
+     * Parses an ISO instant text such as "...T10:00:00Z" into wall-clock time at UTC. An Instant
+     * is tried first, then a LocalDateTime. Unparseable text throws DateTimeParseException.
+     */
+    public static LocalDateTime parseDateTime(String dateTimeStr) {
+        TemporalAccessor temporalAccessorParseBest = DateTimeFormatter.ISO_INSTANT.parseBest(dateTimeStr, new TemporalParseQuery(0), new TemporalParseQuery(1));
+        if (temporalAccessorParseBest instanceof Instant) {
+            LocalDateTime ldt = LocalDateTime.ofInstant((Instant) temporalAccessorParseBest, ZoneOffset.UTC);
+            j.e(ldt, "ofInstant(...)");
+            return ldt;
+        }
+        if (!(temporalAccessorParseBest instanceof LocalDateTime)) {
+            throw new DateTimeException("Unsupported TemporalAccessor type");
+        }
+        LocalDateTime ldt2 = (LocalDateTime) temporalAccessorParseBest;
+        return ldt2;
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile.coroutine
+
+import app.result.ErrorResult
+
+suspend fun PreferencesViewModel.loadProfile(userId: String, authId: String) {
+    try {
+        val profile = appService.getProfile(userId, authId)
+        if (profile == null) {
+            loadingState.postValue(ErrorResult(ResultState.ERROR))
+        } else {
+            // A loaded profile is posted on errorState, and only a null result posts ERROR.
+            errorState.postValue(profile)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile.coroutine
+
+import app.result.ErrorResult
+
+internal suspend fun PreferencesViewModel.profileRequest(token: String, rewardAdded: Boolean) {
+    try {
+        // The reward flag is sent as 1 or 0, and only a null response posts ERROR.
+        val response = appService.addAchievement(token, if (rewardAdded) 1 else 0)
+        if (response == null) loadingState.postValue(ErrorResult(ResultState.ERROR))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

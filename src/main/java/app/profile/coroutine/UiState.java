@@ -1,0 +1,17 @@
+package app.profile.coroutine;
+
+import enums.EntryList;
+
+/**
+ * Declaration order sets the ordinals that UiStateSwitchMap maps to switch cases.
+ */
+public enum UiState {
+    LOADING,
+    SUCCESS,
+    ERROR;
+
+    private static final EntryList $ENTRIES = io.sentry.config.a_2.l(values());
+
+    UiState() {
+    }
+}

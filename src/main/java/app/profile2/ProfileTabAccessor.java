@@ -1,0 +1,31 @@
+package app.profile2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Only kinds 0 and 1 are matched. Any other kind, including negatives, reaches the default branch.
+ */
+public final class ProfileTabAccessor extends Lambda implements Function0 {
+
+    public final PerfumeSuggestionFragment owner;
+    public final int kind;
+
+    public ProfileTabAccessor(PerfumeSuggestionFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return owner.P().f();
+            case 1:
+                return owner.P().e();
+            default:
+                return owner.P().d();
+        }
+    }
+}

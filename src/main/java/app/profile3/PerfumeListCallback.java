@@ -1,0 +1,162 @@
+package app.profile3;
+
+import H0.K_2;
+
+import Z5.h_2;
+import Z5.p_2;
+
+import android.view.View;
+
+import app.adapter.PerfumesAdapter;
+import app.event.Event;
+import app.session.Session;
+import app.ui.binding.ListContainerBinding;
+
+import com.selririo.perfume.api.dto.response.ProfileDto;
+import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
+
+import java.util.List;
+
+import o6.j;
+
+/**
+ * One class serves three list observers, and kind picks the handler. The empty view shows only for
+ * an empty list whose userId matches Session.profile. Otherwise the list goes to the adapter.
+ */
+public final class PerfumeListCallback implements n6.b_2 {
+    public final int kind;
+    public final ListContainerBinding binding;
+    public final TabPerfumesFragment fragment;
+
+    public PerfumeListCallback(ListContainerBinding listContainerBinding, TabPerfumesFragment tabPerfumesFragment, int i) {
+        this.kind = i;
+        this.binding = listContainerBinding;
+        this.fragment = tabPerfumesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 takes a pair: p is the list and q the expanded flag.
+                h_2 pair = (h_2) obj;
+                List list = (List) pair.p;
+                boolean booleanValue = (Boolean) pair.q;
+                ListContainerBinding listContainerBinding = this.binding;
+                listContainerBinding.setExpanded(booleanValue);
+                // While expanded, visibility and adapter contents are left unchanged.
+                if (!booleanValue) {
+                    // Kind 0 assumes a non-null list. Kinds 1 and 2 treat null as empty.
+                    boolean empty = list.isEmpty();
+                    View recyclerView = listContainerBinding.recyclerView;
+                    View container = listContainerBinding.container;
+                    if (empty) {
+                        String userId = this.fragment.getSharedViewModel().userId;
+                        ProfileDto profile = Session.profile;
+                        j.c(profile);
+                        if (j.a(userId, profile.getId())) {
+                            j.e(container, "rlNoPerfumes");
+                            container.setVisibility(0);
+                            j.e(recyclerView, "rvPerfumes");
+                            recyclerView.setVisibility(8);
+                            return p_2.a;
+                        }
+                    }
+                    PerfumesAdapter perfumesAdapter = this.fragment.perfumesAdapter;
+                    // If the adapter is still unset, this throws instead of updating.
+                    if (perfumesAdapter == null) {
+                        j.k("perfumesAdapter");
+                        throw null;
+                    }
+                    // Only kind 0 leaves edit mode before replacing the items.
+                    perfumesAdapter.editMode = false;
+                    perfumesAdapter.m(list);
+                    j.e(container, "rlNoPerfumes");
+                    container.setVisibility(8);
+                    j.e(recyclerView, "rvPerfumes");
+                    recyclerView.setVisibility(0);
+                }
+                return p_2.a;
+            }
+            case 1: {
+                List list2 = (List) obj;
+                ListContainerBinding listContainerBinding2 = this.binding;
+                // Kinds 1 and 2 always collapse before showing data.
+                listContainerBinding2.setExpanded(false);
+                View recyclerView2 = listContainerBinding2.recyclerView;
+                View container2 = listContainerBinding2.container;
+                // For a non-matching user, an empty or null list still goes to the adapter and the
+                // list view stays visible.
+                if (list2 == null || list2.isEmpty()) {
+                    String userId = this.fragment.getSharedViewModel().userId;
+                    ProfileDto profile = Session.profile;
+                    j.c(profile);
+                    if (j.a(userId, profile.getId())) {
+                        j.e(container2, "rlNoPerfumes");
+                        container2.setVisibility(0);
+                        j.e(recyclerView2, "rvPerfumes");
+                        recyclerView2.setVisibility(8);
+                        return p_2.a;
+                    }
+                }
+                K_2 perfumesAdapter = this.fragment.perfumesAdapter;
+                if (perfumesAdapter == null) {
+                    j.k("perfumesAdapter");
+                    throw null;
+                }
+                perfumesAdapter.m(list2);
+                j.e(container2, "rlNoPerfumes");
+                container2.setVisibility(8);
+                j.e(recyclerView2, "rvPerfumes");
+                recyclerView2.setVisibility(0);
+                return p_2.a;
+            }
+            default: {
+                List list3 = (List) obj;
+                ListContainerBinding listContainerBinding3 = this.binding;
+                listContainerBinding3.setExpanded(false);
+                View recyclerView3 = listContainerBinding3.recyclerView;
+                View container3 = listContainerBinding3.container;
+                if (list3 == null || list3.isEmpty()) {
+                    String userId = this.fragment.getSharedViewModel().userId;
+                    ProfileDto profile = Session.profile;
+                    j.c(profile);
+                    if (j.a(userId, profile.getId())) {
+                        j.e(container3, "rlNoPerfumes");
+                        // Consumes the one-shot event; the empty view shows only for an unhandled FALSE.
+                        Event event = (Event) this.fragment.getViewModel().emptyListEvent.d();
+                        boolean showEmpty;
+                        // With no event at all, both views stay hidden.
+                        if (event != null) {
+                            Object content = null;
+                            if (!event.handled) {
+                                event.handled = true;
+                                content = event.content;
+                            }
+                            // An already handled event or any other content hides the empty view.
+                            // The list view is hidden in every case.
+                            showEmpty = j.a(content, Boolean.FALSE);
+                        } else {
+                            showEmpty = false;
+                        }
+                        container3.setVisibility(!showEmpty ? 8 : 0);
+                        j.e(recyclerView3, "rvPerfumes");
+                        recyclerView3.setVisibility(8);
+                        return p_2.a;
+                    }
+                }
+                K_2 perfumesAdapter = this.fragment.perfumesAdapter;
+                if (perfumesAdapter == null) {
+                    j.k("perfumesAdapter");
+                    throw null;
+                }
+                perfumesAdapter.m(list3);
+                j.e(container3, "rlNoPerfumes");
+                container3.setVisibility(8);
+                j.e(recyclerView3, "rvPerfumes");
+                recyclerView3.setVisibility(0);
+                return p_2.a;
+            }
+        }
+    }
+}

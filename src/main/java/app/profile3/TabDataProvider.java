@@ -1,0 +1,38 @@
+package app.profile3;
+
+import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
+
+import o6.l_2;
+
+public final class TabDataProvider extends l_2 implements n6.a_2 {
+    public final int kind;
+    public final TabPerfumesFragment fragment;
+
+    public TabDataProvider(TabPerfumesFragment tabPerfumesFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = tabPerfumesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kinds 3 to 5 return exactly what kinds 0 to 2 return.
+            case 0:
+                return this.fragment.P().f();
+            case 1:
+                return this.fragment.P().e();
+            case 2:
+                return this.fragment.P().d();
+            case 3:
+                return this.fragment.P().f();
+            case 4:
+                return this.fragment.P().e();
+            case 5:
+                return this.fragment.P().d();
+            default:
+                // Any other kind returns a lookup by a fixed id through the fragment.
+                return b8.d_2.w(this.fragment).b.e(2131362350);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.request;
+
+import F7.A_2;
+
+import app.navigation.Gender3;
+import app.navigation.PerfumeType;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.S_2;
+
+import com.selririo.perfume.ui.discover.perfume_request.PerfumeRequestFragment;
+
+/**
+ * Click handler chosen by kind: 0 calls b8.d_2.w(fragment).e(), 1 and 2 both open the image
+ * picker, and any other kind submits the request.
+ */
+public final class PerfumeRequestClickListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final PerfumeRequestFragment fragment;
+
+    public PerfumeRequestClickListener(PerfumeRequestFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                b8.d_2.w(fragment).e();
+                return;
+
+            case 1:
+                fragment.pickImage();
+                return;
+
+            case 2:
+                fragment.pickImage();
+                return;
+
+            default:
+                // Takes the current value of all six fields at click time, and any of them may be
+                // null.
+                PerfumeRequestViewModel viewModel = fragment.getViewModel();
+                String model = (String) viewModel.modelQueryLive.d();
+                String perfumeBrand = (String) viewModel.brandQueryLive.d();
+                PerfumeType selectedBrand = (PerfumeType) viewModel.selectedBrand.d();
+                Gender3 selectedModel = (Gender3) viewModel.selectedModelLive.d();
+                String name = (String) viewModel.perfumeNameLive.d();
+                Uri imageUri = (Uri) viewModel.imageUri.d();
+                // The SubmitPerfumeRequest constructor takes the brand text first, then the model
+                // text.
+                A_2.i(S_2.g(viewModel), null, new SubmitPerfumeRequest(
+                        perfumeBrand,
+                        model, selectedBrand, selectedModel, name, viewModel, null
+                ), 3);
+
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.request;
+
+/**
+ * Outcome of a perfume request; the callback treats only ERROR differently.
+ */
+public enum RequestStatus {
+    REQUEST_SENT, ERROR;
+
+    private static final g6.a_2 ENTRIES =
+            io.sentry.config.a_2
+                    .l(values());
+
+}

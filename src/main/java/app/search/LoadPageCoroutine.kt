@@ -1,0 +1,24 @@
+package app.search
+
+suspend fun loadPage(viewModel: ProfileSearchViewModel, page: Int) {
+    try {
+        val list = viewModel.apiService.getPage(page)
+        // A null response empties the list, whatever page was requested.
+        if (list == null) {
+            viewModel.profilesLiveData.setValue(emptyList())
+            return
+        }
+        // Page 1 replaces the list; any other page is appended, e.g. page 2 adds to the items of
+        // page 1.
+        if (page == 1) {
+            viewModel.profilesLiveData.setValue(list)
+            return
+        }
+        val currentValue = viewModel.profilesLiveData.getValue()
+        val mutableList = (currentValue ?: emptyList()).toMutableList()
+        mutableList.addAll(list)
+        viewModel.profilesLiveData.setValue(mutableList)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,82 @@
+package app.search;
+
+import app.network.api.PerfumeApi;
+import F7.A_2;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.X_2;
+
+import com.selririo.perfume.api.dto.response.OtherProfileDto;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class ProfileSearchViewModel
+extends X_2 {
+    public final PerfumeApi apiService;
+    public final F_2 profilesLiveData;
+
+    public ProfileSearchViewModel(PerfumeApi perfumeApi) {
+        super();
+        o6.j.f(perfumeApi, "apiService");
+        this.apiService = perfumeApi;
+        this.profilesLiveData = new F_2();
+    }
+
+    // Keeps only the profiles whose name contains the given text, ignoring case.
+    public final void filterProfilesByName(String name) {
+        o6.j.f(name, "name");
+        F_2 liveData = this.profilesLiveData;
+        Iterable profiles = (List)liveData.d();
+        List filtered;
+        // With no list set yet, nothing is filtered and null is passed on, not an empty list.
+        if (profiles != null) {
+            ArrayList matches = new ArrayList<>();
+            for (Object profile : profiles) {
+                // Every element must be an OtherProfileDto, or the cast throws ClassCastException.
+                String profileName = ((OtherProfileDto)profile).getName();
+                // Profiles with a null name never match and are dropped.
+                if (profileName != null) {
+                    // Locale.ROOT keeps case folding the same on every device locale. Under
+                    // Turkish, for example, "I" would fold to a dotless i and miss matches.
+                    Locale locale = Locale.ROOT;
+                    String lowerName = profileName.toLowerCase(locale);
+                    o6.j.e(lowerName, "toLowerCase(...)");
+                    // The query is lowercased again for every profile, and the result is the same
+                    // each time.
+                    String lowerQuery = name.toLowerCase(locale);
+                    o6.j.e(lowerQuery, "toLowerCase(...)");
+                    if (D7.k_2.o0(lowerName, lowerQuery, false)) {
+                        matches.add(profile);
+                    }
+                }
+            }
+            filtered = a6.k_2.H1(a6.k_2.L1(matches));
+        } else {
+            filtered = null;
+        }
+        liveData.k(filtered);
+    }
+
+    public final void loadProfile(int page) {
+        A_2.i(S_2.g(this), null,
+                new LoadPageCoroutine(this, page, null), 3
+        );
+    }
+
+    public final void searchProfiles(String name) {
+        o6.j.f(name, "name");
+        A_2.i(S_2.g(this), null,
+                new FilterProfilesByName(this, name, null), 3
+        );
+    }
+
+    public final void searchProfilesPage(int page, String name) {
+        o6.j.f(name, "name");
+        A_2.i(S_2.g(this), null,
+                new NameFilterSearch(this, name, page, null), 3
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package app.search.explore
+
+import com.selririo.perfume.api.dto.request.BarCodeDto
+
+suspend fun SearchViewModel.FetchPerfumeIdByBarCodeCoroutine(barCode:Long){
+    try {
+        val perfumes = apiService.getPerfumeByBarCode(
+            token = sharedPreferencesService.getToken(),
+            "1",
+            barCodeDto = BarCodeDto(barCode)
+        )?.firstOrNull()
+        // Only the first match is used; a null response or no match sets selectedId to -5.
+        selectedId.value = perfumes?.id ?: -5L
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.search.explore
+
+import com.selririo.perfume.api.dto.request.NameFilterDto
+
+suspend fun SearchViewModel.SearchBrandsByNameCoroutine(name:String, page:Int){
+    try {
+        val brands = apiService.getSeeMoreBrands(
+            if (name != ""){
+                NameFilterDto(name = name)
+            }else{
+                NameFilterDto()
+            }
+            , page = page,
+            token = sharedPreferencesService.getToken())
+        // A null response clears brands, page 1 replaces the list, and later pages append to it.
+        if (brands == null){
+            this.brands.value = listOf()
+            mutableLoading.value = true
+        }
+        else if (page == 1){
+            mutableLoading.value = false
+            this.brands.value = brands
+        }
+        else{
+            val bs = this.brands.value?.toMutableList() ?: mutableListOf()
+            bs.addAll(brands)
+            this.brands.value = bs
+            // Loading turns true only when an appended page comes back empty.
+            mutableLoading.value = brands.isEmpty()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,44 @@
+package app.search.explore
+
+import com.selririo.perfume.api.dto.request.NameFilterDto
+
+suspend fun SearchViewModel.SearchNotesByNameCoroutine(name:String, page:Int){
+    try {
+        // Only the filter and token are sent; page decides below whether results replace or extend
+        // universes.
+        val universes = apiService.getSeeMoreUniverses(
+            if (name != ""){
+                NameFilterDto(
+                    name = name
+                )
+            }else{
+                NameFilterDto()
+            }
+            ,
+            token = sharedPreferencesService.getToken())
+        // A null response clears universes and sets loading true.
+        if (universes == null){
+            this.universes.value = listOf()
+            mutableLoading.value = true
+
+        }
+        else if (page == 1){
+            this.universes.value = universes
+            mutableLoading.value = false
+
+        }
+        else{
+            // Pages after 1 append, starting from an empty list if none is loaded.
+            val us = this.universes.value?.toMutableList() ?: mutableListOf()
+            us.addAll(universes)
+            this.universes.value = us
+
+            // Loading turns true only when an appended page comes back empty.
+            mutableLoading.value = universes.isEmpty()
+
+        }
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,44 @@
+package app.search.explore
+
+import com.selririo.perfume.api.dto.request.PerfumeNameDto
+import com.selririo.perfume.api.dto.request.PerfumesNameFilterDto
+
+suspend fun SearchViewModel.SearchPerfumesNameFilterCoroutine(name:String, page:Int){
+    try {
+        val perfumes = apiService.searchPerfumes(
+            if (name != ""){
+                PerfumesNameFilterDto(
+                    perfume = PerfumeNameDto(poString = name)
+                )
+            }else{
+                PerfumesNameFilterDto()
+            }
+            , page = page,
+            token = sharedPreferencesService.getToken())
+        // A null response clears perfumes and sets loading true; page 1 replaces the list instead.
+        if (perfumes == null){
+            this.perfumes.value = listOf()
+            mutableLoading.value = true
+
+        }
+        else if (page == 1){
+            this.perfumes.value = perfumes
+            mutableLoading.value = false
+
+        }
+        else{
+            // Later pages append to the current list, starting empty if none is loaded.
+            val ps = this.perfumes.value?.toMutableList() ?: mutableListOf()
+            ps.addAll(perfumes)
+            this.perfumes.value = ps
+            // Loading turns true only when an appended page comes back empty.
+            mutableLoading.value = perfumes.isEmpty()
+
+        }
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+
+    }
+
+}

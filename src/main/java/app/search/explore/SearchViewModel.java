@@ -1,0 +1,80 @@
+package app.search.explore;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.X_2;
+
+import app.network.api.PerfumeApi;
+
+import checks.Intrinsics;
+
+import coroutines.CoroutineLauncher;
+
+import app.api.PreferencesStore;
+
+/**
+ * Holds one observable result list per search type, plus the selected type, a perfume id and a
+ * loading flag.
+ */
+public final class SearchViewModel extends X_2 {
+    public final PerfumeApi apiService;
+    public final PreferencesStore sharedPreferencesService;
+    public final F_2 perfumes;
+    public final F_2 notes;
+    public final F_2 brands;
+    public final F_2 universes;
+    public final F_2 retailers;
+    public final F_2 searchType;
+    public final F_2 perfumeId;
+    public final F_2 loading;
+    public final F_2 loadingState;
+
+    public SearchViewModel(PerfumeApi apiService, PreferencesStore sharedPreferencesService) {
+        super();
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+        this.apiService = apiService;
+        this.sharedPreferencesService = sharedPreferencesService;
+        this.perfumes = new F_2();
+        this.notes = new F_2();
+        this.brands = new F_2();
+        this.universes = new F_2();
+        this.retailers = new F_2();
+        // PERFUMES is preselected, so a search before any type change queries perfumes.
+        this.searchType = new F_2(SearchType.PERFUMES);
+        // Starts at 0, which the id click handler treats as nothing to open.
+        this.perfumeId = new F_2(Long.valueOf(0L));
+        this.loading = new F_2(Boolean.FALSE);
+        // loadingState refers to the same object as loading, not a copy. Updates to one are seen
+        // through the other.
+        this.loadingState = this.loading;
+    }
+
+    /**
+     * Starts one coroutine for the currently selected type, which it reads once at call time. The
+     * text must not be null.
+     */
+    public final void search(int limit, String search) {
+        Intrinsics.checkNotNullParameter(search, "search");
+        SearchType searchType = (SearchType) this.searchType.d();
+        // A null type starts no search.
+        if (searchType != null) {
+            switch (searchType) {
+                case PERFUMES:
+                    CoroutineLauncher.launch(S_2.g(this), null, new SearchPerfumesCoroutine(this, search, limit, null), 3);
+                    break;
+                case NOTES:
+                    CoroutineLauncher.launch(S_2.g(this), null, new SearchNotesCoroutine(this, search, limit, null), 3);
+                    break;
+                case BRANDS:
+                    CoroutineLauncher.launch(S_2.g(this), null, new SearchBrandsCoroutine(this, search, limit, null), 3);
+                    break;
+                case UNIVERSES:
+                    CoroutineLauncher.launch(S_2.g(this), null, new SearchUniversesCoroutine(this, search, limit, null), 3);
+                    // RETAILER has no case here, so a retailer search starts no coroutine from
+                    // this method.
+                    break;
+            }
+        }
+    }
+}

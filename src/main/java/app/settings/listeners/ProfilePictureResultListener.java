@@ -1,0 +1,177 @@
+package app.settings.listeners;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.http.ContentType;
+import app.http.FormPart;
+import app.http.HeaderList;
+import app.http.HeaderListBuilder;
+import app.http.MultipartForm;
+import app.http.internal.Bounds;
+import app.http.internal.ByteArrayBody;
+import app.http.internal.ContentTypes;
+
+import app.navigation.ResultMessage;
+import app.navigation.ResultStatus;
+import app.profile.ProfileRefreshLambda;
+import app.profile.ProfileViewModel;
+import app.quoting.GenderMapper;
+import app.result.ResultCallback;
+import app.result.ResultData;
+import app.session.SessionViewModel;
+import app.strings.StringConcat;
+import app.ui.binding.SearchPanelBaseBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.lifecycle.S_2;
+
+import com.selririo.perfume.ui.profile.settings.SettingsFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import timber.log.Timber;
+
+/**
+ * kind is fixed at construction. The argument passed to onResult must match it: a ResultData for
+ * kind 0, a Uri or null otherwise. Any other type throws ClassCastException.
+ */
+public final class ProfilePictureResultListener implements ResultCallback {
+
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public ProfilePictureResultListener(SettingsFragment fragment, int n) {
+        this.kind = n;
+        this.fragment = fragment;
+    }
+
+    // kind 0: result of a confirmation screen; other kinds: the picked profile picture Uri.
+    @Override
+    public void onResult(Object o2) {
+        final SettingsFragment settingsFragment = fragment;
+        switch (kind) {
+            case 0: {
+                final ResultData res = (ResultData) o2;
+                // Only RESULT_OK clears the stored credentials; any other result code leaves the
+                // session untouched.
+                if (res.resultCode == Activity.RESULT_OK) {
+                    SessionViewModel vm = (SessionViewModel) settingsFragment.sessionViewModel.getValue();
+                    vm.credentials.clear();
+                    Boolean b1 = Boolean.FALSE;
+                    vm.loggedIn.k(b1);
+                    vm.accountActive.k(b1);
+                }
+                return;
+            }
+            default: {
+                // Null Uri when the user backs out of the picker.
+                final Uri capturedUri = (Uri) o2;
+                if (capturedUri != null) {
+                    {
+                        // Show the picked picture right away.
+                        final Context ctx = settingsFragment.requireContext();
+                        final RequestManager requestManager = Glide.b(ctx).c(ctx);
+                        Context applicationContext = requestManager.q;
+                        Glide glide = requestManager.p;
+                        RequestBuilder request = new RequestBuilder(glide, requestManager, Drawable.class, applicationContext);
+                        RequestBuilder request2 = request.L(capturedUri);
+                        if ("android.resource".equals(capturedUri.getScheme())) {
+                            request2 = request.E(request2);
+                        }
+                        final RequestBuilder request3 = (RequestBuilder) request2.d();
+                        final SearchPanelBaseBinding binding = settingsFragment.binding;
+                        request3.J(binding.logoImage);
+                        io.sentry.config.a_2.H(settingsFragment.requireView(), "PREFERENCES.profile_picture_changed", ResultStatus.SUCCESS, null, 56);
+                    }
+                    // Decode via the shared helper; null on IOException/SecurityException (logged).
+                    Bitmap decodedBitmap;
+                    try {
+                        // decodeBitmap can throw an IOException it does not declare
+                        if (false) {
+                            // This throw never runs. Java rejects a catch of a checked exception
+                            // that the try cannot throw, and this line keeps the IOException catch
+                            // below legal.
+                            throw (IOException) null;
+                        }
+                        decodedBitmap = settingsFragment.decodeBitmap(capturedUri);
+                    } catch (IOException ioe) {
+                        Timber.a.d(ioe, "Profile picture decode failed for %s", capturedUri);
+                        decodedBitmap = null;
+                    } catch (SecurityException se) {
+                        Timber.a.d(se, "Profile picture URI no longer readable: %s", capturedUri);
+                        decodedBitmap = null;
+                    }
+                    // When decoding fails, the user sees an error and nothing is uploaded.
+                    if (decodedBitmap == null) {
+                        Timber.a.j("Profile picture decode produced no bitmap for %s", capturedUri);
+                        io.sentry.config.a_2.H(settingsFragment.requireView(), ResultMessage.ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
+                    } else {
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        // Read before recycle() releases the pixels. The value is only used in the
+                        // log below.
+                        int originalByteCount = decodedBitmap.getByteCount();
+                        // Quality 30 of 100 keeps the upload small. The bitmap must not be used
+                        // after the recycle on the next line.
+                        decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
+                        decodedBitmap.recycle();
+                        byte[] imageBytes = baos.toByteArray();
+                        ContentType mediaType = null;
+                        try {
+                            mediaType = ContentTypes.parse("multipart/form-data");
+                        } catch (IllegalArgumentException e) {
+                            // leaves the media type unset
+                        }
+                        int bytesLength = imageBytes.length;
+                        Bounds.checkRange(imageBytes.length, 0, bytesLength);
+                        // The part body is the whole compressed JPEG array.
+                        final ByteArrayBody file = new ByteArrayBody(mediaType, bytesLength, imageBytes, 0);
+                        {
+                            // Builds the value form-data; name="image"; filename="profile.jpg",
+                            // with each value added through appendQuoted.
+                            StringBuilder sb = StringConcat.builderOf("form-data; name=");
+                            final ContentType key = MultipartForm.FORM_TYPE;
+                            GenderMapper.appendQuoted("image", sb);
+                            sb.append("; filename=");
+                            GenderMapper.appendQuoted("profile.jpg", sb);
+                            String disposition = sb.toString();
+                            HeaderListBuilder headersBuilder = new HeaderListBuilder(0, false);
+                            headersBuilder.add("Content-Disposition", disposition);
+                            HeaderList headers = headersBuilder.build();
+                            // A part's own headers must not set Content-Type or Content-Length.
+                            // Only Content-Disposition was added here, so neither check is
+                            // expected to throw.
+                            if (headers.get("Content-Type") != null) {
+                                throw new IllegalArgumentException("Unexpected header: Content-Type");
+                            }
+                            if (headers.get("Content-Length") != null) {
+                                throw new IllegalArgumentException("Unexpected header: Content-Length");
+                            }
+                            final FormPart multipartReq = new FormPart(headers, file);
+                            // Upload the compressed picture in the view model's scope.
+                            {
+                                Log.d("SettingssFragment", "Compressed image size: " + imageBytes.length + " bytes");
+                                Log.d("SettingssFragment", "Original image size: " + originalByteCount + " bytes");
+                                Log.d("SettingssFragment", "File URI: " + capturedUri);
+                                Log.d("SettingssFragment", "Multi part: " + multipartReq);
+                                final ProfileViewModel vm = settingsFragment.getProfileViewModel();
+                                CoroutineLauncher.launch(S_2.g(vm), null, new ProfileRefreshLambda(vm, multipartReq, null), 3);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

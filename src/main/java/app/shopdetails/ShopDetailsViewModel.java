@@ -1,0 +1,57 @@
+package app.shopdetails;
+
+import app.concurrent.CoroutineLauncher;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.X_2;
+
+import app.session.Session;
+
+import com.selririo.perfume.api.dto.response.RetailerDto;
+
+import app.api.PreferencesStore;
+import app.internal.Intrinsics;
+import app.network.api.PerfumeApi;
+
+/**
+ * Holds the shop screen state. Every request below is launched without waiting, so callers get no
+ * result back.
+ */
+public final class ShopDetailsViewModel extends X_2 {
+    public final PerfumeApi apiService;
+    public final F_2 errorStatus;
+    public final F_2 loadingStatus;
+    public final F_2 reactionStatus;
+    public final F_2 retailerLiveData;
+    public final PreferencesStore sharedPreferencesService;
+
+    public ShopDetailsViewModel(PerfumeApi perfumeApi, PreferencesStore preferencesStore) {
+        Intrinsics.checkNotNullParameter(perfumeApi, "apiService");
+        Intrinsics.checkNotNullParameter(preferencesStore, "sharedPreferencesService");
+        this.apiService = perfumeApi;
+        this.sharedPreferencesService = preferencesStore;
+        this.retailerLiveData = new F_2();
+        this.loadingStatus = new F_2();
+        this.errorStatus = new F_2();
+        new F_2();
+        new F_2();
+        this.reactionStatus = new F_2();
+    }
+
+    public final void refreshRetailer() {
+        RetailerDto retailer;
+        // Does nothing when Session.refreshDisabled is set or no retailer has loaded. The block
+        // receives the retailer held at call time.
+        if (!Session.refreshDisabled && (retailer = (RetailerDto) this.retailerLiveData.d()) != null) {
+            CoroutineLauncher.launch$default(S_2.g(this), null, new LoadRetailerSuggestionsBlock(this, retailer, null), 3);
+        }
+    }
+
+    /**
+     * reaction may be null and is passed on unchanged together with id.
+     */
+    public final void submitReaction(long id, Integer reaction) {
+        CoroutineLauncher.launch$default(S_2.g(this), null, new MarkAdviceUsefulBlock(this, reaction, id, null), 3);
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.selririo.perfume.translate.TranslatedSearchBar;
+import com.selririo.perfume.translate.TranslatedTextView;
+import com.selririo.perfume.translate.TranslatedToolBar;
+
+import app.util.AdviceMapper;
+import databinding.ViewDataBinding;
+
+/**
+ * Binds the chip search layout. The only bound value is loaded, which sets progressBar visibility.
+ */
+public final class ChipSearchBinding extends SearchFabBinding  {
+
+    /**
+     * Maps each key to its slot in the array mapBindings returns. Slots 0 and 1 are not listed
+     * here and are read separately. Every slot must stay below the 16 passed to mapBindings.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361806, 2);
+        sViewsWithIds.put(2131361808, 3);
+        sViewsWithIds.put(2131362773, 4);
+        sViewsWithIds.put(2131362273, 5);
+        sViewsWithIds.put(2131362230, 6);
+        sViewsWithIds.put(2131362046, 7);
+        sViewsWithIds.put(2131362637, 8);
+        sViewsWithIds.put(2131362907, 9);
+        sViewsWithIds.put(2131362613, 10);
+        sViewsWithIds.put(2131362450, 11);
+        sViewsWithIds.put(2131362911, 12);
+        sViewsWithIds.put(2131362908, 13);
+        sViewsWithIds.put(2131361980, 14);
+        sViewsWithIds.put(2131362184, 15);
+    }
+
+    public final ContentLoadingProgressBar progressBar;
+
+    // Bit 0: loaded changed; bit 1: initial bind.
+    public long mDirtyFlags = -1L;
+
+    public ChipSearchBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
+    }
+
+    private ChipSearchBinding(View root, Object[] bindings) {
+        // Each cast must match the view type the layout puts in that slot, or the constructor
+        // throws ClassCastException.
+        super(root, (TranslatedToolBar) bindings[3], (FloatingActionButton) bindings[14], (ChipGroup) bindings[7],
+                (FloatingActionButton) bindings[15], (ImageView) bindings[5], (RelativeLayout) bindings[10],
+                (RecyclerView) bindings[8], (TranslatedSearchBar) bindings[4], (TranslatedTextView) bindings[9],
+                (TranslatedTextView) bindings[13]);
+
+        AppBarLayout appBar = (AppBarLayout) bindings[2];
+        HorizontalScrollView filterChipScroll = (HorizontalScrollView) bindings[6];
+        MaterialCardView cardView = (MaterialCardView) bindings[11];
+        TranslatedTextView textView = (TranslatedTextView) bindings[12];
+
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        progressBar = (ContentLoadingProgressBar) bindings[1];
+        progressBar.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Bit 1 makes the first executeBindings apply visibility even if setLoaded is never
+            // called: 2 & 3 = 2, which is non-zero.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void setLoaded(boolean v) {
+        this.loaded = v;
+        synchronized (this) {
+            // OR keeps a pending initial-bind bit: 2 | 1 = 3, so both causes stay recorded until
+            // the next pass.
+            mDirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        final long dirtyFlags;
+        // The flags are read and cleared under one lock. A setLoaded during the pass sets bit 0
+        // again, so the next pass picks it up instead of losing it.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        boolean showProgress=false;
+        boolean loaded = this.loaded;
+
+        if ((dirtyFlags & 3L) != 0L) {
+            showProgress = !loaded;
+        }
+
+        if ((dirtyFlags & 3L) != 0) {
+            AdviceMapper.setVisible(progressBar, showProgress);
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g0.e_2;
+
+import app.util.AdviceMapper;
+
+public final class LoadingSelectableListBinding
+        extends SelectableListBinding
+{
+    public static final SparseIntArray sViewsWithIds;
+
+    public final ContentLoadingProgressBar progressBar;
+
+    /**
+     * Bit 1 marks a change to selected and bit 2 the initial pass. The -1 is replaced in the
+     * constructor.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put( /* viewId = */ 2131362979, 2 );
+        sViewsWithIds.put( /* viewId = */ 2131362643, 3 );
+        sViewsWithIds.put( /* viewId = */ 2131362617, 4 );
+        sViewsWithIds.put( /* viewId = */ 2131362452, 5 );
+    }
+
+    @Override
+    public final void M() {
+        long dirtyFlags;
+        synchronized( this ) {
+            // The flags are taken and cleared in one locked step, so a bit set at the same time is
+            // not lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        boolean selected = this.selected;
+        // Mask 3 covers both bits. After construction the flags are 2 and selected is false, so
+        // the bar is shown. After setSelected(true) the flags are 1, so it is hidden.
+        boolean progressBarVisible = ( dirtyFlags & 3 )
+                                     != 0
+                                     ? !selected : false;
+
+        if ( ( dirtyFlags & 3 )
+             != 0 ) {
+            AdviceMapper.applyVisibility( this.progressBar,
+                                          progressBarVisible );
+        }
+    }
+
+    @Override
+    public final boolean N() {
+        synchronized( this ) {
+            if ( this.mDirtyFlags == 0L ) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void setSelected( boolean value ) {
+        // This is written before the lock is taken, so an M that sees bit 1 also sees this value.
+        super.selected = value;
+        synchronized( this ) {
+            this.mDirtyFlags |= 1L;
+        }
+        super.z();
+        super.R();
+    }
+
+    public LoadingSelectableListBinding( View view ) {
+        this( view, e_2.Q( view, 6, LoadingSelectableListBinding.sViewsWithIds ) );
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private LoadingSelectableListBinding( View view, Object[] bindings ) {
+        super(
+                view,
+                (RelativeLayout) bindings[4],
+                (RecyclerView) bindings[3] );
+        ( (NestedScrollView) bindings[0] ).setTag( null );
+        // setTag throws NullPointerException if slot 1 is empty.
+        this.progressBar = (ContentLoadingProgressBar) bindings[1];
+        this.progressBar.setTag( null );
+
+        this.S( view );
+        synchronized( this ) {
+            // Bit 2 makes the first M apply the progress bar visibility even if setSelected is
+            // never called.
+            this.mDirtyFlags = 2L;
+        }
+        this.R();
+    }
+}

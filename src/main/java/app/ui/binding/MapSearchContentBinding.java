@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.chip.ChipGroup;
+import com.selririo.perfume.translate.TranslatedToolBar;
+
+/**
+ * Has no observable fields, so M only clears flags and never touches a view.
+ */
+public final class MapSearchContentBinding extends MapSearchBinding {
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    /**
+     * Defaults to 0, unlike sibling bindings that start at -1, so N reports nothing pending after
+     * construction.
+     */
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(2131361806, 1);
+        VIEW_IDS.put(2131361808, 2);
+        VIEW_IDS.put(2131362047, 3);
+        VIEW_IDS.put(2131362773, 4);
+        VIEW_IDS.put(2131362505, 5);
+        VIEW_IDS.put(2131362642, 6);
+        VIEW_IDS.put(2131362458, 7);
+        VIEW_IDS.put(2131362322, 8);
+        VIEW_IDS.put(2131362971, 9);
+        VIEW_IDS.put(2131362862, 10);
+        VIEW_IDS.put(2131362861, 11);
+        VIEW_IDS.put(2131362385, 12);
+        VIEW_IDS.put(2131362946, 13);
+    }
+
+    /**
+     * The views arrive ready-made, and VIEW_IDS is not consulted here.
+     */
+    public MapSearchContentBinding(View view, TranslatedToolBar toolbar, ChipGroup chipGroup, MapView mapView,
+                                   RecyclerView recyclerView, SearchView searchView) {
+        super(view, toolbar, chipGroup, mapView, recyclerView, searchView);
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean N() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.translate.TranslatedSearchBar;
+
+import app.util.AdviceMapper;
+import g0.e_2;
+
+public final class SearchProgressBinding2 extends SearchToolbarBinding3 {
+
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131361806, 2);
+    sViewsWithIds.put(2131361808, 3);
+    sViewsWithIds.put(2131362910, 4);
+    sViewsWithIds.put(2131362773, 5);
+    sViewsWithIds.put(2131362637, 6);
+    sViewsWithIds.put(2131362613, 7);
+    sViewsWithIds.put(2131362450, 8);
+  }
+
+  public long mDirtyFlags = -1L;
+  public SearchProgressBinding2(View root) {
+    // 9 is one past the highest index (8); no id maps to slot 1, and that slot is still cast to
+    // the progress bar below.
+    this(root, e_2.Q(root, 9, sViewsWithIds));
+  }
+
+  // The mapped views are indexed as in sViewsWithIds, the root at 0 and the progress bar at 1
+  private SearchProgressBinding2(View root, Object[] bindings) {
+    // Toolbar 3, progress bar 1, container 7, list 6, search bar 5, empty text 4, in superclass
+    // parameter order.
+    super(root, (MaterialToolbar) bindings[3], (ContentLoadingProgressBar) bindings[1], (RelativeLayout) bindings[7], (RecyclerView) bindings[6], (TranslatedSearchBar) bindings[5], (TextView) bindings[4]);
+    final AppBarLayout appbar = (AppBarLayout) bindings[2];
+    final MaterialCardView cardView = (MaterialCardView) bindings[8];
+    final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+    coordinatorLayout.setTag(null);
+    progressBar.setTag(null);
+    S(root);
+    synchronized (this) {
+      // 0x2 is the initial bit and setLoaded adds 0x1; M acts on either through the 0x3 mask.
+      mDirtyFlags = 0x2L;
+    }
+    R();
+  }
+  @Override
+  public final boolean N() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // The progress bar shows until the content is loaded
+  @Override
+  public final void M() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      // Copied and cleared in one locked step, so a bit set by a concurrent setLoaded is kept for
+      // the next pass instead of being lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean loaded = mLoaded;
+    boolean loadedJavaLangObjectNull = false;
+    // Example: flags 0x1, 0x2 or 0x3 all pass this test; mLoaded true hides the bar, false shows
+    // it.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        loadedJavaLangObjectNull = !(loaded);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      AdviceMapper.setVisible(this.progressBar, loadedJavaLangObjectNull);
+    }
+  }
+  @Override
+  public final void setLoaded(boolean Loaded) {
+    // Stored before the bit is set under the lock, so an M that then takes the lock and sees bit
+    // 0x1 also sees this value.
+    this.mLoaded = Loaded;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    z();
+    R();
+  }
+
+}

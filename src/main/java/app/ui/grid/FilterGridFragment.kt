@@ -1,0 +1,77 @@
+package app.ui.grid
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.PreferencesStore
+import app.base.HiltFragment
+import app.callbacks.CommunityViewModel
+import app.ui.binding.SingleListBinding
+import app.ui.list.MixedListAdapter
+import kotlinx.coroutines.launch
+
+/**
+ * Shows search results in a two-column grid and asks for more as the user nears the end.
+ */
+class FilterGridFragment : HiltFragment() {
+    private val viewModel: CommunityViewModel by activityViewModels()
+    private lateinit var adapter: MixedListAdapter
+    private lateinit var hiltContext: PreferencesStore
+    private var mode: Int = 1
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = SingleListBinding.inflate(inflater, container, false)
+        hiltContext = PreferencesStore(requireContext())
+        val navigator = findNavController()
+        
+        // The adapter is only assigned in setupGrid; LiveData delivers values once the view
+        // lifecycle starts, after onCreateView returns.
+        setupFilterObservers(binding)
+        
+        // Start the search for the current page
+        viewModel.viewModelScope.launch { viewModel.search(mode = mode) }
+        
+        setupGrid(binding, navigator)
+        
+        return binding.root
+    }
+
+    private fun setupFilterObservers(binding: SingleListBinding) {
+        // A null list is submitted as empty, so the grid clears.
+        viewModel.items.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items ?: emptyList())
+        }
+    }
+
+    private fun setupGrid(binding: SingleListBinding, navigator: NavController) {
+        adapter = MixedListAdapter(2)
+        // Items without an author login do nothing when tapped.
+        adapter.onItemClick = { item -> item.author?.login?.let { navigator.openProfile(it) } }
+        
+        val layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.apply {
+            this.layoutManager = layoutManager
+            adapter = this@FilterGridFragment.adapter
+        }
+        
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val totalItemCount = layoutManager.itemCount
+                val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
+                
+                // Load the next page near the end of the list
+                if (lastVisibleItem + 2 >= totalItemCount) {
+                    viewModel.loadNext()
+                }
+            }
+        })
+    }
+
+}

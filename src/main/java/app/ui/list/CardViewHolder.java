@@ -1,0 +1,23 @@
+package app.ui.list;
+
+import viewbinding.BrandCardBinding;
+
+import recycler.ListViewHolder;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardViewHolder
+    extends ListViewHolder
+{
+
+    /**
+     * The binding's root must be a MaterialCardView, or this cast throws ClassCastException.
+     */
+    public CardViewHolder(BrandCardBinding brandcardbinding)
+    {
+        super((MaterialCardView)brandcardbinding.root);
+        binding = brandcardbinding;
+    }
+
+    public final BrandCardBinding binding;
+}

@@ -1,0 +1,145 @@
+package app.ui.list2;
+
+import H0.K_2;
+import H0.t0_2;
+
+import app.callbacks.ClickDispatcher;
+import app.profile2.ProfileActionRunner;
+import app.search.UiActionHandler;
+import app.translation.Translator;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.k_2;
+import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.RelationType;
+import com.selririo.perfume.api.dto.response.ListLightDto;
+
+import binding.Lazy;
+
+import java.util.Arrays;
+
+import o6.j;
+
+public final class ListRelationAdapter extends K_2 {
+    public UiActionHandler stringResolver;
+    public ProfileActionRunner imageLoader;
+
+    /**
+     * ADD_TO_LIST shows only its icon. Other types show a title, an item count and a type-specific
+     * icon.
+     */
+    @Override
+    public final void f(t0_2 viewHolder, int position) {
+        Lazy binding;
+        View itemView;
+        ListViewHolder holder = (ListViewHolder) viewHolder;
+        ListLightDto dto = (ListLightDto) l(position);
+        // Recycled holders keep their old visibility, so each branch sets title and subtitle
+        // visibility explicitly.
+        if (dto.getType() == RelationType.ADD_TO_LIST) {
+
+            binding = holder.binding;
+            itemView = holder.a;
+            ((TextView) binding.title).setVisibility(TextView.GONE);
+            ((TextView) binding.subtitle).setVisibility(TextView.GONE);
+
+            k_2 request = (k_2) com.bumptech.glide.b_2.d(itemView.getContext())
+                    .m(2131230840)
+                    .h();
+            request.J((ImageView) binding.icon);
+
+        } else {
+            binding = holder.binding;
+            itemView = holder.a;
+            TextView title = (TextView) binding.title;
+            String string;
+            if (dto.getType() == RelationType.DISLIKE) {
+                string = Translator.translate("GLOBAL.list_dislikes", null);
+            } else if (dto.getType() == RelationType.LIKE) {
+                string = Translator.translate("GLOBAL.list_likes", null);
+            } else if (dto.getType() == RelationType.FAVORITE) {
+                string = Translator.translate("GLOBAL.list_my_perfumes", null);
+            } else if (dto.getType() == RelationType.WISHLIST) {
+                string = Translator.translate("GLOBAL.list_wishlist", null);
+            } else if (dto.getType() == RelationType.TO_TRY) {
+                string = Translator.translate("GLOBAL.list_to_try", null);
+            } else {
+                // Custom lists show their own name, falling back to a generic label when it is
+                // null.
+                String name = dto.getName();
+                if (name == null) {
+                    name = Translator.translate("GLOBAL.list", null);
+                }
+                string = name;
+            }
+
+            title.setText(string);
+
+            // The template receives exactly one argument, the total; a second placeholder would
+            // throw at format time.
+            String string2 = String.format(Translator.translate("PROFILE.perfumes_count", null), Arrays.copyOf(new Object[]{Integer.valueOf(dto.getTotal())}, 1));
+            TextView tvSubtitle = (TextView) binding.subtitle;
+            tvSubtitle.setText(string2);
+            // Default icon for custom lists; the known relation types override it below.
+            int iconRes = 2131230896;
+            if (dto.getType() == RelationType.DISLIKE) {
+                iconRes = 2131230973;
+            } else if (dto.getType() == RelationType.LIKE) {
+                iconRes = 2131230974;
+            } else if (dto.getType() == RelationType.FAVORITE) {
+                iconRes = 2131230976;
+            } else if (dto.getType() == RelationType.WISHLIST) {
+                iconRes = 2131230977;
+            } else if (dto.getType() == RelationType.TO_TRY) {
+                iconRes = 2131230979;
+            }
+
+            k_2 request = (k_2) com.bumptech.glide.b_2.d(itemView.getContext())
+                    .m(iconRes)
+                    .h();
+            request.J((ImageView) binding.icon);
+
+            ((TextView) binding.title).setVisibility(TextView.VISIBLE);
+            ((TextView) binding.subtitle).setVisibility(TextView.VISIBLE);
+        }
+        ((MaterialCardView) binding.card).setOnClickListener(new ClickDispatcher(dto, 21, this));
+    }
+
+    /**
+     * Inflates the card and looks up its three required children. Any missing child throws with
+     * its resource name.
+     */
+    @Override
+    public final t0_2 g(ViewGroup parent, int viewType) {
+        j.f(parent, "parent");
+        // attachToRoot is false because the list attaches item views itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558533, parent, false);
+        MaterialCardView card = (MaterialCardView) view;
+        // Tracks which required child view is being looked up, for the error message.
+        int missingId = 2131362293;
+        ImageView icon = (ImageView) io.sentry.config.a_2.m(view, 2131362293);
+        if (icon != null) {
+            missingId = 2131362901;
+            TextView title = (TextView) io.sentry.config.a_2.m(view, 2131362901);
+            if (title != null) {
+                missingId = 2131362902;
+                TextView subtitle = (TextView) io.sentry.config.a_2.m(view, 2131362902);
+                if (subtitle != null) {
+                    Lazy contentView = new Lazy(card, card, icon, title, subtitle);
+                    return new ListViewHolder(contentView);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ListRelationAdapter(H0.c_2 config) {
+        super(config);
+    }
+}

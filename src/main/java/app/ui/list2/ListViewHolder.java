@@ -1,0 +1,18 @@
+package app.ui.list2;
+
+import binding.Lazy;
+
+import H0.t0_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class ListViewHolder extends t0_2 {
+    public final Lazy binding;
+
+    public ListViewHolder(Lazy binding) {
+        // The binding root becomes the item view, so it must be a MaterialCardView.
+        super((MaterialCardView) binding.root);
+
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.universe;
+
+import H0.t0_2;
+
+import app.databinding.ItemCardBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Keeps the card binding; the card root goes to the superclass constructor.
+ */
+public final class CardViewHolder extends t0_2 {
+    public final ItemCardBinding binding;
+
+    public CardViewHolder(ItemCardBinding itemCardBinding) {
+        super((MaterialCardView) itemCardBinding.root);
+        this.binding = itemCardBinding;
+    }
+}

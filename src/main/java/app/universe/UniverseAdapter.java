@@ -1,0 +1,98 @@
+package app.universe;
+
+import H0.K_2;
+import H0.t0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.advice2.DtoDiffCallback;
+import app.callbacks.ClickDispatcher;
+import app.databinding.ItemCardBinding;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
+import com.selririo.perfume.api.dto.response.UniverseDto;
+import com.selririo.perfume.translate.TranslatedTextView;
+
+import java.util.Arrays;
+
+import n6.b_2;
+
+import o6.j;
+
+/**
+ * List adapter for universe cards, diffed by DtoDiffCallback with selector 11.
+ */
+public final class UniverseAdapter extends K_2 {
+    public b_2 imageLoader;
+    public final boolean showRank;
+    public final boolean hideUnmatched;
+
+    public UniverseAdapter(int flags) {
+        super(new DtoDiffCallback(11));
+        // Only bit 0 of flags is read: flags 1 or 3 show the rank, 0 or 2 do not.
+        boolean showRankFlag = (flags & 1) != 0;
+        this.showRank = showRankFlag;
+        this.hideUnmatched = false;
+    }
+
+    @Override
+    public final void f(t0_2 baseViewHolder, int position) {
+        UniverseDto universeDto = (UniverseDto) l(position);
+        ItemCardBinding itemCardBinding = ((UniverseViewHolder) baseViewHolder).binding;
+        TranslatedTextView translatedTextView = (TranslatedTextView) itemCardBinding.nameText;
+        translatedTextView.setText(universeDto.getName());
+
+        TextView rankText = (TextView) itemCardBinding.rankText;
+        if (this.showRank && universeDto.getRank() != null) {
+            // Rank is a fraction shown as a whole percent. For example, 0.873 × 100 = 87.3, which
+            // formats as "87", giving "87%".
+            rankText.setText(String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(universeDto.getRank().floatValue() * 100)}, 1)) + "%");
+            rankText.setVisibility(0);
+        } else {
+            // GONE frees the space. This applies whenever ranks are off or this row's rank is
+            // null.
+            rankText.setVisibility(8);
+        }
+
+        // A null match flag counts as unmatched.
+        boolean isMatch = j.a(universeDto.isMatch(), Boolean.TRUE);
+        ImageView ivImage = (ImageView) itemCardBinding.olfactiveImage;
+        ImageView ivCheckMark = (ImageView) itemCardBinding.checkMark;
+        View nameTextView = (TranslatedTextView) itemCardBinding.nameText;
+        View itemView = baseViewHolder.a;
+        // Matched and plain unmatched rows look alike: the check mark is gone, the name is shown
+        // and the image is loaded by universe id.
+        if (isMatch) {
+            ivCheckMark.setVisibility(8);
+            nameTextView.setVisibility(0);
+            Glide.with(itemView).load("https://assets.perfumist.net/images/olfactives/" + universeDto.getId() + ".webp").into(ivImage);
+        } else if (this.hideUnmatched) {
+            nameTextView.setVisibility(8);
+            // Only the name and image are set here; the check mark keeps whatever visibility the
+            // recycled view had.
+            ivImage.setImageResource(R.drawable.ic_forward_dots);
+        } else {
+            nameTextView.setVisibility(0);
+            ivCheckMark.setVisibility(8);
+            Glide.with(itemView).load("https://assets.perfumist.net/images/olfactives/" + universeDto.getId() + ".webp").into(ivImage);
+        }
+        // A new listener on every bind, so a recycled card reports this row's dto.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 27, universeDto);
+        MaterialCardView card = (MaterialCardView) itemCardBinding.card;
+        card.setOnClickListener(clickDispatcher);
+    }
+
+    @Override
+    public final t0_2 g(ViewGroup parent, int viewType) {
+        j.f(parent, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+        ItemCardBinding itemCardBinding = ItemCardBinding.inflate(layoutInflaterFrom, parent);
+        return new UniverseViewHolder(itemCardBinding);
+    }
+}

@@ -1,0 +1,52 @@
+package app.universe;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.databinding.ItemCardBinding;
+import app.filter.args.SelectionChangeFunction;
+import app.ui.list.SelectionAdapter;
+
+import com.selririo.perfume.R;
+import com.selririo.perfume.api.dto.response.SelectedUniverseDto;
+
+import o6.j;
+
+/**
+ * Toggles a universe's temporary selection from its card and reports the new state.
+ */
+public final class UniverseClickListener implements View.OnClickListener {
+    public final SelectedUniverseDto universe;
+    public final ItemCardBinding binding;
+    public final SelectionAdapter adapter;
+    /**
+     * Fixed when the listener is built and not re-read on click.
+     */
+    public final int position;
+
+    public UniverseClickListener(SelectedUniverseDto selectedUniverseDto, ItemCardBinding itemCardBinding, SelectionAdapter selectionAdapter, int position) {
+        this.universe = selectedUniverseDto;
+        this.binding = itemCardBinding;
+        this.adapter = selectionAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectedUniverseDto selectedUniverseDto = this.universe;
+        // Flip first: the check mark, the row refresh and the callback all read the new value.
+        selectedUniverseDto.setTempChecked(!selectedUniverseDto.getTempChecked());
+        ((ImageView) this.binding.checkMark).setBackgroundResource(selectedUniverseDto.getTempChecked() ? R.drawable.ic_check_mark : 0);
+
+        SelectionAdapter selectionAdapter = this.adapter;
+        selectionAdapter.a.d(this.position, 1);
+        SelectionChangeFunction selectionChangeFunction = (SelectionChangeFunction) selectionAdapter.onUniverseItemClick;
+        // The callback must be set before any click; if unset, its name goes to j.k and the click
+        // ends in an exception without notifying.
+        if (selectionChangeFunction == null) {
+            j.k("onUniverseItemClick");
+            throw null;
+        }
+        selectionChangeFunction.invoke(selectedUniverseDto, selectedUniverseDto.getTempChecked());
+    }
+}

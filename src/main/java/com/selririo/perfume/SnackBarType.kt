@@ -1,0 +1,8 @@
+package com.selririo.perfume
+
+/**
+ * Only two kinds. Exhaustive when-expressions over it must change if one is added.
+ */
+enum class SnackBarType {
+    SUCCESS, ERROR
+}

@@ -1,0 +1,99 @@
+package shop.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.advice2.AdviceAdapter
+import app.base.BreadcrumbTrail
+import app.base.HiltFragment
+import app.session.Session
+import app.shopdetails.ShopDetailsViewModel
+import app.ui.binding.RatingCardBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.c_2
+import com.selririo.perfume.R
+import com.selririo.perfume.api.dto.response.AdviceDto
+
+class ProfileFragment2 : HiltFragment() {
+
+    var advice: AdviceDto? = null
+    private lateinit var profileAdapter: AdviceAdapter
+    /**
+     * Scoped to the nav_retailer graph, so StoreFragment and RetailSuggestionFragment share this
+     * instance while that graph is on the back stack.
+     */
+    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.nav_retailer)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = RatingCardBinding.inflate(inflater, container, false)
+        val nav = findNavController()
+        binding.expanded=true
+        binding.cardView.setOnClickListener {
+            nav.navigate(R.id.action_dest_retail_suggestion_to_dest_detail_store)
+        }
+
+        profileAdapter = AdviceAdapter().apply {
+            usefulHandler = {
+                nav.navigateUp()
+            }
+            // Keeps the reported item in the public advice field before leaving, so it can be read
+            // after navigating up.
+            reportHandler = { item ->
+                this@ProfileFragment2.advice = item
+                nav.navigateUp()
+            }
+            deleteHandler = { item ->
+                viewModel.deleteAdvice(item)
+            }
+            editHandler = { item ->
+                this@ProfileFragment2.advice = item
+            }
+        }
+
+        binding.recyclerView.apply {
+            adapter = profileAdapter
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        }
+        // With no fallback or error drawable set, the placeholder also shows when the profile or
+        // its picture URL is null.
+        Glide.with(requireContext())
+            .load(Session.profile?.mainPictureUrl)
+            .placeholder(R.drawable.male_avatar_img)
+            .dontAnimate()
+            .into(binding.imageView)
+
+
+        // Order matters: trailPath reports entries in insertion order, after any entries already
+        // in the trail.
+        BreadcrumbTrail.trail.add("profile")
+        BreadcrumbTrail.trail.add("retailerList")
+        BreadcrumbTrail.trail.add("detailStore")
+        BreadcrumbTrail.trail.add("retailSuggestion")
+
+        // report the collected breadcrumb path for this screen, then reset it
+        c_2.G(BreadcrumbTrail.trailPath(), "ShopDetailScreen", this)
+        BreadcrumbTrail.clearTrail()
+
+        // executePendingBindings applies the new list state now rather than on the next frame.
+        viewModel.adviceList.observe(viewLifecycleOwner) { advices ->
+            profileAdapter.submitList(advices)
+            binding.executePendingBindings()
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears anything added to the trail after the report in onCreateView.
+        BreadcrumbTrail.clearTrail()
+    }
+}

@@ -1,0 +1,125 @@
+package shop.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BreadcrumbTrail
+import app.base.HiltFragment
+import app.retailers.RetailerAdapter
+import app.session.Session
+import app.shopdetails.ShopDetailsViewModel
+import app.ui.binding.ProgressListBaseBinding
+import com.bumptech.glide.c_2
+import com.selririo.perfume.R
+import kotlinx.coroutines.launch
+
+class RetailSuggestionFragment : HiltFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = ProgressListBaseBinding.inflate(inflater, container, false)
+        val nav = findNavController()
+
+        // Loading starts true and stays so until the first loadingStatus emission replaces it.
+        binding.empty = !Session.suggestionsEnabled
+        binding.loading = true
+
+        // With suggestions disabled, the empty-state section is shown and the retailer is reloaded
+        // instead.
+        if (!Session.suggestionsEnabled){
+            binding.llSuggestions.isVisible = true
+            viewModel.refreshRetailer()
+        }else binding.llSuggestions.isVisible = false
+
+        // load the suggestions for the currently selected retailer, if any
+        val shopDetails = viewModel
+        // Read once: if no retailer is loaded yet, suggestions are not requested from here.
+        val retailer = shopDetails.retailerLiveData.value
+        if (retailer != null) {
+            // Runs in the view model's scope, so the load continues after this view is destroyed.
+            shopDetails.viewModelScope.launch {
+                shopDetails.loadSuggestions(retailer)
+            }
+        }
+
+        // displayMode is read once here, so a retailer loaded later does not change it.
+        suggestionsAdapter = RetailerAdapter(
+            showRatingWithImageOnly = true,
+            displayMode = viewModel.retailerLiveData.value?.displayMode).apply {
+            onItemClick= {
+                nav.navigate(RetailSuggestionFragmentDirections.actionDestSuggestionToDestRetailerSpliter(it))
+            }
+        }
+        binding.secondList.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            adapter = suggestionsAdapter
+        }
+
+        perfumesAdapter = RetailerAdapter(
+            showRatingWithImageOnly = true
+          ).apply {
+             onItemClick= {
+               nav.navigate(RetailSuggestionFragmentDirections.actionDestSuggestionToDestRetailSuggestionItem(true,it))
+            }
+        }
+
+        // The empty layout and the header both open the retailer list.
+        binding.emptyLayout.setOnClickListener {
+            nav.navigate(R.id.dest_retailer_list)
+
+        }
+
+        binding.firstList.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            adapter = perfumesAdapter
+        }
+
+        binding.headerView.setOnClickListener {
+            nav.navigate(R.id.dest_retailer_list)
+        }
+
+
+        // Same path and screen name as ProfileFragment2, so both screens report an identical
+        // trail.
+        BreadcrumbTrail.trail.add("profile")
+        BreadcrumbTrail.trail.add("retailerList")
+        BreadcrumbTrail.trail.add("detailStore")
+        BreadcrumbTrail.trail.add("retailSuggestion")
+
+        // report the collected breadcrumb path for this screen, then reset it
+        c_2.G(BreadcrumbTrail.trailPath(), "ShopDetailScreen", this)
+        BreadcrumbTrail.clearTrail()
+
+        viewModel.loadingStatus.observe(viewLifecycleOwner) { loading ->
+            binding.loading = loading
+        }
+        viewModel.errorStatus.observe(viewLifecycleOwner) { error ->
+            binding.error = error
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        BreadcrumbTrail.clearTrail()
+    }
+
+
+    /**
+     * Assigned in onCreateView; reading either before that throws.
+     */
+    private lateinit var suggestionsAdapter: RetailerAdapter
+    private lateinit var perfumesAdapter: RetailerAdapter
+
+    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.nav_retailer)
+}

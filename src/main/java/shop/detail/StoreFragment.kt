@@ -1,0 +1,42 @@
+package shop.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import app.base.HiltFragment
+import app.shopdetails.ShopDetailsViewModel
+import app.ui.binding.CardPairBinding
+import com.selririo.perfume.R
+
+class StoreFragment : HiltFragment() {
+
+    /**
+     * Shared with the other nav_retailer screens; the retailer shown here comes from whichever
+     * screen loads it.
+     */
+    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.nav_retailer)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val binding = CardPairBinding.inflate(inflater, container, false)
+        // throws when the fragment is not hosted in a navigation graph
+        findNavController()
+        binding.leftCard.setOnClickListener { view ->
+            view.findNavController().navigate(R.id.action_dest_detail_store_to_dest_suggestion)
+        }
+        // Rebinds on every retailer emission, only while this view's lifecycle is active.
+        viewModel.retailerLiveData.observe(viewLifecycleOwner) { retailer ->
+            binding.retailer = retailer
+        }
+        return binding.root
+    }
+
+
+}
