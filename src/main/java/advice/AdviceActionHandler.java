@@ -1,12 +1,12 @@
 package advice;
 
-import H0.V_2;
+import H0.K_2;
 
 import Z5.p_2;
 
 import a6.y_2;
 
-import b8.Session;
+import app.session.Session;
 
 import com.selririo.perfume.api.dto.response.AdviceDto;
 import com.selririo.perfume.api.dto.response.CommentTypeResponseDto;
@@ -22,7 +22,7 @@ import java.util.Map;
  * takes the list of comment types, and any other value toggles a like. Every branch returns the
  * same unit value.
  */
-public final class AdviceActionHandler implements n6.b_2 {
+public final class AdviceActionHandler implements kotlin.jvm.functions.Function1 {
 
 
     public AdviceActionHandler(AdvicesTabFragment advicesTabFragment, int kind) {
@@ -35,7 +35,7 @@ public final class AdviceActionHandler implements n6.b_2 {
 
     @Override
     public final Object invoke(final Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         int action = kind;
         AdvicesTabFragment fragment = this.fragment;
         switch (action) {
@@ -63,7 +63,7 @@ public final class AdviceActionHandler implements n6.b_2 {
                     // value, so the next press reads the new state from the advice itself.
                     fragment.getPerfumeDetailViewModel().updateUseful(advice.getId(), 0);
                     advice.setUseful(bFalse);
-                    V_2 adapter = fragment.adapter;
+                    K_2 adapter = fragment.adapter;
                     // A missing adapter ends in an exception here rather than skipping the redraw,
                     // so the adapter must be assigned before any vote arrives.
                     if (adapter == null) {
@@ -76,7 +76,7 @@ public final class AdviceActionHandler implements n6.b_2 {
                 else {
                     fragment.getPerfumeDetailViewModel().updateUseful(advice.getId(), null);
                     advice.setUseful(null);
-                    V_2 adapter = fragment.adapter;
+                    K_2 adapter = fragment.adapter;
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
@@ -282,7 +282,7 @@ public final class AdviceActionHandler implements n6.b_2 {
                 if (!o6.j.a(isUseful2, btrue)) {
                     fragment.getPerfumeDetailViewModel().updateUseful(advice2.getId(), 1);
                     advice2.setUseful(btrue);
-                    V_2 adapter = fragment.adapter;
+                    K_2 adapter = fragment.adapter;
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
@@ -293,7 +293,7 @@ public final class AdviceActionHandler implements n6.b_2 {
                 else {
                     fragment.getPerfumeDetailViewModel().updateUseful(advice2.getId(), null);
                     advice2.setUseful(null);
-                    V_2 adapter = fragment.adapter;
+                    K_2 adapter = fragment.adapter;
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;

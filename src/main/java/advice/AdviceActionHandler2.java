@@ -1,19 +1,19 @@
 package advice;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.perfume.action.ActionGlobalProfileGraph;
 import app.perfume.action.AddAdviceArgs;
 
-import extensions.Session;
+import app.session.Session;
 
 import com.selririo.perfume.AdviceType;
 import com.selririo.perfume.api.dto.response.AdviceDto;
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

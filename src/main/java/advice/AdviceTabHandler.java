@@ -4,13 +4,13 @@ import H0.K_2;
 
 import Z5.p_2;
 
-import a6.s_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.RatingBar;
 
-import b8.Session;
+import app.session.Session;
 
 import com.selririo.perfume.api.dto.response.AdviceDto;
 import com.selririo.perfume.api.dto.response.AdviceTabDto;
@@ -46,7 +46,7 @@ import timber.log.Timber;
  * reacts to perfume details, and any other value loads the profile picture. The two-argument
  * constructor always uses kind 1.
  */
-public final class AdviceTabHandler implements n6.b_2 {
+public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
     public AdviceTabHandler(RatingDetailBinding ratingDetailBinding, AdvicesTabFragment advicesTabFragment) {
         this.kind = 1;
         this.binding = ratingDetailBinding;
@@ -65,7 +65,7 @@ public final class AdviceTabHandler implements n6.b_2 {
 
     @Override
     public final Object invoke(final Object value) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         int action = kind;
         AdvicesTabFragment fragment = this.fragment;
         final RatingDetailBinding binding = this.binding;
@@ -122,11 +122,11 @@ public final class AdviceTabHandler implements n6.b_2 {
                     // list passed to it below.
                     final ArrayList arrayList2 = new ArrayList(a6.m_2.V0(allAdvices, 10));
                     for (AdviceDto next : (Iterable<AdviceDto>) allAdvices) {
-                        final List list4 = R1.g_2.S(next);
+                        final List list4 = kotlin.collections.CollectionsKt.listOf(next);
                         final LinkedHashMap adviceDetailMap = new LinkedHashMap();
                         for (AdviceDto detail : (List<AdviceDto>) list4) {
                             final Iterable ages = detail.getAges();
-                            s_2 emptyList = s_2.p;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             Object emptyItems = emptyList;
                             Object agesList;
                             // A null category list is treated as empty, so every key below still
@@ -211,7 +211,7 @@ public final class AdviceTabHandler implements n6.b_2 {
                                 for (final Track track : tracks) {
                                     arrayList7.add(new DynamicAdviceItem(track.getId(), track.getName(), track.getCategory()));
                                 }
-                                adviceDetailMap.put("Tracks", R1.g_2.S(new DynamicAdviceItem(0L, C0.a_2.k(((DynamicAdviceItem) arrayList7.get(0)).getName(), "/10"), "track")));
+                                adviceDetailMap.put("Tracks", kotlin.collections.CollectionsKt.listOf(new DynamicAdviceItem(0L, ((DynamicAdviceItem) arrayList7.get(0)).getName() + "/10", "track")));
                             }
                             List<Durations> durationsList = detail.getDurations();
                             if (durationsList != null && !durationsList.isEmpty()) {
@@ -219,7 +219,7 @@ public final class AdviceTabHandler implements n6.b_2 {
                                 for (final Durations durations : durationsList) {
                                     arrayList8.add(new DynamicAdviceItem(durations.getId(), durations.getName(), durations.getCategory()));
                                 }
-                                adviceDetailMap.put("Durations", R1.g_2.S(new DynamicAdviceItem(0L, C0.a_2.k(((DynamicAdviceItem) arrayList8.get(0)).getName(), "/10"), "duration")));
+                                adviceDetailMap.put("Durations", kotlin.collections.CollectionsKt.listOf(new DynamicAdviceItem(0L, ((DynamicAdviceItem) arrayList8.get(0)).getName() + "/10", "duration")));
                             }
                             // Ages, Usages, Genders, Seasons and Identities always end up in the
                             // map, even when empty. Each one is built from the value already
@@ -401,8 +401,8 @@ public final class AdviceTabHandler implements n6.b_2 {
                     String mainPictureUrl = userProfile.getMainPictureUrl();
                     if (mainPictureUrl != null) {
                         final Context context = fragment.Q();
-                        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context)
-                                .c(context).o(mainPictureUrl).n(2131231090)).d()).J(binding.profileImage);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                                .load(mainPictureUrl).placeholder(2131231090)).circleCrop()).into(binding.profileImage);
                     }
                 }
                 return unit;

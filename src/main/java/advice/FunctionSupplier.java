@@ -2,7 +2,7 @@ package advice;
 
 import descriptors.FunctionDescriptor;
 
-import errors.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import errors.ResolutionException;
 
 import names.ClassifierName;
@@ -10,13 +10,13 @@ import names.TypeKey;
 
 import accessors.IndexedAccessor;
 
-import collections.CollectionHelpers;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.selririo.perfume.ui.auth.preferences.PreferencesFragment;
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
@@ -33,12 +33,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import text.MessageBuilder;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import deserialization.ComponentRegistry;
 import deserialization.ModuleContext;
@@ -76,9 +75,9 @@ import caches.ClassCache;
 
 import rendering.RenderingUtils;
 
-import base.Lazy;
-import base.LazyHolder;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import records.Record;
 import records.RecordKey;
@@ -90,7 +89,7 @@ import backends.Backend;
  * Deferred supplier whose meaning depends on kind. Owner and extra are cast per kind, so a
  * mismatched pairing only fails with ClassCastException when invoked.
  */
-public final class FunctionSupplier extends LambdaBase implements Function0 {
+public final class FunctionSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object extra;
     public final Object owner;
@@ -107,7 +106,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0: {
                 ListFragment listFragment = (ListFragment) this.owner;
-                LazyHolder lazy = (LazyHolder) this.extra;
+                Lazy lazy = (Lazy) this.extra;
                 // Kinds 0 to 5 share this shape: the owner's P() paired with the factory of the
                 // lazily held ListingKey. Reading getValue forces that lazy, and each call builds
                 // a new result.
@@ -115,27 +114,27 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
             }
             case 1: {
                 ShopDetailsFragment shopDetailsFragment = (ShopDetailsFragment) this.owner;
-                LazyHolder lazy2 = (LazyHolder) this.extra;
+                Lazy lazy2 = (Lazy) this.extra;
                 return com.bumptech.glide.d_2.k(shopDetailsFragment.P(), ((ListingKey) lazy2.getValue()).state.factory);
             }
             case 2: {
                 SeeMorePerfumesFragment seeMorePerfumesFragment = (SeeMorePerfumesFragment) this.owner;
-                LazyHolder lazy3 = (LazyHolder) this.extra;
+                Lazy lazy3 = (Lazy) this.extra;
                 return com.bumptech.glide.d_2.k(seeMorePerfumesFragment.P(), ((ListingKey) lazy3.getValue()).state.factory);
             }
             case 3: {
                 ProfileFragment2 profileFragment2 = (ProfileFragment2) this.owner;
-                LazyHolder lazy4 = (LazyHolder) this.extra;
+                Lazy lazy4 = (Lazy) this.extra;
                 return com.bumptech.glide.d_2.k(profileFragment2.P(), ((ListingKey) lazy4.getValue()).state.factory);
             }
             case 4: {
                 StoreFragment storeFragment = (StoreFragment) this.owner;
-                LazyHolder lazy5 = (LazyHolder) this.extra;
+                Lazy lazy5 = (Lazy) this.extra;
                 return com.bumptech.glide.d_2.k(storeFragment.P(), ((ListingKey) lazy5.getValue()).state.factory);
             }
             case 5: {
                 RetailSuggestionFragment retailSuggestionFragment = (RetailSuggestionFragment) this.owner;
-                LazyHolder lazy6 = (LazyHolder) this.extra;
+                Lazy lazy6 = (Lazy) this.extra;
                 return com.bumptech.glide.d_2.k(retailSuggestionFragment.P(), ((ListingKey) lazy6.getValue()).state.factory);
             }
             case 6: {
@@ -148,7 +147,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                 DescriptorHolder aliasDescriptor = (DescriptorHolder) this.owner;
                 ComponentRegistry registry = ((ModuleContext) aliasDescriptor.contextHolder.value).components;
                 TypeKey name = (TypeKey) this.extra;
-                return CollectionHelpers.toList(registry.resolveName(aliasDescriptor.fqName, name));
+                return CollectionsKt.toList(registry.resolveName(aliasDescriptor.fqName, name));
             }
             case 8: {
                 // The deferred computation runs again on every invoke. Its result is null-checked
@@ -166,7 +165,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                     iterable = EmptyList.INSTANCE;
                 }
                 // The capacity hint is the iterable's size when it is a collection, otherwise 10.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TypeSubstitutable it2 : (Iterable<TypeSubstitutable>) iterable) {
                     arrayList.add(it2.substitute((TypeContext) this.extra));
                 }
@@ -181,7 +180,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                 Intrinsics.checkNotNullParameter(str2, "signature");
                 // "<init>" is the JVM name for constructors, so that string selects constructors
                 // instead of functions looked up by name.
-                Iterable members = str.equals("<init>") ? CollectionHelpers.toList(memberScope.getConstructors()) : memberScope.getFunctions(NameFactory.identifier(str));
+                Iterable members = str.equals("<init>") ? CollectionsKt.toList(memberScope.getConstructors()) : memberScope.getFunctions(NameFactory.identifier(str));
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj : members) {
                     if (Intrinsics.areEqual(SignatureMapper.mapSignature((FunctionDescriptor) obj).descriptor(), str2)) {
@@ -193,10 +192,10 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                 // signature: (I)V) not resolved in <scope>:" followed by one member per line, or "
                 // no members found".
                 if (arrayList2.size() == 1) {
-                    return (FunctionDescriptor) CollectionHelpers.single(arrayList2);
+                    return (FunctionDescriptor) CollectionsKt.single(arrayList2);
                 }
-                String renderCollection = CollectionHelpers.joinToString(members, "\n", null, null, MemberRenderer.render, 30);
-                StringBuilder message = MessageBuilder.concat("Function '", str, "' (JVM signature: ", str2, ") not resolved in ");
+                String renderCollection = CollectionsKt.joinToString(members, "\n", "", "", -1, "...", MemberRenderer.render);
+                StringBuilder message = new StringBuilder("Function '" + str + "' (JVM signature: " + str2 + ") not resolved in ");
                 message.append(memberScope);
                 message.append(':');
                 message.append(renderCollection.length() == 0 ? " no members found" : "\n".concat(renderCollection));
@@ -213,7 +212,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                 } else {
                     // One lazy argument list is shared by every accessor built in this loop.
                     Lazy arguments = com.bumptech.glide.c_2.z(LazyThreadSafetyMode.PUBLICATION, new ParametersInitializer(this_create, 0));
-                    ArrayList projections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                    ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     Iterator iterator = parameters.iterator();
                     int i3 = 0;
                     while (iterator.hasNext()) {
@@ -223,7 +222,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                         // i3 turns negative only after Integer.MAX_VALUE elements. The throw null
                         // after throwIndexOverflow only ends that path for the compiler.
                         if (i3 < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjection typeProjection = (TypeProjection) obj2;
@@ -262,7 +261,7 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                                     break;
                                 }
                                 default:
-                                    throw new NoWhenBranchError(false);
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         projections.add(projection);
@@ -278,24 +277,24 @@ public final class FunctionSupplier extends LambdaBase implements Function0 {
                 sb.append(((Class) this.owner).getCanonicalName());
                 // Entries are joined with ", " inside parentheses. For a class a.B, an empty map
                 // gives "@a.B()".
-                CollectionHelpers.joinTo(((Map) this.extra).entrySet(), sb, ", ", "(", ")", RenderingUtils.entryRenderer, 48);
+                CollectionsKt.joinTo(((Map) this.extra).entrySet(), sb, ", ", "(", ")", RenderingUtils.entryRenderer, 48);
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
                 return sb2;
             }
             case 13: {
-                d0_2 storeOwner = (d0_2) ((Lazy) this.extra).getValue();
-                androidx.lifecycle.i factoryOwner;
-                // Owners that are not androidx.lifecycle.i skip straight to the fragment's d().
-                if (storeOwner instanceof androidx.lifecycle.i) {
-                    factoryOwner = (androidx.lifecycle.i) storeOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.extra).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                // Owners that are not HasDefaultViewModelProviderFactory skip straight to the fragment's d().
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 // Prefer the owner's default factory, else fall back to the fragment's
-                Z_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.d();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     // A null from the owner's d() also falls through to the fragment.
                     if (factory != null) {
                         return factory;

@@ -2,15 +2,15 @@ package advice;
 
 import extensions.FragmentExtensions;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred supplier. Kind 0 looks up a back stack entry by resource id, and every other kind
  * returns the fragment itself.
  */
-public final class LazyResourceProvider extends LambdaBase implements Function0 {
+public final class LazyResourceProvider extends Lambda implements Function0 {
     public final int kind;
     public final AdvicesTabFragment fragment;
 

@@ -3,20 +3,20 @@ package advice;
 import app.navigation.NotesDetailsWithScreenAction;
 import app.navigation.UniversesDetailsAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.selririo.perfume.api.dto.response.NoteDto;
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.api.dto.response.UniverseDto;
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel$FilterSelectType;
 
-import extensions.Session;
+import app.session.Session;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DetailsNavigator;
 

@@ -53,7 +53,7 @@ class PerfumeDetailBinder(
                     // load icon
                     val icon = matchingDto.icon
                     val ctx = fragment.Q()
-                    com.bumptech.glide.b_2.b(ctx).c(ctx).m(icon).J(binding.coverImage)
+                    com.bumptech.glide.Glide.with(ctx).load(icon).into(binding.coverImage)
 
                     // click listeners
                     val action1 = ProfileShareClickListener(navigator, fragment)

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.perfume.action.ActionPerfumeDetailsFragmentToMatchingFragment;
 
-import extensions.Session;
+import app.session.Session;
 
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.api.dto.response.ProfileDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DetailsNavigator;
 

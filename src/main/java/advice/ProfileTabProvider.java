@@ -2,15 +2,15 @@ package advice;
 
 import extensions.FragmentExtensions;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred supplier over the fragment. Kinds 0, 1 and 2 each read from P(), and any other kind
  * looks up the same back stack entry id as LazyResourceProvider.
  */
-public final class ProfileTabProvider extends LambdaBase implements Function0 {
+public final class ProfileTabProvider extends Lambda implements Function0 {
     public final int kind;
     public final TabDetailsFragment viewModel;
 

@@ -118,15 +118,15 @@ class TabDetailsFragment : HiltFragment() {
         return binding.root
     }
 
-    override fun B() {
-        U = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clear the last match and have the next view request a new one
         perfumeInformationViewModel.pendingMatch.k(null)
         perfumeInformationViewModel.initialized = true
     }
 
-    override fun C() {
-        U = true
+    override fun onStop() {
+        super.onStop()
         BreadcrumbTrail.remove()
     }
 
@@ -134,8 +134,8 @@ class TabDetailsFragment : HiltFragment() {
      * In guessing mode, re-marks universe items from the saved selection. It returns early when
      * the universe adapter has not been bound yet. Note lists are not refreshed here.
      */
-    override fun H() {
-        U = true
+    override fun onResume() {
+        super.onResume()
         if (sharedPreferencesService.preferences.getBoolean("showQuestionMark", false)) {
             val allItemsUniverse = sharedPreferencesService.getUniverseCommonItems()
             Log.d("TDF alluniversecommonitems", allItemsUniverse.toString())

@@ -2,7 +2,7 @@ package download;
 
 import O5.q_2;
 
-import Z5.h_2;
+import kotlin.Pair;
 
 import a6.y_2;
 
@@ -56,7 +56,7 @@ public final class RangeFetcher implements K5.c_2, K5.d_2, K5.b_2 {
         j.g(range, "it");
         // Start 0 and end 1023 give "bytes=0-1023"; HTTP ranges include both ends.
         String header = "bytes=" + range.start + "-" + range.end;
-        Map headers = y_2.V(new h_2("Range", header));
+        Map headers = y_2.V(new Pair("Range", header));
         P1.a_2.C(headers);
         return (Map) headers;
     }

@@ -5,48 +5,42 @@ import B2.q_2;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import b8.d_2;
-
 import java.lang.ref.WeakReference;
 
 import o6.j;
 
-import v0.A_2;
-import v0.f_2;
-import v0.n_2;
-import v0.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
 
-import y0.h_2;
+import android.os.Bundle;
 
-public final class NavigationMenuListener implements n_2 {
+public final class NavigationMenuListener implements NavController.OnDestinationChangedListener {
     /**
      * Held weakly so this listener does not keep the menu view alive.
      */
     public final WeakReference menuRef;
-    public final A_2 navController;
+    public final NavController navController;
 
-    public NavigationMenuListener(WeakReference menuRef, A_2 navController) {
+    public NavigationMenuListener(WeakReference menuRef, NavController navController) {
         this.menuRef = menuRef;
         this.navController = navController;
     }
 
     @Override
-    public final void a(A_2 controller, w_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         j.f(controller, "controller");
         j.f(destination, "destination");
         q_2 menuView = (q_2) this.menuRef.get();
         if (menuView == null) {
             // The view is gone: stop listening
-            A_2 navigator = this.navController;
-            navigator.getClass();
-            h_2 impl = navigator.b;
-            impl.getClass();
+            NavController navigator = this.navController;
             // Removes itself from the controller's listeners so later destination changes skip it.
-            impl.o.remove(this);
+            navigator.removeOnDestinationChangedListener(this);
             return;
         }
-        // f_2 destinations leave the checked item unchanged.
-        if (destination instanceof f_2) {
+        // FloatingWindow destinations leave the checked item unchanged.
+        if (destination instanceof FloatingWindow) {
             return;
         }
         Menu menu = menuView.getMenu();
@@ -55,7 +49,7 @@ public final class NavigationMenuListener implements n_2 {
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
             // Matching items are checked, and none is ever unchecked here.
-            if (d_2.J(item.getItemId(), destination)) {
+            if (kotlin.sequences.SequencesKt.any(NavDestination.Companion.getHierarchy(destination), d -> d.getId() == item.getItemId())) {
                 item.setChecked(true);
             }
         }

@@ -3,7 +3,7 @@ package widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends e0.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new B2.o_2(13);
     public boolean flag;
 

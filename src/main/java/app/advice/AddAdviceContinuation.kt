@@ -1,7 +1,7 @@
 package app.advice
 
 import com.selririo.perfume.api.dto.request.AddAdviceDto
-import app.common.ErrorResult
+import app.event.ErrorResult
 
 /**
  * Reports the add-advice outcome through resultState as an ErrorResult code.

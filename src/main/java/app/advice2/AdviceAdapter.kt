@@ -23,6 +23,7 @@ import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.AdviceDto
 import com.selririo.perfume.api.dto.response.DynamicAdviceItem
 import com.selririo.perfume.translate.TranslatedTextView
+import com.selririo.perfume.utils.getAdviceChipIcon
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -98,9 +99,9 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
                         }
                     }
                     else -> {
-                        // Categories other than track and duration use the session's icon. A null
+                        // Categories other than track and duration use the item's own icon. A null
                         // result leaves the chip without an icon.
-                        Session.iconFor(groupItem)?.let { icon ->
+                        getAdviceChipIcon(groupItem)?.let { icon ->
                             chip.setChipIconResource(icon)
                         }
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selririo.perfume.api.dto.response.AdviceDto;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 import o6.j;
 
 /**
@@ -28,7 +28,7 @@ public final class AdviceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.action) {
             case 0: {
-                b_2 onLikeClick = this.adapter.onLikeClick;
+                Function1 onLikeClick = this.adapter.onLikeClick;
                 // An unset callback is not skipped: the click ends in an exception, so the adapter
                 // needs this callback assigned before items can be clicked.
                 if (onLikeClick == null) {
@@ -40,7 +40,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                b_2 onDislikeClick = this.adapter.onDislikeClick;
+                Function1 onDislikeClick = this.adapter.onDislikeClick;
                 if (onDislikeClick == null) {
                     j.k("onDislikeClick");
                     throw (RuntimeException)null;
@@ -50,7 +50,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                b_2 onEditAdvice = this.adapter.onEditAdvice;
+                Function1 onEditAdvice = this.adapter.onEditAdvice;
                 if (onEditAdvice == null) {
                     j.k("onEditAdvice");
                     throw (RuntimeException)null;
@@ -60,7 +60,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                b_2 onProfileClick = this.adapter.onProfileClick;
+                Function1 onProfileClick = this.adapter.onProfileClick;
                 if (onProfileClick == null) {
                     j.k("onProfileClick");
                     throw (RuntimeException)null;
@@ -71,7 +71,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             }
             // Codes above 3 and negative codes all open the profile, the same as case 3.
             default: {
-                b_2 onProfileClick = this.adapter.onProfileClick;
+                Function1 onProfileClick = this.adapter.onProfileClick;
                 if (onProfileClick == null) {
                     j.k("onProfileClick");
                     throw (RuntimeException)null;

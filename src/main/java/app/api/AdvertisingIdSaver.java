@@ -11,35 +11,43 @@ import timber.log.Timber;
  * Coroutine body that reads the advertising id info and writes it under "advertisingId" in the
  * preference store.
  */
-public final class AdvertisingIdSaver extends f6.i implements Function2 {
+public final class AdvertisingIdSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PreferencesStore preferenceHolder;
 
-    public AdvertisingIdSaver(Context context, PreferencesStore preferenceHolder, d6.c_2 continuation) {
+    public AdvertisingIdSaver(Context context, PreferencesStore preferenceHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.preferenceHolder = preferenceHolder;
     }
 
+    /**
+     * Runs the body on the caller's thread; the id lookup blocks, so callers run it off the main
+     * thread.
+     */
+    public static void saveIdToPreferences(Context context, PreferencesStore preferenceHolder) {
+        new AdvertisingIdSaver(context, preferenceHolder, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
-    public final d6.c_2 create(Object value, d6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the same context and store.
         return new AdvertisingIdSaver(this.context, this.preferenceHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdSaver) create((F7.w_2) scope, (d6.c_2) completion)).invokeSuspend(Z5.p_2.a);
+        return ((AdvertisingIdSaver) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Z5.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e6.a_2 coroutineSingletons = e6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.G(result);
         try {
-            H1.a_2 advertisingIdInfo = H1.b_2.a(this.context);
-            String id = advertisingIdInfo.b;
-            boolean limitTrackingEnabled = advertisingIdInfo.c;
+            com.google.android.gms.ads.identifier.AdvertisingIdClient.Info advertisingIdInfo = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(this.context);
+            String id = advertisingIdInfo.getId();
+            boolean limitTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
             SharedPreferences preferences = this.preferenceHolder.preferences;
             // An empty string is stored when tracking is limited, the id is null or empty, or it
             // is the literal all-zero id. This overwrites any earlier captured id rather than

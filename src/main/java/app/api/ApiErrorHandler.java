@@ -10,18 +10,18 @@ public abstract class ApiErrorHandler {
      * HTTP statuses treated as expected. They are logged as one line with the status and the
      * detail, with no exception object.
      */
-    public static final Set expectedStatusCodes = a6.i.r0(new Integer[]{401, 403, 404, 422});
+    public static final Set expectedStatusCodes = kotlin.collections.ArraysKt.toSet(new Integer[]{401, 403, 404, 422});
 
     public static final void logFailure(Exception exception) {
         // Checked before the server-error branch, so a code in this set never reaches the later
         // branches.
-        if ((exception instanceof p8.o_2) && expectedStatusCodes.contains(Integer.valueOf(((p8.o_2) exception).p))) {
-            Timber.a.j("API call failed with expected HTTP %d: %s", Integer.valueOf(((p8.o_2) exception).p), errorDetail((p8.o_2) exception));
+        if ((exception instanceof retrofit2.HttpException) && expectedStatusCodes.contains(Integer.valueOf(((retrofit2.HttpException) exception).code()))) {
+            Timber.a.j("API call failed with expected HTTP %d: %s", Integer.valueOf(((retrofit2.HttpException) exception).code()), errorDetail((retrofit2.HttpException) exception));
             return;
         }
         // Range is 500 through 599: 503 matches, 600 does not.
-        if ((exception instanceof p8.o_2) && 500 <= ((p8.o_2) exception).p && ((p8.o_2) exception).p < 600) {
-            Timber.a.j("API call failed with server error HTTP %d: %s", Integer.valueOf(((p8.o_2) exception).p), errorDetail((p8.o_2) exception));
+        if ((exception instanceof retrofit2.HttpException) && 500 <= ((retrofit2.HttpException) exception).code() && ((retrofit2.HttpException) exception).code() < 600) {
+            Timber.a.j("API call failed with server error HTTP %d: %s", Integer.valueOf(((retrofit2.HttpException) exception).code()), errorDetail((retrofit2.HttpException) exception));
         } else if (exception instanceof IOException) {
             Timber.a.j("API call failed with network error %s: %s", exception.getClass().getSimpleName(), exception.getMessage());
         } else {
@@ -30,21 +30,21 @@ public abstract class ApiErrorHandler {
         }
     }
 
-    public static final String errorDetail(p8.o_2 httpException) {
+    public static final String errorDetail(retrofit2.HttpException httpException) {
         Object result;
-        R7.C_2 body;
-        R7.t_2 contentType;
+        okhttp3.Request body;
+        okhttp3.HttpUrl contentType;
         try {
-            p8.P_2 response = httpException.q;
-            if (response != null && (body = response.a.p) != null && (contentType = body.a) != null) {
-                result = contentType.b();
+            retrofit2.Response response = httpException.response();
+            if (response != null && (body = response.raw().request()) != null && (contentType = body.url()) != null) {
+                result = contentType.toString();
             } else {
                 result = null;
             }
         } catch (Throwable throwable) {
             result = com.bumptech.glide.d_2.q(throwable);
         }
-        String detail = (String) (result instanceof Z5.i ? null : result);
+        String detail = (String) (result instanceof kotlin.Result.Failure ? null : result);
         return detail == null ? "unknown" : detail;
     }
 }

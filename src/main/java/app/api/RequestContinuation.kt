@@ -1,8 +1,8 @@
 package app.api
 
-import R7.w_2
+import okhttp3.MultipartBody
 
 /**
  * The profile image object is forwarded as is, with no conversion here.
  */
-suspend fun CoroutineApiRepository.updateProfileImage(profileImage: w_2) = api.updateProfileImage(profileImage)
+suspend fun CoroutineApiRepository.updateProfileImage(profileImage: MultipartBody.Part) = api.updateProfileImage(profileImage)

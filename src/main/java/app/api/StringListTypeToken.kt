@@ -1,9 +1,9 @@
 package app.api
 
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes List<String> as the supertype's type argument, readable at runtime by
  * reflection.
  */
-class StringListTypeToken : a_2<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()

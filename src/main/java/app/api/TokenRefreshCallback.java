@@ -1,9 +1,9 @@
 package app.api;
 
 public final class TokenRefreshCallback {
-    public final d6.j continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public TokenRefreshCallback(d6.j continuation) {
+    public TokenRefreshCallback(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -11,8 +11,8 @@ public final class TokenRefreshCallback {
      * A failure and a null token both resume with an empty string. Callers cannot tell them apart
      * and never receive an exception from here.
      */
-    public final void onTokenRefreshed(String token, N7.f_2 error) {
-        d6.j continuation = this.continuation;
+    public final void onTokenRefreshed(String token, net.openid.appauth.AuthorizationException error) {
+        kotlin.coroutines.Continuation continuation = this.continuation;
         if (error != null) {
             System.out.println((Object) ("Token Refresh failed: " + error));
             continuation.resumeWith("");

@@ -3,11 +3,11 @@ package app.badges;
 import app.recycler.AdviceListAdapter;
 import app.recycler.ListItemHolder;
 
-import Z5.h_2;
+import kotlin.Pair;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 
-import app.text.StringConcat;
+import text.StringConcat;
 
 import app.callbacks.ClickDispatcher;
 import app.callbacks.NavigationHandler;
@@ -98,12 +98,12 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
                 LinearLayout layout = (LinearLayout) view;
                 r1.setText(badgesCategory.getName());
                 ArrayList arrayList = new ArrayList<>();
-                h_2[] pairs = new h_2[4];
-                pairs[0] = new h_2("level1", 1L);
-                pairs[1] = new h_2("level2", 2L);
-                pairs[2] = new h_2("level3", 3L);
-                pairs[3] = new h_2("level4", 4L);
-                Map levelIds = CollectionUtils2.mapOf(pairs);
+                Pair[] pairs = new Pair[4];
+                pairs[0] = new Pair("level1", 1L);
+                pairs[1] = new Pair("level2", 2L);
+                pairs[2] = new Pair("level3", 3L);
+                pairs[3] = new Pair("level4", 4L);
+                Map levelIds = MapsKt.mapOf(pairs);
                 int i_2 = 1;
                 int i = 1;
                 // Walks level1 to level4; a null flag counts as not achieved.
@@ -156,7 +156,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
                   if (achieved) {
                     Long figures = (Long) levelIds.get(value);
                     Long count = figures != null ? figures.longValue() : 0L;
-                    arrayList.add(new h_2(value, count));
+                    arrayList.add(new Pair(value, count));
                   }
                   i++;
                 }

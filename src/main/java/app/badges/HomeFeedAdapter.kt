@@ -28,7 +28,7 @@ import feed.FeedViewHolder
 import app.navigation.PublicationType
 import app.network.api.NewsItem
 import app.translation.Translator
-import utils.AppContext
+import com.selririo.perfume.utils.AppContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -229,7 +229,7 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         binding.date.text = formattedDate
 
         val ctx = holder.itemView
-        Glide.with(ctx).load(publication.user?.main_picture_url).d().into(binding.avatar)
+        Glide.with(ctx).load(publication.user?.main_picture_url).circleCrop().into(binding.avatar)
         Glide.with(ctx).load(publication.product?.image).into(binding.productImage)
         binding.name.text = publication.product?.name ?: ""
         binding.brand.text = publication.product?.brand_name ?: ""
@@ -258,11 +258,11 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         itemView as MaterialCardView
 
         avatarView.setVisibility(View.VISIBLE)
-        Glide.with(itemView.context).load("https://scentory.example/wp-content/uploads/2020/02/NEW-LOGO-copie.webp").d().into(avatarView)
+        Glide.with(itemView.context).load("https://scentory.example/wp-content/uploads/2020/02/NEW-LOGO-copie.webp").circleCrop().into(avatarView)
         titleView.text = "Scentory"
         publishedView.text = String.format("COMMUNITY.published_since", newsItem.date)
 
-        Glide.with(itemView.context).load(newsItem.imageUrl).b().into(thumbnailView)
+        Glide.with(itemView.context).load(newsItem.imageUrl).centerCrop().into(thumbnailView)
         articleTitleView.text = newsItem.title
     }
 
@@ -279,7 +279,7 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         itemView as MaterialCardView
 
         editButton.setVisibility(View.VISIBLE)
-        Glide.with(itemView.context).load("https://scentory.example/wp-content/uploads/2020/02/NEW-LOGO-copie.webp").d().into(editButton)
+        Glide.with(itemView.context).load("https://scentory.example/wp-content/uploads/2020/02/NEW-LOGO-copie.webp").circleCrop().into(editButton)
         editSave.text = "Scentory"
         publicationDetail.text = newsItem.title
 

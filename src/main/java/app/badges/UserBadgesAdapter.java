@@ -3,7 +3,7 @@ package app.badges;
 import app.recycler.AdviceListAdapter;
 import app.recycler.ListItemHolder;
 
-import Z5.h_2;
+import kotlin.Pair;
 
 import app.profile2.AchievementDialogLauncher;
 
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.text.StringConcat;
+import text.StringConcat;
 
 import com.selririo.perfume.api.dto.response.UserAchievementsDto;
 
@@ -56,8 +56,8 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
     int count = 0;
     Iterator it = pairs.iterator();
     while (it.hasNext()) {
-      h_2 pair = (h_2) it.next();
-      if (((Number) pair.q).longValue() > 0) {
+      Pair pair = (Pair) it.next();
+      if (((Number) pair.getSecond()).longValue() > 0) {
         count++;
       }
     }
@@ -97,11 +97,11 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
                   break;
                 }
                 value = it.next();
-              } while (!j.a(((h_2) value).p, levelKey));
-              h_2 levelPair = (h_2) value;
+              } while (!j.a(((Pair) value).getFirst(), levelKey));
+              Pair levelPair = (Pair) value;
               long level;
               if (levelPair != null) {
-                level = ((Number) levelPair.q).longValue();
+                level = ((Number) levelPair.getSecond()).longValue();
               } else {
                 level = 0L;
               }
@@ -116,12 +116,12 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
                   // adapter_adule differs: GONE with an image name, VISIBLE when the name is null
                   // or empty.
                   if (imageName != null && imageName.length() != 0) {
-                    com.bumptech.glide.b_2.d(view.getContext())
-                        .o("https://assets.app-cdn.example/images/badges/" + userId + "-" + level + ".webp").J(imageView);
+                    com.bumptech.glide.Glide.with(view.getContext())
+                        .load("https://assets.app-cdn.example/images/badges/" + userId + "-" + level + ".webp").into(imageView);
                     adapter_adule.setVisibility(8);
                   } else {
-                    com.bumptech.glide.b_2.d(view.getContext())
-                        .o("https://assets.app-cdn.example/images/badges/" + userId + "-" + level + ".webp").J(imageView);
+                    com.bumptech.glide.Glide.with(view.getContext())
+                        .load("https://assets.app-cdn.example/images/badges/" + userId + "-" + level + ".webp").into(imageView);
                     adapter_adule.setVisibility(0);
                   }
                 } else {

@@ -1,6 +1,6 @@
 package app.base;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public abstract class BreadcrumbTrail {
 
     public static String getTrail() {
         // For example, entries "home" and "perfume" give "home/perfume".
-        return CollectionsKt.joinToString(trail, "/", null, null, null, 62);
+        return CollectionsKt.joinToString(trail, "/", "", "", -1, "...", null);
     }
 
     public static void clearTrail() {

@@ -6,31 +6,27 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.Z_2
-import b8.l_2
-import C5.h_2
-import di.BaseModuleRegistry
-import app.navigation.ComponentHolder
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import m0.C_2
-import viewmodel.ViewModelDependencies
 
 abstract class HiltFragment : C_2(), E5.b_2 {
-    var componentContext: h_2? = null
+    var componentContext: ContextWrapper? = null
     var usesHiltContext = false
     /**
      * b() reads this outside the lock, so it is volatile to make a manager created under the lock
      * visible to other threads.
      */
     @Volatile
-    var componentManager: C5.f_2? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var injected = false
 
     override fun E(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.E(savedInstanceState)
-        // Views inflated through this inflater see the h_2 wrapper as their context, not the bare
+        // Views inflated through this inflater see the Hilt context wrapper as their context, not the bare
         // base context.
-        return layoutInflater.cloneInContext(h_2(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun L(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +47,7 @@ abstract class HiltFragment : C_2(), E5.b_2 {
 
     override fun x(activity: Activity) {
         var attachedToSameContext = true
-        this.U = true
+        super.x(activity)
         var context: Context? = componentContext
         if (context != null) {
             // Unwrap the existing wrapper down to the activity it was created for
@@ -73,7 +69,7 @@ abstract class HiltFragment : C_2(), E5.b_2 {
         inject()
     }
 
-    override fun y(context: h.g_2) {
+    override fun y(context: Context) {
         super.y(context)
         initContextWrapper()
         inject()
@@ -84,29 +80,18 @@ abstract class HiltFragment : C_2(), E5.b_2 {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = C5.f_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
         // Non-null after the block above; nothing in this class resets it.
-        return componentManager!!.b()
+        return componentManager!!.generatedComponent()
     }
 
     /** Builds the view model factory from the component's view model keys and the default factory. */
-    override fun d(): Z_2 {
-        val defaultFactory: Z_2 = super.d()
-        val factoryEntryPoint = l_2.n(
-            B5.b_2::class.java,
-            this
-        ) as B5.b_2
-        val registry: BaseModuleRegistry =
-            (factoryEntryPoint as ComponentHolder).registry
-
-        return B5.g_2(
-            registry.buildMap(),
-            defaultFactory,
-            ViewModelDependencies(registry.component, registry.factory)
-        )
+    override fun d(): ViewModelProvider.Factory {
+        val defaultFactory: ViewModelProvider.Factory = super.d()
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory)
     }
 
     /** Injects this fragment.  */
@@ -121,9 +106,9 @@ abstract class HiltFragment : C_2(), E5.b_2 {
 
     fun initContextWrapper() {
         if (componentContext == null) {
-            componentContext = h_2(super.k(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.k(), this)
             // Computed once, from the base context present when the wrapper is first built.
-            usesHiltContext = l_2.E(super.k())
+            usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k())
         }
     }
 }

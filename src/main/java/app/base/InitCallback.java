@@ -1,24 +1,26 @@
 package app.base;
 
-import compat.CompatActivity;
-import compat.CompatDelegate;
-import contextaware.ContextListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One listener class for two jobs chosen by kind: 0 runs the one-time injection check, any other
  * value sets up the compat delegate.
  */
-public final class InitCallback implements ContextListener {
+public final class InitCallback implements OnContextAvailableListener {
     public final int kind;
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
 
-    public InitCallback(CompatActivity activity, int kind) {
+    public InitCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.owner = activity;
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 requires the owner to be a StateTrimmingActivity, or this cast throws.
@@ -32,13 +34,12 @@ public final class InitCallback implements ContextListener {
                 break;
             }
             default: {
-                CompatActivity activity = this.owner;
-                CompatDelegate delegate = activity.getDelegate();
+                AppCompatActivity activity = this.owner;
+                AppCompatDelegate delegate = activity.getDelegate();
                 // Order as written: prepare, then the "androidx:appcompat" call on the registry,
                 // then create.
-                delegate.prepare();
-                ((io.sentry.internal.debugmeta.c_2) activity.savedStateController.registry).k("androidx:appcompat");
-                delegate.create();
+                delegate.installViewFactory();
+                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
         }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public abstract class StateTrimmingActivity extends InjectedActivity {
         // Per-key sizes are computed only on the oversized path, since each one parcels a separate
         // bundle.
         String keys = CollectionsKt.joinToString(
-                outState.keySet(), null, null, null,
-                key -> key + " (" + estimateValueSize(outState, (String) key) + "B)", 31
+                outState.keySet(), ", ", "", "", -1, "...",
+                key -> key + " (" + estimateValueSize(outState, (String) key) + "B)"
         );
 
         Timber.a.j("Saved instance state too large (%d bytes), trimming to avoid TransactionTooLargeException. Keys: %s", size, keys);

@@ -9,11 +9,10 @@ import app.navigation.FilterPerfumesAction;
 import nav.CustomNavAction;
 import nav.DetailsNavigator;
 
-import navutil.Session;
+import app.session.Session;
 
 import onboarding.OnboardingAction;
 
-import reactive.AppContext;
 
 import app.search.explore.PerfumeRequestAction;
 
@@ -47,8 +46,8 @@ public final class ClickRouter implements View.OnClickListener {
                 this.owner.close();
                 break;
             case 4:
-                // The arguments are passed as they stand; only the last one is set.
-                FilterPerfumesAction filterPerfumesAction = AppContext.createFilterAction(null, null, null, 28);
+                // No brand, note or universe is preselected.
+                FilterPerfumesAction filterPerfumesAction = new FilterPerfumesAction(null, null, null);
                 Session.navigate(this.owner, filterPerfumesAction);
                 break;
             case 5:

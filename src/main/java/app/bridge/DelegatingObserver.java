@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.callbacks.CallbackHandler;
 import app.search.UiActionHandler;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o6.f_2;
 
@@ -19,19 +19,19 @@ public final class DelegatingObserver implements Observer, f_2 {
      * any other value is treated as a ResultHandler.
      */
     public final int kind;
-    public final b_2 delegate;
+    public final Function1 delegate;
 
     /**
      * The delegate's runtime type must match the type that kind selects. Otherwise the first call
      * to a(), onChanged, equals or hashCode fails with a ClassCastException.
      */
-    public DelegatingObserver(b_2 callback, int kind) {
+    public DelegatingObserver(Function1 callback, int kind) {
         this.kind = kind;
         delegate = callback;
     }
 
     @Override
-    public final b_2 a() {
+    public final Function1 a() {
         switch (kind) {
             case 0: return (ValueHandler) delegate;
             case 1: return (UiActionHandler) delegate;

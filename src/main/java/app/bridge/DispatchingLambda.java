@@ -27,9 +27,9 @@ import Y7.F_2;
 import advice.AdvicesTabFragment;
 import advice.TabDetailsFragment;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.profile2.ProfileHeaderFragment;
 
@@ -92,15 +92,15 @@ public final class DispatchingLambda extends Lambda implements Function0 {
         // per-stream update loop.
         A_2[] array = null;
         w_2 contextReceiverParam = null;
-        i ownerActivity = null;
+        HasDefaultViewModelProviderFactory ownerActivity = null;
         switch (this.index) {
                 case 0:
                     // the owner's default factory if it has one, else the fragment's
-                    d0_2 store = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory = null;
-                    if (store instanceof i) {
-                        ownerActivity = (i) store;
-                        factory = ownerActivity.d();
+                    ViewModelStoreOwner store = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory = null;
+                    if (store instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store;
+                        factory = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory != null) {
@@ -165,7 +165,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                                     (t_2) components.v,
                                     (U6.g_2) components.w),
                             (P6.e_2) context.r,
-                            (Z5.d_2) context.s);
+                            (kotlin.Lazy) context.s);
                     D6.l_2 containingDeclaration = resolver.u_4();
                     Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
 
@@ -175,11 +175,11 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 case 5:
 
                     // Same fallback as case 0, with SeeMoreFragment supplying the default.
-                    d0_2 store2 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory2 = null;
-                    if (store2 instanceof i) {
-                        ownerActivity = (i) store2;
-                        factory2 = ownerActivity.d();
+                    ViewModelStoreOwner store2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory2 = null;
+                    if (store2 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store2;
+                        factory2 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory2 != null) {
@@ -247,11 +247,11 @@ public final class DispatchingLambda extends Lambda implements Function0 {
 
 
                     // Same fallback as case 0, with PerfumeRequestFragment supplying the default.
-                    d0_2 store3 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory3 = null;
-                    if (store3 instanceof i) {
-                        ownerActivity = (i) store3;
-                        factory3 = ownerActivity.d();
+                    ViewModelStoreOwner store3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory3 = null;
+                    if (store3 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store3;
+                        factory3 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory3 != null) {
@@ -263,11 +263,11 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 case 8:
 
                     // Same fallback as case 0, with SearchFragment supplying the default.
-                    d0_2 store4 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory4 = null;
-                    if (store4 instanceof i) {
-                        ownerActivity = (i) store4;
-                        factory4 = ownerActivity.d();
+                    ViewModelStoreOwner store4 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory4 = null;
+                    if (store4 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store4;
+                        factory4 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory4 != null) {
@@ -278,7 +278,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
 
                 case 9:
 
-                    return com.bumptech.glide.d_2.k(((DiscoverSeeMoreFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((DiscoverSeeMoreFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
                 case 10:
                     C_2 defaultType = ((B_2) ((P6.a_2) ((G1.d_2) this.receiver).q).o).s.i(((N6.b_2) this.argument).a).m();
                     Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
@@ -286,11 +286,11 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 case 11:
 
                     // Same fallback as case 0, with ProfileFragment supplying the default.
-                    d0_2 store5 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory5 = null;
-                    if (store5 instanceof i) {
-                        ownerActivity = (i) store5;
-                        factory5 = ownerActivity.d();
+                    ViewModelStoreOwner store5 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory5 = null;
+                    if (store5 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store5;
+                        factory5 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory5 != null) {
@@ -307,7 +307,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(lazyContext, "<this>");
                     Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                     P6.a_2 lazyComponents = (P6.a_2) lazyContext.q;
-                    M6.u_2 qualifiers = (M6.u_2) ((Z5.d_2) lazyContext.t).getValue();
+                    M6.u_2 qualifiers = (M6.u_2) ((kotlin.Lazy) lazyContext.t).getValue();
                     return ((M6.c_2) lazyComponents.q).b(qualifiers, additionalAnnotations);
                 case 13:
                     G1.d_2 lazyContext2 = (G1.d_2) this.receiver;
@@ -315,13 +315,13 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                     E6.i additionalAnnotations2 = (E6.i) this.argument;
                     Intrinsics.checkNotNullParameter(additionalAnnotations2, "additionalAnnotations");
                     P6.a_2 lazyComponents2 = (P6.a_2) lazyContext2.q;
-                    M6.u_2 qualifiers2 = (M6.u_2) ((Z5.d_2) lazyContext2.t).getValue();
+                    M6.u_2 qualifiers2 = (M6.u_2) ((kotlin.Lazy) lazyContext2.t).getValue();
                     return ((M6.c_2) lazyComponents2.q).b(qualifiers2, additionalAnnotations2);
                 case 14:
                     return new s_2(((P6.d_2) this.receiver).a, (J6.y_2) this.argument);
                 case 15:
 
-                    return com.bumptech.glide.d_2.k(((ListDetailsFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((ListDetailsFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
                 case 16:
                     I6.b_2 finder = (I6.b_2) ((P6.a_2) ((G1.d_2) this.receiver).q).b;
                     b7.c_2 packageFqName = ((x_2) this.argument).o.t;
@@ -332,15 +332,15 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                     return null;
                 case 17:
 
-                    return com.bumptech.glide.d_2.k(((TabPerfumesFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((TabPerfumesFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
                 case 18:
 
                     // Same fallback as case 0, with ProfileHeaderFragment supplying the default.
-                    d0_2 store6 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory6 = null;
-                    if (store6 instanceof i) {
-                        ownerActivity = (i) store6;
-                        factory6 = ownerActivity.d();
+                    ViewModelStoreOwner store6 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory6 = null;
+                    if (store6 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store6;
+                        factory6 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory6 != null) {
@@ -351,18 +351,18 @@ public final class DispatchingLambda extends Lambda implements Function0 {
 
                 case 19:
 
-                    return com.bumptech.glide.d_2.k(((ProfileSeeMoreFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((ProfileSeeMoreFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
                 case 20:
 
-                    return com.bumptech.glide.d_2.k(((UpdateListFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((UpdateListFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
                 case 21:
 
                     // Same fallback as case 0, with UpdateListFragment supplying the default.
-                    d0_2 store7 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory7 = null;
-                    if (store7 instanceof i) {
-                        ownerActivity = (i) store7;
-                        factory7 = ownerActivity.d();
+                    ViewModelStoreOwner store7 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory7 = null;
+                    if (store7 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store7;
+                        factory7 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory7 != null) {
@@ -374,11 +374,11 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 case 22:
 
                     // Same fallback as case 0, with AddAdviceFragment supplying the default.
-                    d0_2 store8 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory8 = null;
-                    if (store8 instanceof i) {
-                        ownerActivity = (i) store8;
-                        factory8 = ownerActivity.d();
+                    ViewModelStoreOwner store8 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory8 = null;
+                    if (store8 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store8;
+                        factory8 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory8 != null) {
@@ -407,7 +407,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                         // PROTOCOL_ERROR. An IOException from that call is dropped, so the task
                         // still returns Unit.
                         String message = "Http2Connection.Listener failure for " + ((Y7.r_2) this.receiver).r;
-                        b8.n_2.i(4, message, e);
+                        okhttp3.internal.platform.Platform.get().log(message, 4, e);
                         try {
                             if (false) {
                                 throw (IOException) null;
@@ -491,18 +491,18 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 case 26:
 
-                    return com.bumptech.glide.d_2.k(((PerfumeDetailsFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((PerfumeDetailsFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
                 case 27:
 
-                    return com.bumptech.glide.d_2.k(((AdvicesTabFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+                    return com.bumptech.glide.d_2.k(((AdvicesTabFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
 
                 case 28:
                     // Same fallback as case 0, with AdvicesTabFragment supplying the default.
-                    d0_2 store9 = (d0_2) ((Z5.d_2) this.argument).getValue();
-                    Z_2 factory9 = null;
-                    if (store9 instanceof i) {
-                        ownerActivity = (i) store9;
-                        factory9 = ownerActivity.d();
+                    ViewModelStoreOwner store9 = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
+                    ViewModelProvider.Factory factory9 = null;
+                    if (store9 instanceof HasDefaultViewModelProviderFactory) {
+                        ownerActivity = (HasDefaultViewModelProviderFactory) store9;
+                        factory9 = ownerActivity.getDefaultViewModelProviderFactory();
                     }
 
                     if (factory9 != null) {
@@ -513,6 +513,6 @@ public final class DispatchingLambda extends Lambda implements Function0 {
 
             }
 
-            return com.bumptech.glide.d_2.k(((TabDetailsFragment) this.receiver).P(), ((v0.k_2) ((Z5.l_2) this.argument).getValue()).w.l);
+            return com.bumptech.glide.d_2.k(((TabDetailsFragment) this.receiver).P(), ((androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue()).getDefaultViewModelProviderFactory());
         }
 }

@@ -15,9 +15,9 @@ import M6.v;
 
 import Q6.s_2;
 
-import Z5.h_2;
+import kotlin.Pair;
 
-import a6.t_2;
+import kotlin.collections.MapsKt;
 import a6.y_2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -64,7 +64,7 @@ import q7.q_2;
 /**
  * Zero-argument function whose result is selected by {@code index}.
  */
-public final class IndexedProvider extends l_2 implements n6.a_2 {
+public final class IndexedProvider extends l_2 implements kotlin.jvm.functions.Function0 {
     public final Object source;
     /**
      * Selects the branch in invoke. Values 0 to 28 are listed, and any larger value falls to the
@@ -82,7 +82,7 @@ public final class IndexedProvider extends l_2 implements n6.a_2 {
     public final Object invoke() {
         // Read for every index, but only branches 20 and 21 use it, as their result when no
         // mapping is found.
-        Map defaults = t_2.p;
+        Map defaults = MapsKt.emptyMap();
         Map result = null;
         Object source = this.source;
         switch (index) {
@@ -119,7 +119,7 @@ public final class IndexedProvider extends l_2 implements n6.a_2 {
             }
             case 6: return (SeeMoreFragment) source;
             case 7: return (ViewModelStoreOwner) ((IndexedProvider) source).invoke();
-            case 8: return (n_2) ((n6.b_2) ((T_2) source).b).invoke(t7.f_2.a);
+            case 8: return (n_2) ((kotlin.jvm.functions.Function1) ((T_2) source).b).invoke(t7.f_2.a);
             case 9: {
                 E6.k_2 context = (E6.k_2) source;
                 return context.a.i(context.b).m();
@@ -165,7 +165,7 @@ public final class IndexedProvider extends l_2 implements n6.a_2 {
                 }
                 if (pair != null) {
                     b7.g_2 keyName = N6.c_2.c;
-                    result = y_2.V(new h_2(keyName, pair));
+                    result = y_2.V(new Pair(keyName, pair));
                 }
                 // Without a pair the shared defaults map is returned instead of null.
                 return result != null ? result : defaults;
@@ -186,7 +186,7 @@ public final class IndexedProvider extends l_2 implements n6.a_2 {
                 }
                 if (mapped != null) {
                     b7.g_2 valueName = N6.c_2.b;
-                    result = y_2.V(new h_2(valueName, mapped));
+                    result = y_2.V(new Pair(valueName, mapped));
                 }
                 return result != null ? result : defaults;
             }

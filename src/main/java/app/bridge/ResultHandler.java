@@ -13,10 +13,10 @@ import app.ui.binding.ButtonToolbarBaseBinding;
 import app.ui.binding.FilterBaseBinding;
 import app.ui.binding.ProgressCardBinding2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.BaseCollection;
-import collect.ListUtils;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 
 import com.selririo.perfume.RelationType;
 import com.selririo.perfume.api.dto.response.ListLightDto;
@@ -29,7 +29,7 @@ import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
 import app.ui.grid.GridFragment;
 
 import core.KeyValue;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lambdas.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 import lists.ListViewModel;
 import lists.RemoveFromListBlock;
@@ -65,13 +65,13 @@ import app.profile2.OlfactiveUniversesFragment;
 import app.profile2.ProfileListFragment;
 import app.profile2.RetailerListFragment;
 
-import strings.StringConcat;
+import text.StringConcat;
 
-import suppliers.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import tabs.TabAdapter;
 
-public final class ResultHandler implements ValueFunction {
+public final class ResultHandler implements Function1 {
 
     public final Object target;
     public final int kind;
@@ -93,9 +93,9 @@ public final class ResultHandler implements ValueFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                StringConcat.accept(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 Context context = ((StartFragment) this.target).requireHostContext();
-                com.bumptech.glide.b_2.b(context).c(context);
+                com.bumptech.glide.Glide.with(context);
 
                 throw null;
             case 1:
@@ -106,7 +106,7 @@ public final class ResultHandler implements ValueFunction {
                 if (tabs == null || tabs.isEmpty()) {
                     TabAdapter tabAdapter = communityFragment.tabAdapter;
                     if (tabAdapter == null) {
-                        Checks.throwUninitialized("tabAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
                         throw null;
                     }
                     List list = tabAdapter.pages;
@@ -118,7 +118,7 @@ public final class ResultHandler implements ValueFunction {
                 } else {
                     TabAdapter tabAdapter = communityFragment.tabAdapter;
                     if (tabAdapter == null) {
-                        Checks.throwUninitialized("tabAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
                         throw null;
                     }
                     List list = tabAdapter.pages;
@@ -127,12 +127,12 @@ public final class ResultHandler implements ValueFunction {
                         tabAdapter.notifier.notifyInserted(0, 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The argument is only null-checked; the result comes from the supplier alone.
-                Checks.requireParam(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
 
-                return ((ValueSupplier) this.target).invoke();
+                return ((Function0) this.target).invoke();
             case 3:
                 // Unboxing a null index throws.
                 int integer = (Integer) obj;
@@ -141,13 +141,13 @@ public final class ResultHandler implements ValueFunction {
                 Boolean isLoading = (Boolean) obj;
                 FilterBaseBinding filterBaseBinding = (FilterBaseBinding) this.target;
                 View progressBar = filterBaseBinding.progressBar3;
-                Checks.requireValue(progressBar, "pbLoading");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
                 progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PerfumeLightDto p = (PerfumeLightDto) obj;
-                Checks.requireParam(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
 
                 TabPerfumesFragment tabPerfumesFragment = (TabPerfumesFragment) this.target;
                 ListViewModel r0 = tabPerfumesFragment.getListViewModel();
@@ -157,7 +157,7 @@ public final class ResultHandler implements ValueFunction {
                 CoroutineLauncher.launch(S_2.g(r0), null, new RemoveFromListBlock(r0, id, null), 3);
                 ((ActionViewModel) tabPerfumesFragment.actionViewModel.getValue()).refresh();
                 tabPerfumesFragment.getTabViewModel().reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 List list = (List) obj;
                 // A null list leaves the adapter unchanged; an empty list is submitted as is.
@@ -233,18 +233,18 @@ public final class ResultHandler implements ValueFunction {
                         arrayList2.addAll(arrayList);
                         if (profileListFragment.getViewModel().addListEnabled) {
                             // The placeholder uses id -1 and the ADD_TO_LIST type.
-                            ListLightDto listLightDto6 = new ListLightDto(Long.valueOf(-1L), null, 0, RelationType.ADD_TO_LIST, 6, null);
+                            ListLightDto listLightDto6 = new ListLightDto(Long.valueOf(-1L), null, 0, RelationType.ADD_TO_LIST);
                             // Index custom count plus 5 is the end of the list: with 2 custom
                             // lists the placeholder goes at 7.
                             arrayList2.add(arrayList.size() + 5, listLightDto6);
                             if (profileListFragment.listsAdapter == null) {
-                                Checks.throwUninitialized("listsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                                 throw null;
                             }
                         }
                         AdviceListHolder adviceListHolder = profileListFragment.listsAdapter;
                         if (adviceListHolder == null) {
-                            Checks.throwUninitialized("listsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                             throw null;
                         }
                         adviceListHolder.submit(arrayList2);
@@ -253,40 +253,40 @@ public final class ResultHandler implements ValueFunction {
                     } else {
                         AdviceListHolder adviceListHolder2 = profileListFragment.listsAdapter;
                         if (adviceListHolder2 == null) {
-                            Checks.throwUninitialized("listsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                             throw null;
                         }
                         adviceListHolder2.submit(list);
                         if (profileListFragment.listsAdapter == null) {
-                            Checks.throwUninitialized("listsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                             throw null;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String string = (String) obj;
-                Checks.requireParam(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 ProfileViewModel profileViewModel = (ProfileViewModel) ((RetailerListFragment) this.target).viewModel.getValue();
                 CoroutineLauncher.launch(S_2.g(profileViewModel), null, new DeletePointOfSaleFavouriteLambda(profileViewModel, string, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 List interestingNotes = (List) obj;
                 AdviceListHolder adviceListHolder4 = ((OlfactiveUniversesFragment) this.target).notesAdapter;
                 if (adviceListHolder4 == null) {
-                    Checks.throwUninitialized("notesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                     throw null;
                 }
-                Checks.requireNotNull(interestingNotes);
+                Intrinsics.requireNotNull(interestingNotes);
                 // Only the first three notes are shown.
-                adviceListHolder4.submit(ListUtils.takeFirst(3, interestingNotes));
-                return UnitValue.INSTANCE;
+                adviceListHolder4.submit(CollectionsKt.take(interestingNotes, 3));
+                return Unit.INSTANCE;
             case 9:
                 Boolean isLoading2 = (Boolean) obj;
                 ((ProgressCardBinding2) this.target).setLoaded(isLoading2.booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                BaseCollection collection = (BaseCollection) this.target;
+                AbstractCollection collection = (AbstractCollection) this.target;
                 // Returning a marker for self-reference stops endless recursion when a collection
                 // contains itself.
                 if (obj == collection) {
@@ -295,7 +295,7 @@ public final class ResultHandler implements ValueFunction {
                 return String.valueOf(obj);
             case 11:
                 RetailerLightDtoNeo shop = (RetailerLightDtoNeo) obj;
-                Checks.requireParam(shop, "shop");
+                Intrinsics.checkNotNullParameter(shop, "shop");
                 ActivityHost tabDetailsFragment = (TabDetailsFragment) this.target;
                 // The click is logged before the URL is checked, so it is logged even when nothing
                 // opens.
@@ -306,20 +306,20 @@ public final class ResultHandler implements ValueFunction {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(shop.getUrl()));
                     tabDetailsFragment.startIntent(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ListingKey it5 = (ListingKey) obj;
-                Checks.requireParam(it5, "entry");
+                Intrinsics.checkNotNullParameter(it5, "entry");
 
                 return new EntryTracker((ListingViewModel) this.target, it5);
             case 13:
                 KeyValue it6 = (KeyValue) obj;
-                Checks.requireParam(it6, "it");
-                return Boolean.valueOf(Checks.areEqual(it6.key, (String) this.target));
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(it6.key, (String) this.target));
             default:
                 ((Boolean) obj).booleanValue();
                 ((LoadingViewModel) this.target).loading.set(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,10 @@ import H0.K_2;
 
 import N7.D_2;
 
-import N4.SeeMoreSearchViewModel;
 
-import V.OnApplyWindowInsetsListener;
-import V.ViewCompat;
-import V.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import V.t0_2;
 
 import V7.r_2;
@@ -19,7 +18,7 @@ import app.ui.binding.SearchListBaseBinding;
 import E3.GenericGF;
 import E3.ReedSolomonException;
 
-import Z5.Unit;
+import kotlin.Unit;
 
 import o6.Intrinsics;
 
@@ -40,7 +39,7 @@ import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel;
 
 import app.api.i0_2;
 
-import io.sentry.android.core.L_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.internal.debugmeta.c_2;
 
 import java.io.Serializable;
@@ -152,7 +151,7 @@ N7.k_2 {
                         case SEE_MORE_NOTES:
                             {
                                 com.bumptech.glide.c_2.F(fragment, "discover.see_more_notes", "input", "search_bar");
-                                SeeMoreSearchViewModel viewModel = fragment.getViewModel();
+                                app.discover.seemore.DiscoverSeeMoreViewModel viewModel = fragment.getViewModel();
                                 String currentQuery = fragment.query;
                                 viewModel.loadNotes(fragment.page, currentQuery);
                                 return;
@@ -160,7 +159,7 @@ N7.k_2 {
                         case SEE_MORE_BRANDS:
                             {
                                 com.bumptech.glide.c_2.F(fragment, "discover.see_more_brands", "input", "search_bar");
-                                SeeMoreSearchViewModel viewModel = fragment.getViewModel();
+                                app.discover.seemore.DiscoverSeeMoreViewModel viewModel = fragment.getViewModel();
                                 String currentQuery = fragment.query;
                                 viewModel.loadBrands(fragment.page, currentQuery);
                                 return;
@@ -189,7 +188,7 @@ N7.k_2 {
                                 return;
                             }
                         default:
-                            throw new F7.r_2(false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
         }
@@ -279,7 +278,7 @@ N7.k_2 {
                                             }
                                         }
                                         adapter.m(matches);
-                                        filtered = Unit.a;
+                                        filtered = Unit.INSTANCE;
                                     } else {
                                         filtered = null;
                                     }
@@ -299,7 +298,7 @@ N7.k_2 {
                                 break;
                             }
                         default:
-                            throw new F7.r_2(false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return;
                 }
@@ -387,7 +386,7 @@ N7.k_2 {
         if (resultCode != 6 && resultCode != 7 && resultCode != 8) {
             Log.d("ProfileInstaller", message);
         } else {
-            L_2.f("ProfileInstaller", message, (Throwable) data);
+            SentryLogcatAdapter.e("ProfileInstaller", message, (Throwable) data);
         }
         ((ProfileInstallReceiver) this.target).setResultCode(resultCode);
     }

@@ -26,7 +26,7 @@ class ActionToSeeMoreFragment(val seeMoreEnum: SeeMoreEnum) : NavDirections {
             }
             return result
         }
-    override val actionId: Int = R.id.actionCommunityFragmentToSeeMoreFragment2
+    override val actionId: Int = R.id.action_communityFragment_to_seeMoreFragment2
 
     /**
      * Equality and hash use only seeMoreEnum, because actionId is fixed.

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.badges.BadgeCategoriesAdapter;
-import app.filter.AppContext;
+import app.navigation.FilterPerfumesAction;
 import app.itemdetails.ItemDetailsAction;
 import app.navigation.AddFirstPerfumeAction;
 import app.navigation.SeeMoreItemNavAction;
@@ -69,9 +69,9 @@ import shop.detail.StoreFragment;
 
 import java.util.HashMap;
 
-import m0.v;
+import androidx.activity.result.ActivityResultLauncher;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Click listener shared by many screens; {@code caseIndex} selects which handler runs.
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * as payload, and the second argument becomes host. Swapping them compiles but fails with a
      * ClassCastException in the case that casts them.
      */
-    public ClickDispatcher(A_2 nav, Object universe2HolderHost, int i) {
+    public ClickDispatcher(NavController nav, Object universe2HolderHost, int i) {
         this.caseIndex = i;
         this.payload = nav;
         this.host = universe2HolderHost;
@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 communityFragment.isSeeMoreOpened = true;
                 SeeMoreEnum seeMoreEnum = SeeMoreEnum.SUBSCRIPTIONS;
                 o6.j.f(seeMoreEnum, "seeMoreEnum");
-                Session.navigate((A_2) this.payload, new ActionToSeeMoreFragment(seeMoreEnum));
+                Session.navigate((NavController) this.payload, new ActionToSeeMoreFragment(seeMoreEnum));
                 return;
             case 1:
                 DiscoverFragment fragment = (DiscoverFragment) this.host;
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Boolean disabled = Boolean.FALSE;
                 extras.put("BEEP_ENABLED", disabled);
                 extras.put("BARCODE_IMAGE_ENABLED", disabled);
-                ((v) this.payload).a(builder.a());
+                ((ActivityResultLauncher) this.payload).launch(builder.a());
                 return;
             case 2:
                 J2.k_2 bar = (J2.n_2) this.host;
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 scanExtras.put("BEEP_ENABLED", scanDisabled);
                 scanExtras.put("BARCODE_IMAGE_ENABLED", scanDisabled);
                 Intent scanIntent = scanBuilder.a();
-                ((v) this.payload).a(scanIntent);
+                ((ActivityResultLauncher) this.payload).launch(scanIntent);
                 return;
             case 5:
                 String label = (String) this.payload;
@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 TabPerfumesFragment tabFragment = (TabPerfumesFragment) this.host;
                 com.bumptech.glide.c_2.F(tabFragment, "profile", "click", "add_first_perfume");
-                Session.navigate((A_2) this.payload, new AddFirstPerfumeAction());
+                Session.navigate((NavController) this.payload, new AddFirstPerfumeAction());
                 return;
             case 7:
                 AddAdviceFragment addAdviceFragment = (AddAdviceFragment) this.host;
@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 PerfumeLightDto perfume = (PerfumeLightDto) this.host;
-                A_2 perfumeNav = (A_2) this.payload;
+                NavController perfumeNav = (NavController) this.payload;
                 long perfumeId = perfume.getId();
                 // Only the perfume id is passed on. This case reports nothing before navigating.
                 Session.navigate(perfumeNav, new ItemDetailsAction(perfumeId));
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 NotesDetailsFragment notesFragment = (NotesDetailsFragment) this.host;
                 com.bumptech.glide.c_2.F(notesFragment, "discover.note_page", "click", "filter");
-                Session.navigate((A_2) this.payload, AppContext.createFilterAction(null, notesFragment.getViewModel().note, null, 20));
+                Session.navigate((NavController) this.payload, new FilterPerfumesAction(null, notesFragment.getViewModel().note, null));
                 return;
             case 10:
                 UniversesDetailsFragment universesFragment = (UniversesDetailsFragment) this.host;
@@ -257,13 +257,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The description is read through getBrand() again. The fourth BrandDto field is
                 // always passed as null.
                 String description = perfumeDto.getBrand().getDescription();
-                Session.navigate((A_2) this.payload, new SeeMoreItemNavAction(new BrandDto(brandId, brandName, brandImage, null, description)));
+                Session.navigate((NavController) this.payload, new SeeMoreItemNavAction(new BrandDto(brandId, brandName, brandImage, null, description)));
                 return;
             case 12:
                 PerfumeDetailsFragment perfumeDetailsFragment = (PerfumeDetailsFragment) this.host;
                 Log.d("PDF Toolbar", "Navigation icon clicked, screenName: ".concat(perfumeDetailsFragment.getArgs().screenName));
                 boolean fromFilter = perfumeDetailsFragment.getArgs().screenName.equals("filterSelectionFragemnt");
-                A_2 detailsNav = (A_2) this.payload;
+                NavController detailsNav = (NavController) this.payload;
                 if (fromFilter) {
                     perfumeDetailsFragment.getFilterViewModel().clearSelectedBrands();
                     perfumeDetailsFragment.getFilterViewModel().clearSelectedNotes();
@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     perfumeDetailsFragment.getFilterViewModel().clearSelectedGenders();
                     perfumeDetailsFragment.getFilterViewModel().clearSelectedPrices();
                     Log.d("PDF allunicomitems tool bar", perfumeDetailsFragment.getFilterViewModel().getAllItems().toString());
-                    Session.navigateTo(detailsNav, 2131361911, null);
+                    Session.navigateToId(detailsNav, 2131361911, null);
                     return;
                 }
 
@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 perfumeDetailsFragment.getFilterViewModel().clearSelectedGenders();
                 perfumeDetailsFragment.getFilterViewModel().clearSelectedPrices();
                 Log.d("PDF allunicomitems tool bar", perfumeDetailsFragment.getFilterViewModel().getAllItems().toString());
-                detailsNav.e();
+                detailsNav.popBackStack();
                 return;
             case 13:
                 AdvicesTabFragment advicesFragment = (AdvicesTabFragment) this.host;
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     long advisedPerfumeId = currentPerfume.getId();
                     AdviceType perfumeAdvice = AdviceType.PERFUME_ADVICE;
                     o6.j.f(perfumeAdvice, "adviceType");
-                    Session.navigate((A_2) this.payload, new AddAdviceArgs(perfumeAdvice, advisedPerfumeId, null, "addReview"));
+                    Session.navigate((NavController) this.payload, new AddAdviceArgs(perfumeAdvice, advisedPerfumeId, null, "addReview"));
                     return;
                 }
                 return;
@@ -311,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // filter happens only once the retailer value is non-null.
                 seeMoreFragment.getSharedViewModel().filterRequested = true;
                 if ((RetailerDto) ((ShopDetailsViewModel) seeMoreFragment.shopViewModelLazy.getValue()).retailerLiveData.d() != null) {
-                    Session.navigate((A_2) this.payload, AppContext.createFilterAction(null, null, null, 28));
+                    Session.navigate((NavController) this.payload, new FilterPerfumesAction(null, null, null));
                 }
                 return;
             case 15:
@@ -329,7 +329,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.c(retailer);
                 long retailerId = ((RetailerDto) retailer).getId();
                 o6.j.f(retailerAdvice, "adviceType");
-                Session.navigate((A_2) this.payload, new AddAdviceAction(retailerAdvice, retailerId, null, "addReview"));
+                Session.navigate((NavController) this.payload, new AddAdviceAction(retailerAdvice, retailerId, null, "addReview"));
                 return;
             case 16:
                 StoreFragment storeFragment = (StoreFragment) this.host;
@@ -342,14 +342,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 RetailSuggestionFragment suggestionFragment = (RetailSuggestionFragment) this.host;
                 com.bumptech.glide.c_2.F(suggestionFragment, "discover.shop_page.perfumes_tab", "click", "see_more_perfumes");
-                v0.a_2 seeMoreAction = new v0.a_2(2131361939);
-                Session.navigate((A_2) this.payload, seeMoreAction);
+                androidx.navigation.ActionOnlyNavDirections seeMoreAction = new androidx.navigation.ActionOnlyNavDirections(2131361939);
+                Session.navigate((NavController) this.payload, seeMoreAction);
                 return;
             case 18:
                 MixedListAdapter brandAdapter = (MixedListAdapter) this.host;
                 // This listener field is shared by the brand, retailer and profile cases. The
                 // payload type alone decides what it receives.
-                n6.b_2 brandListener = brandAdapter.listener;
+                kotlin.jvm.functions.Function1 brandListener = brandAdapter.listener;
                 if (brandListener != null) {
                     BrandDto brandItem = (BrandDto) this.payload;
                     o6.j.c(brandItem);
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 19:
                 MixedListAdapter retailerAdapter = (MixedListAdapter) this.host;
-                n6.b_2 retailerListener = retailerAdapter.listener;
+                kotlin.jvm.functions.Function1 retailerListener = retailerAdapter.listener;
                 if (retailerListener != null) {
                     RetailerLightDtoNeo retailerItem = (RetailerLightDtoNeo) this.payload;
                     o6.j.c(retailerItem);
@@ -409,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // In guessing mode note clicks go only to the guessing listener, never to the
                 // regular note listener.
                 if (guessing) {
-                    n6.b_2 guessClick = noteState.onGuessingModeClick;
+                    kotlin.jvm.functions.Function1 guessClick = noteState.onGuessingModeClick;
                     if (guessClick != null) {
                         o6.j.c(note);
                         guessClick.invoke(note);
@@ -420,7 +420,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                n6.b_2 noteClick = noteState.onNoteItemClick;
+                kotlin.jvm.functions.Function1 noteClick = noteState.onNoteItemClick;
                 if (noteClick != null) {
                     o6.j.c(note);
                     noteClick.invoke(note);
@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 23:
                 MixedListAdapter profileAdapter = (MixedListAdapter) this.host;
-                n6.b_2 profileListener = profileAdapter.listener;
+                kotlin.jvm.functions.Function1 profileListener = profileAdapter.listener;
                 if (profileListener != null) {
                     OtherProfileDto otherProfile = (OtherProfileDto) this.payload;
                     o6.j.c(otherProfile);
@@ -448,7 +448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 25:
                 RetailerListState retailerState = (RetailerListState) this.host;
-                n6.b_2 retailerClick = retailerState.onRetailerItemClick;
+                kotlin.jvm.functions.Function1 retailerClick = retailerState.onRetailerItemClick;
                 if (retailerClick != null) {
                     RetailerLightDto retailerLight = (RetailerLightDto) this.payload;
                     o6.j.c(retailerLight);
@@ -477,7 +477,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                n6.b_2 universeClick = defaultUniverseAdapter.imageLoader;
+                kotlin.jvm.functions.Function1 universeClick = defaultUniverseAdapter.imageLoader;
                 if (universeClick != null) {
                     UniverseDto universe = (UniverseDto) this.payload;
                     o6.j.c(universe);
@@ -497,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (placeholder) {
                     // Already matched universes ignore clicks in guessing mode
                     if (!o6.j.a(matchedUniverse.isMatch(), Boolean.TRUE)) {
-                        n6.b_2 guessingClick = universeAdapter.secondaryListener;
+                        kotlin.jvm.functions.Function1 guessingClick = universeAdapter.secondaryListener;
                         if (guessingClick != null) {
                             guessingClick.invoke(matchedUniverse);
                         } else {
@@ -507,7 +507,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                 } else {
-                    n6.b_2 primaryClick = universeAdapter.primaryListener;
+                    kotlin.jvm.functions.Function1 primaryClick = universeAdapter.primaryListener;
                     if (primaryClick != null) {
                         o6.j.c(matchedUniverse);
                         primaryClick.invoke(matchedUniverse);

@@ -5,11 +5,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.api.dto.response.ProfileDto;
 import com.selririo.perfume.ui.community.CommunityFragment;
@@ -39,60 +37,39 @@ import app.list.DialogClickListener;
 import app.list.ToUpdateListAction;
 
 import app.translation.Translator;
-import app.version.LibraryVersion;
 
-import session.FragmentExtensions;
-import session.Session;
+import app.pricing.CurrencyRates;
+import app.session.Session;
 
 import text.StringConcat;
 
-import io.sentry.D0_2;
-import io.sentry.J2_2;
-import io.sentry.M1_2;
-import io.sentry.S2_2;
-import io.sentry.b0_2;
-import io.sentry.m0_2;
-import io.sentry.protocol.v;
-import io.sentry.s1;
-import io.sentry.u1_2;
-import io.sentry.x0_2;
-import io.sentry.x1_2;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.Charset;
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import fragments.ActivityHost;
 
 import toolbar.MenuClickListener;
 
 import navigation.CustomNavAction;
 import navigation.DetailsNavigator;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import alert.DialogParams;
 import bundles.BundleBuilder;
-import collections.Lists;
-import di.DependencyContainer;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogBuilder;
-import factory.InstanceFactory;
 import navbar.ItemSelectedListener;
-import registrar.VersionExtractor;
 import sso.SuccessCallback;
 import tabs.TabTracker;
-import tracing.PropagationState;
 import tracking.EventTracker;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
  * hold the objects the selected behaviour works on.
  */
-public final class DispatchListener implements MenuClickListener, ItemSelectedListener, TokenResultCallback, x0_2, u1_2, x1_2, io.sentry.instrumentation.file.a_2, io.sentry.util.e_2, s1, InstanceFactory {
+public final class DispatchListener implements MenuClickListener, ItemSelectedListener, TokenResultCallback {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -127,9 +104,9 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             }
             tabTracker.selectedTab = 1;
             com.bumptech.glide.c_2.F(mainFragment, "root", "click", "profile_tab");
-            if (!Session.loginRequired) {
+            if (!Session.isGuest) {
                 Pair[] pairs = new Pair[2];
-                ProfileDto currentProfile = Session.currentProfile;
+                ProfileDto currentProfile = Session.profile;
                 // When no login is required, a current profile must exist; a null profile throws
                 // here.
                 Intrinsics.checkNotNull(currentProfile);
@@ -144,7 +121,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
         } else {
             tabTracker.selectedTab = 2;
             com.bumptech.glide.c_2.F(mainFragment, "root", "click", "community_tab");
-            if (!Session.loginRequired) {
+            if (!Session.isGuest) {
                 Session.navigateToId(navigator, menuItem.getItemId(), null);
                 return true;
             }
@@ -202,9 +179,9 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                     yearRange[0] = 1900.0f;
                     fragment.getViewModel();
                     yearRange[1] = (float) LocalDate.now().getYear();
-                    filterSheetBinding.yearSlider.setValues(Lists.toArrayList(yearRange));
-                    // The range slider resets to 0 through FragmentExtensions.maxRangeValue.
-                    filterSheetBinding.rangeSlider.setValues(Lists.toArrayList(new Float[]{0.0f, FragmentExtensions.maxRangeValue}));
+                    filterSheetBinding.yearSlider.setValues(CollectionsKt.arrayListOf(yearRange));
+                    // The range slider resets to 0 through CurrencyRates.maxPrice.
+                    filterSheetBinding.rangeSlider.setValues(CollectionsKt.arrayListOf(new Float[]{0.0f, CurrencyRates.maxPrice}));
                     // The refresh runs only after every chip group and slider has been reset.
                     fragment.getViewModel().refresh();
                     return true;
@@ -223,7 +200,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                     ProfileDto profileDto = (ProfileDto) profileFragment.getViewModel().profile.getValue();
                     if (profileDto != null) {
                         String profileId = profileFragment.getArgs().profileId;
-                        ProfileDto currentProfile = Session.currentProfile;
+                        ProfileDto currentProfile = Session.profile;
                         Intrinsics.checkNotNull(currentProfile);
                         // The viewed id is compared with the signed-in id only to pick the tracked
                         // event name. currentProfile must not be null here.
@@ -428,102 +405,6 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
     }
 
     @Override
-    public void b(b0_2 scope) {
-        int i = this.kind;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
-            case 16: {
-                io.sentry.android.core.internal.gestures.f_2 gestureListener = (io.sentry.android.core.internal.gestures.f_2) obj2;
-                gestureListener.getClass();
-                scope.x(new M1_2(gestureListener, scope, (m0_2) obj, 3));
-                return;
-            }
-            case 18: {
-                Intrinsics.checkNotNullParameter(scope, "it");
-                ((io.sentry.android.fragment.d_2) obj2).getClass();
-                ActivityHost activityHost = (ActivityHost) obj;
-                // getCanonicalName returns null for anonymous and local classes, so the simple
-                // name is used for those.
-                String canonicalName = activityHost.getClass().getCanonicalName();
-                if (canonicalName == null) {
-                    canonicalName = activityHost.getClass().getSimpleName();
-                }
-                scope.L(canonicalName);
-                return;
-            }
-            default: {
-                // The kind 24 listener built here keeps the scope as target and the options as
-                // extra. Its i() casts them back in that order to fill the trace baggage, so the
-                // two arguments must not be swapped.
-                PropagationState propagationState = scope.v(new DispatchListener(scope, 24, (J2_2) obj));
-                ((io.sentry.util.m_2) obj2).q = propagationState;
-                return;
-            }
-        }
-    }
-
-    @Override
-    public void c(m0_2 changed) {
-        int i = this.kind;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
-            case 13: {
-                S2_2 s2 = (S2_2) obj2;
-                s2.getClass();
-                // This is a reference comparison: s() runs only when the changed object is the
-                // tracked instance itself.
-                if (changed == s2) {
-                    ((b0_2) obj).s();
-                    return;
-                }
-                return;
-            }
-            case 14:
-                // Same identity rule, with the target itself as the tracked object.
-                if (changed == ((m0_2) obj2)) {
-                    ((b0_2) obj).s();
-                    return;
-                }
-                return;
-            default:
-                // Same identity rule; here the tracked object is field e of the gesture listener.
-                if (changed == ((io.sentry.android.core.internal.gestures.f_2) obj2).e) {
-                    ((b0_2) obj).s();
-                    return;
-                }
-                return;
-        }
-    }
-
-    @Override
-    public Object call() throws IOException {
-        switch (this.kind) {
-            case 19:
-                // Returns the number of bytes read into the array, or -1 at end of stream, as
-                // InputStream.read does.
-                return ((io.sentry.instrumentation.file.d_2) this.target).p.read((byte[]) this.extra);
-            case 20: {
-                int read = ((io.sentry.instrumentation.file.d_2) this.target).p.read();
-                ((AtomicInteger) this.extra).set(read);
-                // The byte read, or -1 at end of stream, goes to the caller through the
-                // AtomicInteger. The return value is 1 when a byte was read and 0 at end of
-                // stream.
-                return read != -1 ? 1 : 0;
-            }
-            default: {
-                FileOutputStream outputStream = ((io.sentry.instrumentation.file.e_2) this.target).p;
-                byte[] bytes = (byte[]) this.extra;
-                outputStream.write(bytes);
-                // write(byte[]) either writes the whole array or throws, so the array length is
-                // the count written.
-                return bytes.length;
-            }
-        }
-    }
-
-    @Override
     public void onAuthResult(TokenResult tokenResult, AuthError authError) {
         AuthManager2 authManager2 = (AuthManager2) this.target;
         AuthManager authManager = authManager2.interceptor;
@@ -553,101 +434,5 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             return;
         }
         ((SuccessCallback) this.extra).invoke();
-    }
-
-    @Override
-    public Object create(DependencyContainer container) {
-        Context context = (Context) container.get(Context.class);
-        String value;
-        switch (((VersionExtractor) this.extra).kind) {
-            case 9: {
-                ApplicationInfo applicationInfo = context.getApplicationInfo();
-                // A missing ApplicationInfo gives an empty string, so the version entry is still
-                // created.
-                value = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
-                break;
-            }
-            case 10: {
-                ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                value = applicationInfo2 != null ? String.valueOf(applicationInfo2.minSdkVersion) : "";
-                break;
-            }
-            case 11:
-                // The first matching feature wins, so the order of checks matters. A device that
-                // reports both television and watch gives "tv", and a device matching none gives
-                // "".
-                value = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
-                break;
-            default: {
-                // A null installer name gives "". A non-null name goes through
-                // FirebaseCommonRegistrar.a before use.
-                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
-                break;
-            }
-        }
-        return new LibraryVersion((String) this.target, value);
-    }
-
-    @Override
-    public Object h() {
-        v sentryId = (v) this.target;
-        sentryId.getClass();
-        String str2 = (String) this.extra;
-        Charset charset = io.sentry.util.l_2.a;
-        // The short form is swapped for the full hyphenated form first, so both forms end up as
-        // the same hyphen-free string. Any other value only loses its hyphens, e.g. "12ab-34cd"
-        // becomes "12ab34cd".
-        if (str2.equals("0000-0000")) {
-            str2 = "00000000-0000-0000-0000-000000000000";
-        }
-        return str2.replace("-", "");
-    }
-
-    @Override
-    public void i(PropagationState propagationState) {
-        io.sentry.c_2 baggage = (io.sentry.c_2) propagationState.baggage;
-        // Baggage is filled only while its f flag is set. Clearing f at the end means a later call
-        // on the same baggage leaves it as it is.
-        if (baggage.f) {
-            b0_2 scope = (b0_2) this.target;
-            PropagationState current = scope.H();
-            v replayId = scope.k();
-            baggage.c("sentry-trace_id", ((v) current.traceId).toString());
-            J2_2 options = (J2_2) this.extra;
-            baggage.c("sentry-public_key", options.retrieveParsedDsn().b);
-            baggage.c("sentry-release", options.getRelease());
-            baggage.c("sentry-environment", options.getEnvironment());
-            // The replay id is written only when it differs from v.q; otherwise no
-            // sentry-replay_id entry is added.
-            if (!v.q.equals(replayId)) {
-                baggage.c("sentry-replay_id", replayId.toString());
-            }
-            baggage.c("sentry-transaction", null);
-            if (baggage.f) {
-                baggage.c = null;
-            }
-            baggage.c("sentry-sampled", null);
-            baggage.f = false;
-        }
-    }
-
-    /** Reads the next number, trying each numeric form in turn. */
-    @Override
-    public Object j() throws IOException {
-        D0_2 objectReader = (D0_2) this.extra;
-        Object value = objectReader;
-        // Tries L(), then I(), then M(). The first two failures are discarded, and if M() also
-        // fails, its exception reaches the caller.
-        try {
-            value = ((io.sentry.vendor.gson.stream.a_2) objectReader.q).L();
-        } catch (Exception e1) {
-            try {
-                value = ((io.sentry.vendor.gson.stream.a_2) objectReader.q).I();
-            } catch (Exception e2) {
-                value = ((io.sentry.vendor.gson.stream.a_2) objectReader.q).M();
-            }
-        }
-        return value;
     }
 }

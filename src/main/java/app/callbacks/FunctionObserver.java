@@ -1,30 +1,30 @@
 package app.callbacks;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import o6.f_2;
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that forwards values to a wrapped function. Every type value behaves the same in all
  * four methods, so type has no effect on behaviour. equals and hashCode ignore type, which means
  * two instances that differ only in type are interchangeable.
  */
-public final class FunctionObserver implements G_2, f_2 {
+public final class FunctionObserver implements Observer, f_2 {
     public final int type;
-    public final b_2 function;
+    public final Function1 function;
 
     /**
      * function is stored without a null check. If it is null, b, equals and hashCode throw
      * NullPointerException.
      */
-    public FunctionObserver(b_2 function1, int i10) {
+    public FunctionObserver(Function1 function1, int i10) {
         this.type = i10;
         this.function = function1;
     }
 
     @Override // o6.f_2
-    public final b_2 a() {
+    public final Function1 a() {
         switch (this.type) {
             case 0:
                 return this.function;
@@ -74,7 +74,7 @@ public final class FunctionObserver implements G_2, f_2 {
     }
 
     @Override // androidx.lifecycle.G_2
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 this.function.invoke(obj);
@@ -149,112 +149,112 @@ public final class FunctionObserver implements G_2, f_2 {
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 1:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 2:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 3:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 4:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 5:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 6:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 7:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 8:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 9:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 10:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 11:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 12:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 13:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 14:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 15:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 16:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 17:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 18:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 19:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             case 20:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());
             default:
-                if (!(obj instanceof G_2) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 }
                 return this.function.equals(((f_2) obj).a());

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import Y3.PublicationType
-import Z3.NewsItem
+import app.navigation.PublicationType
+import app.network.api.NewsItem
 
 suspend fun CommunityViewModel.loadNews() {
     try {

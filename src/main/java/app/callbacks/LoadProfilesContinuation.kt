@@ -1,6 +1,6 @@
 package app.callbacks
 
-import B.ProfileOrderComparator
+import app.pool.ProfileOrderComparator
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -1,18 +1,18 @@
 package app.callbacks;
 
-import Y3.NotesDetailsSeeMoreAction;
-import Y3.NotesDetailsWithScreenAction;
-import Y3.UniversesDetailsSeeMoreAction;
-import Y3.ProfileGraphAction;
-import P4.ProfileToRetailerDetailsAction;
-import Q4.ListOperationResult;
-import v0.CustomNavAction;
-import v0.DetailsNavigator;
+import app.navigation.NotesDetailsSeeMoreAction;
+import app.navigation.NotesDetailsWithScreenAction;
+import app.navigation.UniversesDetailsSeeMoreAction;
+import app.navigation.ProfileGraphAction;
+import app.profile.ProfileToRetailerDetailsAction;
+import app.list.ListOperationResult;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import app.perfume.action.ActionGlobalProfileGraph;
-import b8.Session;
+import app.session.Session;
 import Z5.p_2;
 import o6.j;
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.AdviceDto;
@@ -25,17 +25,17 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
  * type expects, so a caller passing any other class gets a ClassCastException. Every type outside
  * 0 to 8, including negatives, falls into the default branch and must receive an AdviceDto.
  */
-public final class NavigationHandler implements b_2 {
+public final class NavigationHandler implements Function1 {
     // selects which navigation this instance performs
     public final int type;
-    public final DetailsNavigator navigator;
+    public final NavController navigator;
 
-    public NavigationHandler(DetailsNavigator detailsNavigator, int i10) {
+    public NavigationHandler(NavController detailsNavigator, int i10) {
         this.type = i10;
         this.navigator = detailsNavigator;
     }
 
-    @Override // n6.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
@@ -72,17 +72,17 @@ public final class NavigationHandler implements b_2 {
             case 4:
                 ListOperationResult listOperationResult = (ListOperationResult) obj;
                 j.f(listOperationResult, "it");
-                // Only a successful edit triggers e() on the navigator. Every other result does
+                // Only a successful edit triggers popBackStack() on the navigator. Every other result does
                 // nothing.
                 if (listOperationResult == ListOperationResult.LIST_EDITED_SUCCESSFULLY) {
-                    this.navigator.e();
+                    this.navigator.popBackStack();
                 }
                 return p_2.a;
             case 5:
                 // Only the type of the string is relied on. The destination is fixed and does not
                 // depend on its value.
                 j.f((String) obj, "it");
-                CustomNavAction customNavAction = new CustomNavAction(R.id.action_global_profile_graph);
+                ActionOnlyNavDirections customNavAction = new ActionOnlyNavDirections(R.id.action_global_profileGraph);
                 Session.navigate(this.navigator, customNavAction);
                 return p_2.a;
             case 6:

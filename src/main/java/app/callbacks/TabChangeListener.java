@@ -12,10 +12,10 @@ import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
 
 import app.ui.binding.TabPagerBaseBinding;
-import b8.Session;
+import app.session.Session;
 import o6.j;
 import T0.LoadingController;
-import U0.PageChangeListener;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -26,7 +26,7 @@ import java.util.Iterator;
  * event, so a mismatched target fails with ClassCastException at the first event, not at
  * construction. Page indices a type does not handle are ignored.
  */
-public final class TabChangeListener extends PageChangeListener {
+public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
     // selects which behaviour this instance implements; type 4 forwards to a list of listeners
     public final int type;
     public final Object target;
@@ -45,7 +45,7 @@ public final class TabChangeListener extends PageChangeListener {
         this.target = new ArrayList<>(3);
     }
 
-    @Override // U0.PageChangeListener
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageSelected(final int i10) {
         switch (this.type) {
             case 0:
@@ -134,7 +134,7 @@ public final class TabChangeListener extends PageChangeListener {
                 try {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        PageChangeListener pageChangeListener = (PageChangeListener) it.next();
+                        ViewPager2.OnPageChangeCallback pageChangeListener = (ViewPager2.OnPageChangeCallback) it.next();
                         pageChangeListener.onPageSelected(i10);
                     }
                     return;
@@ -198,7 +198,7 @@ public final class TabChangeListener extends PageChangeListener {
         }
     }
 
-    @Override // U0.PageChangeListener
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageScrollStateChanged(final int i10) {
         // Only types 3 and 4 react to scroll-state changes. All other types ignore them.
         switch (this.type) {
@@ -210,7 +210,7 @@ public final class TabChangeListener extends PageChangeListener {
                 try {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        PageChangeListener pageChangeListener = (PageChangeListener) it.next();
+                        ViewPager2.OnPageChangeCallback pageChangeListener = (ViewPager2.OnPageChangeCallback) it.next();
                         pageChangeListener.onPageScrollStateChanged(i10);
                     }
                     return;
@@ -222,7 +222,7 @@ public final class TabChangeListener extends PageChangeListener {
         }
     }
 
-    @Override // U0.PageChangeListener
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageScrolled(int i10, float f, int i11) {
         // Only the fan-out type forwards scroll offsets. Every other type ignores them.
         switch (this.type) {
@@ -231,7 +231,7 @@ public final class TabChangeListener extends PageChangeListener {
                 try {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        PageChangeListener pageChangeListener = (PageChangeListener) it.next();
+                        ViewPager2.OnPageChangeCallback pageChangeListener = (ViewPager2.OnPageChangeCallback) it.next();
                         pageChangeListener.onPageScrolled(i10, f, i11);
                     }
                     return;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -56,22 +56,19 @@ import app.profile.ProfileSeeMoreClickListener;
 import app.perfume.search.MultiActionClickListener;
 import app.perfume.action.PerfumeDetailsClickListener;
 import app.translation.Translator;
-import mapping.AppContext;
-import session.Session;
+import com.selririo.perfume.utils.AppContext;
+import app.session.Session;
 import app.ui.list.SelectionAdapter;
 import search.SearchAdapter;
 import app.util.AdviceMapper;
 import app.bridge.ResultHandler;
 import viewbinding.PerfumeDetailsBinding;
-import transform.ScaleMode;
-import transform.FitTransformation;
-import requests.ImageRequestOptions;
-import text.HtmlTextFormatter;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.BooleanRef;
-import core.Pair;
-import core.Unit;
+import org.apache.commons.lang3.StringEscapeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback type serves every screen; kind picks the branch, and each branch casts value,
@@ -135,8 +132,8 @@ public final class UiCallback implements Function1 {
 
       case 1:
         Pair pair = (Pair) value;
-        List list2 = (List) pair.first;
-        boolean shouldReset = (Boolean) pair.second;
+        List list2 = (List) pair.getFirst();
+        boolean shouldReset = (Boolean) pair.getSecond();
         DetailScreenBaseBinding fragmentMiscellaneousBinding = (DetailScreenBaseBinding) this.target;
         // A reset only applies while suggestions are flagged as shown. Otherwise the pair's list
         // is handled as a normal result.
@@ -200,12 +197,12 @@ public final class UiCallback implements Function1 {
         // user's own profile.
         if (num != null) {
           ProfileFragment profileFragment = (ProfileFragment) this.target;
-          if (profileFragment.getCurrentUser().id.equals(Session.currentProfile.getId())) {
+          if (profileFragment.getCurrentUser().id.equals(Session.profile.getId())) {
             Context context = profileFragment.requireContext();
             // File name is "<host>-<num>.webp". For example, host 12 and num 3 give "12-3.webp".
-            com.bumptech.glide.k_2 load = com.bumptech.glide.b_2.b(context).c(context).o("https://assets.catalog.example/images/badges/" + (Long) this.host + "-" + num + ".webp");
+            com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(context).load("https://assets.catalog.example/images/badges/" + (Long) this.host + "-" + num + ".webp");
             ProfileBinding profileBinding = (ProfileBinding) this.extra;
-            load.J(profileBinding.badgeImage);
+            load.into(profileBinding.badgeImage);
           }
         }
         return Unit.INSTANCE;
@@ -231,7 +228,7 @@ public final class UiCallback implements Function1 {
           int size = toolbar.getMenu().size();
           for (int i = 0; i < size; i++) {
             if (toolbar.getMenu().getItem(i).getItemId() != 2131362709) {
-              Intrinsics.areEqual(profileDto.getId(), Session.currentProfile.getId());
+              Intrinsics.areEqual(profileDto.getId(), Session.profile.getId());
             }
           }
           ProfileFragment profileFragment2 = (ProfileFragment) this.host;
@@ -240,25 +237,25 @@ public final class UiCallback implements Function1 {
           headerView.setText(displayName);
           // Header and nickname are exclusive: the header shows only for the session's own profile
           // and the nickname only for others.
-          headerView.setVisibility(Intrinsics.areEqual(profileDto.getId(), Session.currentProfile.getId()) ? 0 : 8);
+          headerView.setVisibility(Intrinsics.areEqual(profileDto.getId(), Session.profile.getId()) ? 0 : 8);
           String nickname = profileDto.getNickname();
           if (nickname == null) {
             nickname = "";
           }
           TextView nicknameView = profileBinding2.nicknameText;
           nicknameView.setText(nickname);
-          nicknameView.setVisibility(!Intrinsics.areEqual(profileDto.getId(), Session.currentProfile.getId()) ? 0 : 8);
+          nicknameView.setVisibility(!Intrinsics.areEqual(profileDto.getId(), Session.profile.getId()) ? 0 : 8);
           String formattedDescription = "";
           if (profileDto.getDescription() != null) {
             String description = profileDto.getDescription();
-            formattedDescription = HtmlTextFormatter.INSTANCE.format(description);
+            formattedDescription = StringEscapeUtils.unescapeJava(description);
           }
           profileBinding2.descriptionText.setText(formattedDescription);
           profileBinding2.followingCount.setText(String.valueOf(profileDto.getFollowing()));
           profileBinding2.followerCount.setText(String.valueOf(profileDto.getFollower()));
           // Cover image and see-more button follow the fragment's current user. Header, nickname,
           // flag and follow controls instead compare the DTO's id with the session profile.
-          boolean isOwnProfile = profileFragment2.getCurrentUser().id.equals(Session.currentProfile.getId());
+          boolean isOwnProfile = profileFragment2.getCurrentUser().id.equals(Session.profile.getId());
           ImageView coverImage = profileBinding2.coverImage;
           View coverContainer = profileBinding2.coverContainer;
           if (isOwnProfile) {
@@ -268,9 +265,9 @@ public final class UiCallback implements Function1 {
             if ((current_perfume != null ? current_perfume.getImage() : null) != null) {
               coverContainer.setVisibility(0);
               Context context = profileFragment2.requireContext();
-              com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+              com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
               ProductsDTO currentPerfume = profileDto.getCurrent_perfume();
-              requestManager.o(currentPerfume != null ? currentPerfume.getImage() : null).J(coverImage);
+              requestManager.load(currentPerfume != null ? currentPerfume.getImage() : null).into(coverImage);
             }
             ProfileSeeMoreClickListener profileSeeMoreClickListener = new ProfileSeeMoreClickListener(profileFragment2, (DetailsNavigator) this.extra, 0);
             profileBinding2.seeMoreButton.setOnClickListener(profileSeeMoreClickListener);
@@ -281,7 +278,7 @@ public final class UiCallback implements Function1 {
           String translate = (achieves != null ? Intrinsics.areEqual(achieves.getPublicProfil(), Boolean.TRUE) : false) ? Translator.translate("GLOBAL.public_profile", null) : Translator.translate("PROFILE.not_public_profile", null);
           profileBinding2.publicProfileText.setText(translate);
           Context context = profileFragment2.requireContext();
-          ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context).c(context).o(profileDto.getMainPictureUrl()).d()).n(2131231090)).J(profileBinding2.avatarImage);
+          ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop()).placeholder(2131231090)).into(profileBinding2.avatarImage);
           // This is a reverse lookup. It finds the nationality code whose translated label equals
           // the profile's nationality text, and the first match wins. With no list or no match,
           // the code stays null.
@@ -313,31 +310,31 @@ public final class UiCallback implements Function1 {
           Log.d("MSAnationality", String.valueOf(nationalityCode));
           String profileNationality = profileDto.getNationality();
           Log.d("MSAcode", String.valueOf(profileNationality));
-          boolean isCurrentProfile = Intrinsics.areEqual(profileDto.getId(), Session.currentProfile.getId());
+          boolean isCurrentProfile = Intrinsics.areEqual(profileDto.getId(), Session.profile.getId());
           ImageView flagImage = profileBinding2.flagImage;
           // The matched code is preferred. Otherwise the raw nationality text is used as the file
           // name. For the own profile this fallback needs non-empty text.
           if (isCurrentProfile) {
             if (nationalityCode != null) {
               Context flagContext = profileFragment2.requireContext();
-              com.bumptech.glide.b_2.b(flagContext).c(flagContext).o("https://assets.catalog.example/images/countries/flags/" + nationalityCode + ".webp").J(flagImage);
+              com.bumptech.glide.Glide.with(flagContext).load("https://assets.catalog.example/images/countries/flags/" + nationalityCode + ".webp").into(flagImage);
             } else {
               String currentNationality = profileDto.getNationality();
               if (currentNationality != null && currentNationality.length() != 0) {
                 Context flagContext = profileFragment2.requireContext();
-                com.bumptech.glide.b_2.b(flagContext).c(flagContext).o("https://assets.catalog.example/images/countries/flags/" + profileNationality + ".webp").J(flagImage);
+                com.bumptech.glide.Glide.with(flagContext).load("https://assets.catalog.example/images/countries/flags/" + profileNationality + ".webp").into(flagImage);
               }
             }
           } else {
             if (nationalityCode != null) {
               Context flagContext = profileFragment2.requireContext();
-              com.bumptech.glide.b_2.b(flagContext).c(flagContext).o("https://assets.catalog.example/images/countries/flags/" + nationalityCode + ".webp").J(flagImage);
+              com.bumptech.glide.Glide.with(flagContext).load("https://assets.catalog.example/images/countries/flags/" + nationalityCode + ".webp").into(flagImage);
             } else {
               Context flagContext = profileFragment2.requireContext();
-              com.bumptech.glide.b_2.b(flagContext).c(flagContext).o("https://assets.catalog.example/images/countries/flags/" + profileNationality + ".webp").J(flagImage);
+              com.bumptech.glide.Glide.with(flagContext).load("https://assets.catalog.example/images/countries/flags/" + profileNationality + ".webp").into(flagImage);
             }
           }
-          if (!Intrinsics.areEqual(profileDto.getId(), Session.currentProfile.getId())) {
+          if (!Intrinsics.areEqual(profileDto.getId(), Session.profile.getId())) {
             Boolean followed = profileDto.getFollowed();
             // Fails with NullPointerException when the followed flag is absent.
             followed.getClass();
@@ -351,9 +348,9 @@ public final class UiCallback implements Function1 {
             if ((followedCurrentPerfume != null ? followedCurrentPerfume.getImage() : null) != null) {
               coverContainer.setVisibility(0);
               Context followContext = profileFragment2.requireContext();
-              com.bumptech.glide.m_2 followRequestManager = com.bumptech.glide.b_2.b(followContext).c(followContext);
+              com.bumptech.glide.RequestManager followRequestManager = com.bumptech.glide.Glide.with(followContext);
               ProductsDTO shownCurrentPerfume = profileDto.getCurrent_perfume();
-              followRequestManager.o(shownCurrentPerfume != null ? shownCurrentPerfume.getImage() : null).J(coverImage);
+              followRequestManager.load(shownCurrentPerfume != null ? shownCurrentPerfume.getImage() : null).into(coverImage);
             }
             ClickDispatcher clickDispatcher = new ClickDispatcher(profileFragment2, 5, followAction);
             profileBinding2.followButton.setOnClickListener(clickDispatcher);
@@ -425,19 +422,19 @@ public final class UiCallback implements Function1 {
           // Without an image URL, neither the picture nor its click listener is set.
           if (image != null) {
             Context context = perfumeDetailsFragment.requireContext();
-            ImageRequestOptions imageRequest = com.bumptech.glide.b_2.b(context).c(context).o(perfumeDto.getImage());
+            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(perfumeDto.getImage());
             imageRequest.getClass();
-            com.bumptech.glide.k_2 scaledRequest = (com.bumptech.glide.k_2) imageRequest.applyScaleTransform(ScaleMode.FIT, new FitTransformation(), true);
+            com.bumptech.glide.RequestBuilder scaledRequest = (com.bumptech.glide.RequestBuilder) imageRequest.fitCenter();
             ImageView perfumeImage = (ImageView) perfumeDetailsBinding.imageView;
-            scaledRequest.J(perfumeImage);
+            scaledRequest.into(perfumeImage);
             perfumeImage.setOnClickListener(new MultiActionClickListener(perfumeDetailsFragment, detailsNavigator, perfumeDto, 7));
           }
           Context context = perfumeDetailsFragment.requireContext();
-          com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+          com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
           PerfumeRelation relations = perfumeDto.getRelations();
           // Missing relations count as not favorite. The like and dislike icons below follow the
           // same rule.
-          requestManager.m(relations != null && relations.getFavorite() ? 2131231052 : 2131230842).J((ImageView) perfumeDetailsBinding.favoriteIcon);
+          requestManager.load(relations != null && relations.getFavorite() ? 2131231052 : 2131230842).into((ImageView) perfumeDetailsBinding.favoriteIcon);
           String brandName = perfumeDto.getBrandName();
           TextView brandView = (TextView) perfumeDetailsBinding.brandText;
           brandView.setText(brandName);
@@ -453,7 +450,7 @@ public final class UiCallback implements Function1 {
             genderIconView.setVisibility(0);
             genderView.setVisibility(0);
             Context genderContext = perfumeDetailsFragment.requireContext();
-            com.bumptech.glide.b_2.b(genderContext).c(genderContext).m(AppContext.genderIcon(perfumeDto.getGender())).J(genderIconView);
+            com.bumptech.glide.Glide.with(genderContext).load(AppContext.genderIcon(perfumeDto.getGender())).into(genderIconView);
             String genderLabel = AppContext.genderLabel(perfumeDto.getGender());
             String translate6 = Translator.translate(genderLabel, null);
             genderView.setText(translate6);
@@ -462,7 +459,7 @@ public final class UiCallback implements Function1 {
           // earlier content.
           if (perfumeDto.getProductType() != null) {
             Context productContext = perfumeDetailsFragment.requireContext();
-            com.bumptech.glide.b_2.b(productContext).c(productContext).m(AppContext.productTypeIcon(perfumeDto.getProductType())).J((ImageView) perfumeDetailsBinding.productTypeIcon);
+            com.bumptech.glide.Glide.with(productContext).load(AppContext.productTypeIcon(perfumeDto.getProductType())).into((ImageView) perfumeDetailsBinding.productTypeIcon);
           }
           if (perfumeDto.getProductType() != null) {
             String productTypeLabel = AppContext.productTypeLabel(perfumeDto.getProductType());
@@ -473,19 +470,19 @@ public final class UiCallback implements Function1 {
             ((TextView) perfumeDetailsBinding.yearText).setText(perfumeDto.getYear().toString());
           }
           Context likeContext = perfumeDetailsFragment.requireContext();
-          com.bumptech.glide.m_2 likeRequestManager = com.bumptech.glide.b_2.b(likeContext).c(likeContext);
+          com.bumptech.glide.RequestManager likeRequestManager = com.bumptech.glide.Glide.with(likeContext);
           PerfumeRelation relations2 = perfumeDto.getRelations();
-          likeRequestManager.m(relations2 != null && relations2.getLike() ? 2131230983 : 2131230982).J((ImageView) perfumeDetailsBinding.likeIcon);
+          likeRequestManager.load(relations2 != null && relations2.getLike() ? 2131230983 : 2131230982).into((ImageView) perfumeDetailsBinding.likeIcon);
           Context dislikeContext = perfumeDetailsFragment.requireContext();
-          com.bumptech.glide.m_2 dislikeRequestManager = com.bumptech.glide.b_2.b(dislikeContext).c(dislikeContext);
+          com.bumptech.glide.RequestManager dislikeRequestManager = com.bumptech.glide.Glide.with(dislikeContext);
           PerfumeRelation relations3 = perfumeDto.getRelations();
-          dislikeRequestManager.m(relations3 != null && relations3.getDislike() ? 2131230909 : 2131230908).J((ImageView) perfumeDetailsBinding.dislikeIcon);
+          dislikeRequestManager.load(relations3 != null && relations3.getDislike() ? 2131230909 : 2131230908).into((ImageView) perfumeDetailsBinding.dislikeIcon);
           brandView.setOnClickListener(new ClickDispatcher(detailsNavigator, perfumeDto, 11));
         }
         return Unit.INSTANCE;
 
       default:
-        v lifecycleOwner = (v) value;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) value;
         ListingViewModel listingViewModel = (ListingViewModel) this.target;
         ArrayList entries = listingViewModel.entries;
         ActivityHost activityHost = (ActivityHost) this.host;
@@ -494,7 +491,7 @@ public final class UiCallback implements Function1 {
         if (entries == null || !entries.isEmpty()) {
           Iterator entryIterator = entries.iterator();
           while (entryIterator.hasNext()) {
-            if (Intrinsics.areEqual(((Pair) entryIterator.next()).first, activityHost.selectedKey)) {
+            if (Intrinsics.areEqual(((Pair) entryIterator.next()).getFirst(), activityHost.selectedKey)) {
               alreadyPending = true;
               break;
             }
@@ -508,11 +505,11 @@ public final class UiCallback implements Function1 {
         ScreenFragment screen = activityHost.getScreen();
         // prepare runs before the lifecycle is read.
         screen.prepare();
-        x_2 lifecycle = screen.lifecycle;
+        Lifecycle lifecycle = screen.lifecycle;
         // The observer for the extra listing key is added only when the lifecycle passes its
         // CREATED check.
-        if (lifecycle.d.a(androidx.lifecycle.o_2.CREATED)) {
-          lifecycle.a((u_2) listingViewModel.observerFactory.invoke((ListingKey) this.extra));
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+          lifecycle.addObserver((LifecycleObserver) listingViewModel.observerFactory.invoke((ListingKey) this.extra));
         }
         return Unit.INSTANCE;
     }

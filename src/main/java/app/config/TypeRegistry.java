@@ -2,7 +2,7 @@ package app.config;
 
 import builtins.BuiltinNames;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import names.QualifiedId;
 import names.QualifiedName;
@@ -17,7 +17,7 @@ public abstract class TypeRegistry {
     public static final LinkedHashSet typeSet;
 
     static {
-        Iterable elements = ArrayUtils.toList(new QualifiedName[]{BuiltinNames.accessToken, BuiltinNames.reportPayload, BuiltinNames.errorTelemetry, BuiltinNames.settingsProfile, BuiltinNames.performanceTelemetry, BuiltinNames.boolParamList});
+        Iterable elements = ArraysKt.toList(new QualifiedName[]{BuiltinNames.accessToken, BuiltinNames.reportPayload, BuiltinNames.errorTelemetry, BuiltinNames.settingsProfile, BuiltinNames.performanceTelemetry, BuiltinNames.boolParamList});
         // LinkedHashSet keeps the listed order and drops duplicate names.
         LinkedHashSet destination = new LinkedHashSet();
         for (QualifiedName name : (Iterable<QualifiedName>) elements) {

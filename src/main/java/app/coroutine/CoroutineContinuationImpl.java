@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
-import app.continuation.CoroutineContext;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same pass-through as the single-argument lambda, but it is built with an explicit

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CoroutineSingletons {
     /**

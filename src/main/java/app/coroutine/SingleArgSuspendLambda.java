@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
-import app.suspend.RestrictedContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Returns the resume value as given, after first passing it to d_2.G.

@@ -12,7 +12,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.media.MediaCodec
 import android.media.MediaFormat
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.selririo.perfume.ui.shared.addadvice.AddAdviceFragment
 import com.selririo.perfume.ui.shared.experience.ExperienceFragment
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment
@@ -65,13 +65,13 @@ class DispatchFunction(
         }
             2 -> {
             // Runs the nested DispatchFunction, and its result must be a d0_2.
-            return (target as DispatchFunction).invoke() as d0_2
+            return (target as DispatchFunction).invoke() as ViewModelStoreOwner
         }
             3 -> {
             return target as ExperienceFragment
         }
             4 -> {
-            return (target as DispatchFunction).invoke() as d0_2
+            return (target as DispatchFunction).invoke() as ViewModelStoreOwner
         }
             5 -> {
             val owner = target as Y7.r_2
@@ -83,10 +83,10 @@ class DispatchFunction(
             return Unit
         }
             6 -> {
-            return (target as LazyResourceProvider).invoke() as d0_2
+            return (target as LazyResourceProvider).invoke() as ViewModelStoreOwner
         }
             7 -> {
-            return b8.d_2.w(target as AdviceFragment).b.e(2131362570)
+            return b8.d_2.w(target as AdviceFragment).getBackStackEntry(2131362570)
         }
             8 -> {
             val changeOptions = d7.d_2.A
@@ -126,19 +126,19 @@ class DispatchFunction(
             return d7.j(copy)
         }
             9 -> {
-                return b8.d_2.w(target as ShopDetailsFragment).b.e(2131362600)
+                return b8.d_2.w(target as ShopDetailsFragment).getBackStackEntry(2131362600)
             }
             10 -> {
                 return (target as U_2).b()
             }
             11 -> {
-                return b8.d_2.w(target as ShopProfileFragment).b.e(2131362600)
+                return b8.d_2.w(target as ShopProfileFragment).getBackStackEntry(2131362600)
             }
             12 -> {
-                return b8.d_2.w(target as StoreFragment).b.e(2131362600)
+                return b8.d_2.w(target as StoreFragment).getBackStackEntry(2131362600)
             }
             13 -> {
-                return b8.d_2.w(target as RetailSuggestionFragment).b.e(2131362600)
+                return b8.d_2.w(target as RetailSuggestionFragment).getBackStackEntry(2131362600)
             }
             14 -> {
             // Always fails once the target's type has been checked.
@@ -338,7 +338,7 @@ class DispatchFunction(
             return target as WhereToFindFragment
         }
             17 -> {
-            return (target as DispatchFunction).invoke() as d0_2
+            return (target as DispatchFunction).invoke() as ViewModelStoreOwner
         }
             18 -> {
             // A new single-thread scheduled executor is created on every invocation.

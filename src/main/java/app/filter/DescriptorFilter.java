@@ -3,7 +3,7 @@ package app.filter;
 import D6.X_2;
 import D6.i;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o6.j;
 import o6.l_2;
@@ -17,7 +17,7 @@ import s7.y_2;
  * Two type predicates picked by kind. 0 is PROPERTY_FILTER; any other kind behaves as
  * CLASS_FILTER.
  */
-public final class DescriptorFilter extends l_2 implements b_2 {
+public final class DescriptorFilter extends l_2 implements Function1 {
     public static final DescriptorFilter PROPERTY_FILTER;
     public static final DescriptorFilter CLASS_FILTER;
     public final int kind;

@@ -1,21 +1,21 @@
 package app.list;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Arity 2 is passed to the base: a scope and a continuation.
  */
-public final class DeleteListSuspendLambda extends SuspendBlock implements Function2 {
+public final class DeleteListSuspendLambda extends SuspendLambda implements Function2 {
     public DeleteListSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

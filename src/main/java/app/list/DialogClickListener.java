@@ -1,6 +1,5 @@
 package app.list;
 
-import viewmodel.BrandCardBinding;
 
 import coroutines.CoroutineLauncher;
 
@@ -8,28 +7,26 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.selririo.perfume.MainActivity;
 import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 
 import fragment.ActivityHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PerfumeRepository2;
 
 import screen.ActivityHolder;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import reflect.ReflectedClass;
 
-import checks.Preconditions;
 
 import profile.ProfileViewModel;
 
-import common.Session;
+import app.session.Session;
 
 // One listener class shared by several dialogs; the action selects what a click does.
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -65,23 +62,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 ActivityHost activityHost = (ActivityHost) this.target;
                 Intrinsics.checkNotNull(activityHost, "owner");
-                c0_2 viewModelStore = activityHost.getViewModelStore();
-                Z_2 factory = activityHost.getDefaultFactory();
-                ViewModelExtras creationExtras = activityHost.getDefaultExtras();
+                ViewModelStore viewModelStore = activityHost.getViewModelStore();
+                ViewModelProvider.Factory factory = activityHost.getDefaultFactory();
+                CreationExtras creationExtras = activityHost.getDefaultExtras();
                 Intrinsics.checkNotNull(factory, "factory");
-                BrandCardBinding provider = new BrandCardBinding(viewModelStore, factory, creationExtras);
-                ReflectedClass modelClass = Preconditions.classOf(ProfileViewModel.class);
-                String qualifiedName = modelClass.qualifiedName();
-                if (qualifiedName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                // The key uses the same prefix as the default provider lookup, so this returns the
-                // ProfileViewModel already held by the owner's store rather than a new one.
-                ProfileViewModel profileViewModel = (ProfileViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                // The default key returns the ProfileViewModel already held by the owner's store
+                // rather than a new one.
+                ProfileViewModel profileViewModel = new ViewModelProvider(viewModelStore, factory, creationExtras).get(ProfileViewModel.class);
                 // Session is cleared before the observable states are set to false, so observers
                 // reacting to logout never see a stale user.
-                Session.user = null;
-                Session.loggedIn = false;
+                Session.profile = null;
+                Session.isGuest = false;
                 profileViewModel.repository.clear();
                 profileViewModel.loggedInState.k(Boolean.FALSE);
                 profileViewModel.loadedState.k(Boolean.FALSE);

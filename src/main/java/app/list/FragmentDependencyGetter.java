@@ -4,12 +4,12 @@ import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 
 import common.FragmentExtensions;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type serving four lookups, chosen by selector.
  */
-public final class FragmentDependencyGetter extends LambdaBase implements functions.Function0 {
+public final class FragmentDependencyGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ListDetailsFragment fragment;
     public final int selector;
 

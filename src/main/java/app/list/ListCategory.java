@@ -1,6 +1,6 @@
 package app.list;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each ordinal; reordering changes anything keyed on ordinal().
@@ -10,5 +10,5 @@ public enum ListCategory {
     OF_MOMENT,
     SUGGESTIONS;
 
-    private static final EnumEntryList $ENTRIES = io.sentry.config.a_2.l(values());
+    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.l(values());
 }

@@ -8,9 +8,9 @@ import com.selririo.perfume.RelationType;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the list details screen; listName may be null, the other fields

@@ -1,6 +1,6 @@
 package app.list;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Matched through EnumSwitchMaps by ordinal; a new constant needs an entry there.
@@ -12,5 +12,5 @@ public enum ListOperationResult {
     LIST_DELETED_SUCCESSFULLY,
     LIST_EDITED_SUCCESSFULLY;
 
-    private static final EnumEntryList $ENTRIES = io.sentry.config.a_2.l(values());
+    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.l(values());
 }

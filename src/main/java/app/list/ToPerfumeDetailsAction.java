@@ -2,7 +2,7 @@ package app.list;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.StringConcat;
 

@@ -2,7 +2,7 @@ package app.list;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the list editor; isNew is its only argument and the sole basis of equality.

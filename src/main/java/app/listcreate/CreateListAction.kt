@@ -1,5 +1,6 @@
 package app.listcreate
 
+import app.event.ErrorResult
 import com.selririo.perfume.api.dto.request.CreateListDto
 import com.selririo.perfume.api.dto.response.DataResponseDto
 import com.selririo.perfume.api.dto.response.ErrorResponse

@@ -1,26 +1,26 @@
 package app.livedata;
 
-import Z5.Pair;
-import Z5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.F_2;
 
-import n6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import o6.Intrinsics;
-import o6.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One instance feeds one source into a combined pair.
  */
 public final class LiveDataCombiner implements Function1 {
     public final int mode;
-    public final E_2 liveData;
+    public final MediatorLiveData liveData;
     public final ObjectRef first;
     public final ObjectRef second;
 
-    public LiveDataCombiner(E_2 liveData, ObjectRef first, ObjectRef second, int mode) {
+    public LiveDataCombiner(MediatorLiveData liveData, ObjectRef first, ObjectRef second, int mode) {
         this.mode = mode;
         this.liveData = liveData;
         this.first = first;
@@ -32,31 +32,31 @@ public final class LiveDataCombiner implements Function1 {
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                // A null input is passed on as null, and only when d() is not null. A Pair goes
+                // A null input is passed on as null, and only when getValue() is not null. A Pair goes
                 // out only when both sides are non-null.
-                if (value == null && this.liveData.d() != null) {
-                    this.liveData.k(null);
+                if (value == null && this.liveData.getValue() != null) {
+                    this.liveData.setValue(null);
                 }
                 this.first.element = value;
                 if (value != null && this.second.element != null) {
-                    F_2 target = this.liveData;
+                    MediatorLiveData target = this.liveData;
                     Object otherValue = this.second.element;
                     Intrinsics.c(otherValue);
-                    target.k(new Pair(value, otherValue));
+                    target.setValue(new Pair(value, otherValue));
                 }
                 return Unit.INSTANCE;
             default:
-                if (value == null && this.liveData.d() != null) {
-                    this.liveData.k(null);
+                if (value == null && this.liveData.getValue() != null) {
+                    this.liveData.setValue(null);
                 }
                 this.first.element = value;
                 Object secondValue = this.second.element;
                 // Both modes store into first, but this mode puts the value second in the Pair, so
                 // construct it with the refs swapped.
                 if (secondValue != null && value != null) {
-                    F_2 pairTarget = this.liveData;
+                    MediatorLiveData pairTarget = this.liveData;
                     Intrinsics.c(value);
-                    pairTarget.k(new Pair(secondValue, value));
+                    pairTarget.setValue(new Pair(secondValue, value));
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.matching;
 import D7.k_2;
 
 import F7.A_2;
-import F7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Z5.p_2;
 
@@ -11,9 +11,9 @@ import androidx.lifecycle.S_2;
 
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
 
-import d6.c_2;
+import kotlin.coroutines.Continuation;
 
-import f6.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that narrows the view model's matches to profiles whose name passes the check
  * against query.
  */
-public final class FilterProfilesCoroutine extends i implements Function2 {
+public final class FilterProfilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Captured Variables
     public final String query;
     public final MatchingViewModel viewModel;
     public final int profileId;
 
-    public FilterProfilesCoroutine(String str, MatchingViewModel matchingViewModel, int i, c_2 continuation) {
+    public FilterProfilesCoroutine(String str, MatchingViewModel matchingViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.query = str;
         this.viewModel = matchingViewModel;
@@ -39,7 +39,7 @@ public final class FilterProfilesCoroutine extends i implements Function2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per invocation, carrying the same captured query, view model and
         // profileId.
         FilterProfilesCoroutine filterProfilesCoroutine = new FilterProfilesCoroutine(this.query, this.viewModel, this.profileId, continuation);
@@ -48,8 +48,8 @@ public final class FilterProfilesCoroutine extends i implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FilterProfilesCoroutine filterProfilesCoroutine = (FilterProfilesCoroutine) create((w_2) obj, (c_2) obj2);
-        p_2 unit = p_2.a;
+        FilterProfilesCoroutine filterProfilesCoroutine = (FilterProfilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = p_2.a;
         // The body never suspends, so it runs to completion here and unit is returned.
         filterProfilesCoroutine.invokeSuspend(unit);
         return unit;

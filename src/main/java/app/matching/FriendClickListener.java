@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Click variant that requests a match for profileId with an empty user id and no name. It then
  * calls e() on the dialog whether or not a request was sent.
  */
 public final class FriendClickListener implements View.OnClickListener {
-    public final A_2 dialog;
+    public final NavController dialog;
 
     // Captured Variables
     public final MatchingFragment fragment;
     public final long profileId;
 
-    public FriendClickListener(MatchingFragment fragment, long profileId, A_2 dialog) {
+    public FriendClickListener(MatchingFragment fragment, long profileId, NavController dialog) {
         this.fragment = fragment;
         this.profileId = profileId;
         this.dialog = dialog;
@@ -29,6 +29,6 @@ public final class FriendClickListener implements View.OnClickListener {
         MatchingViewModel matchingViewModel = matchingFragment.getViewModel();
         long j = this.profileId;
         matchingViewModel.requestMatch(Long.valueOf(j), "", null);
-        this.dialog.e();
+        this.dialog.popBackStack();
     }
 }

@@ -7,20 +7,20 @@ import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 
 import o6.j;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Runs when a friend is picked: it sends a match request for profileId against that friend, then
  * calls e() on the dialog.
  */
-public final class FriendMatchClickHandler implements n6.b_2 {
-    public final A_2 dialog;
+public final class FriendMatchClickHandler implements kotlin.jvm.functions.Function1 {
+    public final NavController dialog;
 
     // Captured Variables
     public final MatchingFragment fragment;
     public final long profileId;
 
-    public FriendMatchClickHandler(MatchingFragment fragment, long profileId, A_2 dialog) {
+    public FriendMatchClickHandler(MatchingFragment fragment, long profileId, NavController dialog) {
         this.fragment = fragment;
         this.profileId = profileId;
         this.dialog = dialog;
@@ -35,7 +35,7 @@ public final class FriendMatchClickHandler implements n6.b_2 {
         // The friend's numeric id is passed as text. requestMatch does nothing for restricted
         // sessions, but the dialog call still follows.
         matchingFragment.getViewModel().requestMatch(this.profileId, String.valueOf(profile.getId()), profile.getName());
-        this.dialog.e();
+        this.dialog.popBackStack();
         return p_2.a;
     }
 }

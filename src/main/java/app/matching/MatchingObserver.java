@@ -25,7 +25,7 @@ import o6.j;
  * handles the profile list, and kind 1 (fragment first) handles the flag for the displayed
  * profile.
  */
-public final class MatchingObserver implements n6.b_2 {
+public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SearchToolbarBinding2 binding;
     public final MatchingFragment fragment;
@@ -115,7 +115,7 @@ public final class MatchingObserver implements n6.b_2 {
                 if (matchedCountryCode != null) {
                     Context context = matchingFragment.Q();
                     // Glide loads the flag image for the matched code into backIcon.
-                    com.bumptech.glide.b_2.b(context).c(context).o("https://assets.app.example/images/countries/flags/" + matchedCountryCode + ".webp").J(this.binding.backIcon);
+                    com.bumptech.glide.Glide.with(context).load("https://assets.app.example/images/countries/flags/" + matchedCountryCode + ".webp").into(this.binding.backIcon);
                     return p_2.a;
                 }
                 return p_2.a;

@@ -2,14 +2,14 @@ package app.matching;
 
 import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 
-import n6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o6.l_2;
 
 /**
  * Zero-argument provider; index picks which accessor of fragment.P() is returned.
  */
-public final class MatchingProviderLambda extends l_2 implements a_2 {
+public final class MatchingProviderLambda extends l_2 implements Function0 {
     public final int index;
 
     // Captured Variables

@@ -33,7 +33,7 @@ public final class MatchingViewModel extends X_2 {
     public final void requestMatch(Long l, String str, String str2) {
         j.f(str, "userId");
         // A restricted session or a null id turns the request into a silent no-op.
-        if (!Session.restricted && l != null) {
+        if (!Session.isGuest && l != null) {
             A_2.i(S_2.g(this), null, new RequestMatchCoroutine(this, l, str, str2, null), 3);
         }
     }

@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Holds one provider per shared service. Each is a kind-0 ServiceFactory passed through F5.a_2.a.
  */
-public final class AppContainer implements SingletonC, z5.a_2, C5.c_2, E5.a_2 {
+public final class AppContainer implements SingletonC, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
     public final D5.a_2 applicationContextModule;
     public final AppContainer self = this;
     public F5.c_2 accountRepo;

@@ -10,7 +10,7 @@ import timber.log.Timber;
  * Handles the fetched AppUpdateInfo. Mode 0 resumes an update already in progress. Any other mode
  * starts one only when an update is offered.
  */
-public final class AppUpdateCallback implements n6.b_2 {
+public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class AppUpdateCallback implements n6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Z5.p_2 unit = Z5.p_2.a;
+        kotlin.Unit unit = Z5.p_2.a;
         MainActivity mainActivity = this.activity;
         int i = this.mode;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;

@@ -14,7 +14,7 @@ import java.io.Serializable
 public data class BrandSeeMoreAction(
   public val brand: BrandDto,
 ) : NavDirections {
-  public override val actionId: Int = R.id.brand_see_more_action
+  public override val actionId: Int = R.id.action_global_brandsDetailsFragment2
 
   public override val arguments: Bundle
     get() {

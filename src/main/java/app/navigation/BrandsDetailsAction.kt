@@ -11,7 +11,7 @@ import java.io.Serializable
  * Directions to the brand details destination; the screen name is always "discoverFragmentBrand".
  */
 class BrandsDetailsAction(val brand: BrandDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_brands_details_fragment
+    override fun getActionId() = R.id.action_global_brandsDetailsFragment
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable; a brand type implementing neither throws when

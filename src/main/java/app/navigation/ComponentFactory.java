@@ -1,21 +1,21 @@
 package app.navigation;
 
-import di.component.ComponentMarker;
-import di.managers.ActivityComponentEntryPoint;
-import di.managers.RetainedLifecycleEntryPoint;
-import di.provider.CachedProviders;
-import di.provider.InstanceProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Component whose component field always refers to itself. It keeps the container it was given.
  */
-public final class ComponentFactory implements ActivityComponentEntryPoint, RetainedLifecycleEntryPoint, ComponentMarker {
+public final class ComponentFactory implements ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final ComponentFactory component;
 
     public final AppContainer parent;
 
-    public final InstanceProvider provider;
+    public final Provider provider;
 
     public ComponentFactory(AppContainer appContainer) {
         this.component = this;
@@ -23,6 +23,6 @@ public final class ComponentFactory implements ActivityComponentEntryPoint, Reta
         this.parent = appContainer;
 
         // The provider is built once for each ComponentFactory instance.
-        this.provider = CachedProviders.cached(new ProviderFactory());
+        this.provider = DoubleCheck.provider(new ProviderFactory());
     }
 }

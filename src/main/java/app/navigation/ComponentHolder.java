@@ -2,13 +2,13 @@ package app.navigation;
 
 import app.base.HiltComponentEntryPoint;
 import app.perfume.filter.FragmentInjector;
-import di.component.ComponentMarker;
-import di.lifecycle.HiltViewModelEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
 /**
  * Holds the container and the registry passed to it, and creates neither of them itself.
  */
-public final class ComponentHolder implements HiltComponentEntryPoint, FragmentInjector, HiltViewModelEntryPoint, ComponentMarker {
+public final class ComponentHolder implements HiltComponentEntryPoint, FragmentInjector, ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppContainer component;
     public final ServiceMapFactory registry;
 

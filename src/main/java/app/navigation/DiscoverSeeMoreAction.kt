@@ -12,7 +12,7 @@ import java.io.Serializable
  * name, only "type".
  */
 class DiscoverSeeMoreAction(val type: DiscoverSeeMoreItemType) : NavDirections {
-    override fun getActionId() = R.id.action_global_discover_see_more_graph
+    override fun getActionId() = R.id.action_global_discoverSeeMoreGraph
 
     override fun getArguments(): Bundle {
         val result = Bundle()

@@ -12,7 +12,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 
 import java.io.Serializable;
 
-import app.util.StringConcat;
+import text.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ public enum GenderOption {
     WOMEN("female"),
     OTHER("other");
 
-    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = io.sentry.config.a_2.l(values());
     private final String gender;
 
     private GenderOption(String str) {

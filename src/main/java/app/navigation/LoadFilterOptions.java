@@ -5,7 +5,7 @@ import com.selririo.perfume.App;
 import java.util.List;
 
 import app.currency.CurrenciesManager;
-import app.language.LanguagesManager;
+import app.languages.LanguagesManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class LoadFilterOptions extends SuspendLambda implements Function2 
     {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.G(obj);
-        CurrenciesManager currenciesmanager = app.currenciesManager;
+        CurrenciesManager currenciesmanager = app.remoteService;
         LanguagesManager languagesmanager;
         List list;
         // A null manager means the property was never set. That raises an
@@ -64,7 +64,7 @@ public final class LoadFilterOptions extends SuspendLambda implements Function2 
             Intrinsics.throwUninitializedPropertyAccessException("currenciesManager");
             throw null;
         }
-        languagesmanager = app.languagesManager;
+        languagesmanager = app.adService;
         if (languagesmanager == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("languagesManager");

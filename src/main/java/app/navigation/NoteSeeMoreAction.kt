@@ -14,7 +14,7 @@ import java.io.Serializable
 public data class NoteSeeMoreAction(
   public val note: NoteDto,
 ) : NavDirections {
-  public override val actionId: Int = R.id.note_see_more_action
+  public override val actionId: Int = R.id.action_global_notesDetailsGraph
 
   public override val arguments: Bundle
     get() {

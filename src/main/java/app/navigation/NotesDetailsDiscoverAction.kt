@@ -11,7 +11,7 @@ import java.io.Serializable
  * Directions to the notes details graph with the screen name always "discoverFragmentNotes".
  */
 class NotesDetailsDiscoverAction(val note: NoteDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_notes_details_graph
+    override fun getActionId() = R.id.action_global_notesDetailsGraph
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable; a note type implementing neither throws on

@@ -11,7 +11,7 @@ import java.io.Serializable
  * Directions to the notes details graph with the screen name always "ProfileSeeMoreFragment".
  */
 class NotesDetailsSeeMoreAction(val note: NoteDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_notes_details_graph
+    override fun getActionId() = R.id.action_global_notesDetailsGraph
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, then Serializable; a type with neither makes this call

@@ -12,7 +12,7 @@ import java.io.Serializable
  * rather than fixed.
  */
 class NotesDetailsWithScreenAction(val note: NoteDto, val screenName: String) : NavDirections {
-    override fun getActionId() = R.id.action_global_notes_details_graph
+    override fun getActionId() = R.id.action_global_notesDetailsGraph
 
     override fun getArguments(): Bundle {
         val result = Bundle()

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.selririo.perfume.R;
 
-import app.util.StringConcat;
+import text.StringConcat;
 
 /**
  * Action to the perfume detail graph. The screenName argument is always

@@ -10,7 +10,7 @@ public enum PerfumeType {
     COLOGNE("edc"),
     FRESH_WATER("eau_fraiche");
 
-    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = io.sentry.config.a_2.l(values());
     private final String type;
 
     private PerfumeType(String str) {

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import di.lifecycle.RetainedLifecycleState;
-import di.provider.InstanceProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
     @Override
     public Object get() {
         // Each call returns a new instance, and ComponentFactory wraps this provider in
         // CachedProviders.cached.
-        return new RetainedLifecycleState();
+        return new RetainedLifecycleImpl();
     }
 }

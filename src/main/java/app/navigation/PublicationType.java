@@ -8,5 +8,5 @@ public enum PublicationType {
     ARTICLE,
     OTHER_PUBLICATION;
     
-    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = io.sentry.config.a_2.l(values());
 }

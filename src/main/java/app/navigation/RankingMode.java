@@ -7,7 +7,7 @@ public enum RankingMode {
     RANKING("ranking"),
     PERCENTAGE("percentage");
 
-    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = io.sentry.config.a_2.l(values());
     private final String mode;
 
     private RankingMode(String str) {

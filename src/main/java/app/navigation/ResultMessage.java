@@ -14,7 +14,7 @@ public enum ResultMessage {
     SCAN_ERROR("GLOBAL.scan_error_message"),
     NO_BROWSER("GLOBAL.no_browser_error");
 
-    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = io.sentry.config.a_2.l(values());
     private final String type;
 
     private ResultMessage(String str) {

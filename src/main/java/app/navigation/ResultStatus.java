@@ -7,5 +7,5 @@ public enum ResultStatus {
     SUCCESS,
     ERROR;
     
-    private static final g6.a_2 entries = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = io.sentry.config.a_2.l(values());
 }

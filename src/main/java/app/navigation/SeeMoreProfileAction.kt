@@ -12,7 +12,7 @@ import java.io.Serializable
  * "type" and "userId".
  */
 class SeeMoreProfileAction(val type: ProfileSeeMoreType, val userId: String) : NavDirections {
-    override fun getActionId() = R.id.action_global_see_more_profile_graph
+    override fun getActionId() = R.id.action_global_seeMoreProfileGraph
     override fun getArguments(): Bundle {
         val result = Bundle()
         // An enum is Serializable, so it takes the second branch unless it also implements

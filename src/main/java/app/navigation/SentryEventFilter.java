@@ -4,16 +4,16 @@ import com.selririo.perfume.App;
 
 import app.api.CacheConfig;
 import app.api.TimestampedCount;
-import app.matching.ValueHolder;
+import config.MatchConfig;
 
 import text.StringConcat;
 
-import io.sentry.F1_2;
-import io.sentry.J2_2;
-import io.sentry.Z1;
+import io.sentry.Sentry;
+import io.sentry.SentryOptions;
+import io.sentry.SentryEvent;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.j2_2;
-import io.sentry.w2_2;
+import io.sentry.SentryLevel;
+import io.sentry.Hint;
 
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
@@ -34,35 +34,35 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Installed as the beforeSend callback. It drops network failures, piwik_cache errors and repeats
  * over the rate limit.
  */
-public final class SentryEventFilter implements F1_2, w2_2 {
-    public final ValueHolder reporter;
+public final class SentryEventFilter implements SentryOptions.BeforeSendCallback, Sentry.OptionsConfiguration<SentryAndroidOptions> {
+    public final MatchConfig reporter;
 
-    public SentryEventFilter(ValueHolder holder) {
+    public SentryEventFilter(MatchConfig holder) {
         this.reporter = holder;
     }
 
-    public Z1 a(Z1 event, io.sentry.H_2 hint) {
-        ValueHolder reporter = this.reporter;
+    public SentryEvent execute(SentryEvent event, Hint hint) {
+        MatchConfig reporter = this.reporter;
         int flag = App.DEFAULT_FLAG;
         // Only events passing this check are filtered. FATAL events always go through unchanged.
-        if (event.f() == null && event.J != j2_2.FATAL) {
+        if (event.getUnhandledException() == null && event.getLevel() != SentryLevel.FATAL) {
             // ANR events are always sent
-            ArrayList exceptions = event.d();
+            List<io.sentry.protocol.SentryException> exceptions = event.getExceptions();
             if (exceptions != null && !exceptions.isEmpty()) {
                 for (Object item : exceptions) {
-                    io.sentry.protocol.m_2 mechanism = ((io.sentry.protocol.u_2) item).u;
-                    if (o6.j.a(mechanism != null ? mechanism.p : null, "ANR")) {
+                    io.sentry.protocol.Mechanism mechanism = ((io.sentry.protocol.SentryException) item).getMechanism();
+                    if (o6.j.a(mechanism != null ? mechanism.getType() : null, "ANR")) {
                         return event;
                     }
                 }
             }
             drop: {
                 // Cancellation counts as normal control flow and is never reported.
-                if (event.a() instanceof CancellationException) {
+                if (event.getThrowable() instanceof CancellationException) {
                     break drop;
                 }
                 // The cause chain is collected once and scanned by both loops below.
-                List causes = C7.m_2.e0(C7.m_2.d0(C7.m_2.Z(event.a(), new C7.p_2(7))));
+                List causes = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(event.getThrowable(), (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause));
                 networkCheck: {
                     // Certificate failures skip the network check
                     for (Throwable cause : (List<Throwable>) causes) {
@@ -83,12 +83,12 @@ public final class SentryEventFilter implements F1_2, w2_2 {
                         }
                     }
                 }
-                io.sentry.protocol.n_2 message = event.F;
+                io.sentry.protocol.Message message = event.getMessage();
                 String messageText;
                 // Falls back from one message field to the other, then to "", so the contains
                 // check below never sees null.
-                if (message == null || (messageText = message.p) == null) {
-                    messageText = message != null ? message.q : null;
+                if (message == null || (messageText = message.getFormatted()) == null) {
+                    messageText = message != null ? message.getMessage() : null;
                     if (messageText == null) {
                         messageText = "";
                     }
@@ -98,7 +98,7 @@ public final class SentryEventFilter implements F1_2, w2_2 {
                 if (D7.k_2.o0(messageText, "piwik_cache", false)) {
                     break drop;
                 }
-                Iterator iterator = C7.m_2.d0(C7.m_2.Z(event.a(), new C7.p_2(6))).iterator();
+                Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(event.getThrowable(), (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause).iterator();
                 while (iterator.hasNext()) {
                     String causeMessage = ((Throwable) iterator.next()).getMessage();
                     if (causeMessage != null && D7.k_2.o0(causeMessage, "piwik_cache", false)) {
@@ -108,25 +108,25 @@ public final class SentryEventFilter implements F1_2, w2_2 {
 
                 // Rate limit events sharing the same origin within a time window
                 CacheConfig limiter = (CacheConfig) reporter.value;
-                Throwable throwable = event.a();
+                Throwable throwable = event.getThrowable();
                 String signature = "";
                 String key;
                 if (throwable != null) {
                     StackTraceElement[] stackTrace = throwable.getStackTrace();
                     o6.j.e(stackTrace, "getStackTrace(...)");
-                    StackTraceElement top = (StackTraceElement) a6.i.d0(stackTrace);
+                    StackTraceElement top = (StackTraceElement) kotlin.collections.ArraysKt.firstOrNull(stackTrace);
                     if (top != null) {
                         signature = top.getClassName() + "." + top.getMethodName() + ":" + top.getLineNumber();
                     }
                     key = StringConcat.join(throwable.getClass().getName(), "@", signature);
                 } else {
-                    io.sentry.protocol.n_2 eventMessage = event.F;
-                    if (eventMessage != null && eventMessage.p != null) {
-                        signature = eventMessage.p;
+                    io.sentry.protocol.Message eventMessage = event.getMessage();
+                    if (eventMessage != null && eventMessage.getFormatted() != null) {
+                        signature = eventMessage.getFormatted();
                     } else {
-                        String fallback = eventMessage != null ? eventMessage.q : null;
+                        String fallback = eventMessage != null ? eventMessage.getMessage() : null;
                         if (fallback == null) {
-                            j2_2 level = event.J;
+                            SentryLevel level = event.getLevel();
                             fallback = level != null ? level.name() : null;
                         }
                         if (fallback != null) {
@@ -165,9 +165,9 @@ public final class SentryEventFilter implements F1_2, w2_2 {
     }
 
     @Override
-    public void d(J2_2 options) {
+    public void configure(SentryAndroidOptions options) {
         // The cast throws ClassCastException if the options are not Android options.
-        J2_2 androidOptions = (SentryAndroidOptions) options;
+        SentryOptions androidOptions = (SentryAndroidOptions) options;
         int flag = App.DEFAULT_FLAG;
         o6.j.f(androidOptions, "options");
         // Each registration gets a new filter that shares the same reporter. Rate-limit state

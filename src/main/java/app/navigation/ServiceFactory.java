@@ -66,34 +66,34 @@ public final class ServiceFactory implements F5.c_2 {
             F5.c_2 unusedGuard = null;
             // Cases 11, 10 and 3 differ only in base URL and in what wraps the result. Each
             // creates its own builder, so settings made for one service do not reach another.
-            R7.z okHttpClient = (R7.z) this.container.okHttpClient.get();
-            n5.F_2 moshi = (n5.F_2) this.container.moshi.get();
+            okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
+            com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.container.moshi.get();
             D6.I_2 retrofitBuilder = new D6.I_2(25);
             retrofitBuilder.c("https://sso.app.vendor.example/auth/realms/APP/");
-            ((ArrayList) retrofitBuilder.s).add(new r8.a_2(1, moshi));
+            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
             retrofitBuilder.q = okHttpClient;
-            AccountApi accountApi = (AccountApi) retrofitBuilder.d().r(AccountApi.class);
+            AccountApi accountApi = (AccountApi) retrofitBuilder.d().create(AccountApi.class);
             o6.j.c(accountApi);
             return new AccountEditRepository(accountApi);
           }
           case 10:
           {
-            R7.z okHttpClient = (R7.z) this.container.okHttpClient.get();
-            n5.F_2 moshi = (n5.F_2) this.container.moshi.get();
+            okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
+            com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.container.moshi.get();
             D6.I_2 retrofitBuilder = new D6.I_2(25);
             retrofitBuilder.c("https://donation.vendor.example/");
-            ((ArrayList) retrofitBuilder.s).add(new r8.a_2(1, moshi));
+            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
             retrofitBuilder.q = okHttpClient;
-            return (SessionApi) retrofitBuilder.d().r(SessionApi.class);
+            return (SessionApi) retrofitBuilder.d().create(SessionApi.class);
           }
           case 9:
           {
-            R7.z okHttpClient = (R7.z) this.container.okHttpClient.get();
+            okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
             D6.I_2 retrofitBuilder = new D6.I_2(25);
             retrofitBuilder.c("https://assets.vendor.example/app/langs/");
-            ((ArrayList) retrofitBuilder.s).add(new r8.a_2(0, new n3.m_2()));
+            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.Gson()));
             retrofitBuilder.q = okHttpClient;
-            TranslationApi translationApi = (TranslationApi) retrofitBuilder.d().r(TranslationApi.class);
+            TranslationApi translationApi = (TranslationApi) retrofitBuilder.d().create(TranslationApi.class);
             o6.j.c(translationApi);
             return new SessionRepository(translationApi);
           }
@@ -113,180 +113,14 @@ public final class ServiceFactory implements F5.c_2 {
           {
             // This case builds the moshi instance that cases 3, 10 and 11 read through
             // container.moshi.
-            V7.x_2 builder = new V7.x_2();
-            n5.f_2 firstFactory = new n5.f_2(6);
-            ArrayList factories = builder.a;
-            // firstFactory goes in at position 0 and b is set to 1, so the methods factory added
-            // at the end lands right after it and b then becomes 2.
-            builder.b = 1;
-            factories.add(0, firstFactory);
+            com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+            com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory firstFactory = new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
+            // firstFactory goes in first, so the factory made from the adapter's @ToJson and
+            // @FromJson methods lands right after it.
+            builder.add(firstFactory);
             EnumAdapter adapter = new EnumAdapter();
-            ArrayList toAdapters = new ArrayList<>();
-            ArrayList fromAdapters = new ArrayList<>();
-            // Collects the @ToJson and @FromJson methods declared by the adapter and its superclasses
-            for (Class owner = EnumAdapter.class; owner != Object.class; owner = owner.getSuperclass()) {
-              for (Method method : owner.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(n5.M_2.class)) {
-                  method.setAccessible(true);
-                  Type returnType = method.getGenericReturnType();
-                  Type[] parameterTypes = method.getGenericParameterTypes();
-                  Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                  n5.d_2 toAdapter;
-                  resolveToJson: {
-                    // Writer form: at least two parameters, the first exactly n5.x_2, and a void
-                    // return. Every parameter from index 2 on must be a parameterized n5.q_2. The
-                    // first parameter that fails breaks out to the single-parameter check, which
-                    // then throws because the count is not 1. For example, (n5.x_2, T, n5.q_2<X>)
-                    // is accepted, while (n5.x_2, T, String) throws.
-                    if (parameterTypes.length >= 2
-                            && parameterTypes[0] == n5.x_2.class
-                            && returnType == void.class) {
-                      int length = parameterTypes.length;
-                      int i = 2;
-                      while (true) {
-                        if (i >= length) {
-                          Set qualifiers = o5.e_2.f(parameterAnnotations[1]);
-                          Type valueType = parameterTypes[1];
-                          int parameterCount = parameterTypes.length;
-                          // The value type and qualifiers come from parameter 1, the value after
-                          // the writer.
-                          toAdapter = new n5.b_2(valueType, qualifiers, adapter, method, parameterCount, 2,
-                                  true, 0);
-                          break resolveToJson;
-                        }
-                        Type delegateType = parameterTypes[i];
-                        if (!(delegateType instanceof ParameterizedType)
-                                || ((ParameterizedType) delegateType).getRawType()
-                                != n5.q_2.class) {
-                          break;
-                        }
-                        i++;
-                      }
-                    }
-                    // Apart from the writer form, only a method with one parameter and a non-void
-                    // return is accepted.
-                    if (parameterTypes.length != 1 || returnType == void.class) {
-                      String message = "Unexpected signature for " + method
-                              + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
-                      throw new IllegalArgumentException(message);
-                    }
-                    Set returnQualifiers = o5.e_2.f(method.getAnnotations());
-                    Set qualifiers = o5.e_2.f(parameterAnnotations[0]);
-                    // Any annotation whose simple name is Nullable marks the value as nullable,
-                    // whatever its package.
-                    Annotation[] annotations = parameterAnnotations[0];
-                    int length = annotations.length;
-                    int i = 0;
-                    boolean nullable;
-                    while (true) {
-                      if (i >= length) {
-                        nullable = false;
-                        break;
-                      }
-                      if (annotations[i].annotationType().getSimpleName()
-                              .equals("Nullable")) {
-                        nullable = true;
-                        break;
-                      }
-                      i++;
-                    }
-                    Type valueType = parameterTypes[0];
-                    int parameterCount = parameterTypes.length;
-                    toAdapter = new n5.c_2(valueType, qualifiers, adapter, method, parameterCount, nullable,
-                            parameterTypes, returnType, qualifiers, returnQualifiers, 0);
-                  }
-                  // The new adapter is compared with those already collected using toAdapter.a and
-                  // toAdapter.b. The first method found keeps its place, and a later match throws
-                  // with both methods named.
-                  n5.d_2 conflicting = n5.e_2.b(toAdapters, toAdapter.a, toAdapter.b);
-                  if (conflicting != null) {
-                    String message = "Conflicting @ToJson methods:\n    " + conflicting.d + "\n    "
-                            + toAdapter.d;
-                    throw new IllegalArgumentException(message);
-                  }
-                  toAdapters.add(toAdapter);
-                }
-                if (method.isAnnotationPresent(n5.n_2.class)) {
-                  method.setAccessible(true);
-                  Type returnType = method.getGenericReturnType();
-                  Set returnQualifiers = o5.e_2.f(method.getAnnotations());
-                  Type[] parameterTypes = method.getGenericParameterTypes();
-                  Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                  n5.d_2 fromAdapter;
-                  resolveFromJson: {
-                    // Reader form: the first parameter is exactly n5.u_2, the return is non-void,
-                    // and every later parameter must be a parameterized n5.q_2. It registers under
-                    // the return type and the method-level qualifiers.
-                    if (parameterTypes.length >= 1
-                            && parameterTypes[0] == n5.u_2.class
-                            && returnType != void.class) {
-                      int length = parameterTypes.length;
-                      int i = 1;
-                      while (true) {
-                        if (i >= length) {
-                          int parameterCount = parameterTypes.length;
-                          fromAdapter = new n5.b_2(returnType, returnQualifiers, adapter, method,
-                                  parameterCount, 1, true, 1);
-                          break resolveFromJson;
-                        }
-                        Type delegateType = parameterTypes[i];
-                        if (!(delegateType instanceof ParameterizedType)
-                                || ((ParameterizedType) delegateType).getRawType()
-                                != n5.q_2.class) {
-                          break;
-                        }
-                        i++;
-                      }
-                    }
-                    if (parameterTypes.length != 1 || returnType == void.class) {
-                      String message = "Unexpected signature for " + method
-                              + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
-                      throw new IllegalArgumentException(message);
-                    }
-                    // The qualifiers are read from parameter 0, but the adapter is registered
-                    // under the return type and the return qualifiers.
-                    Set qualifiers = o5.e_2.f(parameterAnnotations[0]);
-                    Annotation[] annotations = parameterAnnotations[0];
-                    int length = annotations.length;
-                    int i = 0;
-                    boolean nullable;
-                    while (true) {
-                      if (i >= length) {
-                        nullable = false;
-                        break;
-                      }
-                      if (annotations[i].annotationType().getSimpleName()
-                              .equals("Nullable")) {
-                        nullable = true;
-                        break;
-                      }
-                      i++;
-                    }
-                    int parameterCount = parameterTypes.length;
-                    fromAdapter = new n5.c_2(returnType, returnQualifiers, adapter, method, parameterCount, nullable,
-                            parameterTypes, returnType, qualifiers, returnQualifiers, 1);
-                  }
-                  n5.d_2 conflicting = n5.e_2.b(fromAdapters, fromAdapter.a, fromAdapter.b);
-                  if (conflicting != null) {
-                    String message = "Conflicting @FromJson methods:\n    " + conflicting.d + "\n    "
-                            + fromAdapter.d;
-                    throw new IllegalArgumentException(message);
-                  }
-                  fromAdapters.add(fromAdapter);
-                }
-              }
-            }
-            // An adapter class with neither annotation is rejected here rather than adding an
-            // empty factory.
-            if (toAdapters.isEmpty() && fromAdapters.isEmpty()) {
-              String message = "Expected at least one @ToJson or @FromJson method on "
-                      .concat(EnumAdapter.class.getName());
-              throw new IllegalArgumentException(message);
-            }
-            n5.e_2 methodsFactory = new n5.e_2(toAdapters, fromAdapters);
-            // Uses the current value of b as the insert position, then increments it.
-            factories.add(builder.b++, methodsFactory);
-            return new n5.F_2(builder);
+            builder.add(adapter);
+            return builder.build();
           }
           case 5:
           {
@@ -297,28 +131,27 @@ public final class ServiceFactory implements F5.c_2 {
           case 4:
           {
             AuthManager authStateInterceptor = (AuthManager)this.container.authInterceptor.get();
-            R7.y_2 clientBuilder = new R7.y_2();
+            okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
             // The interceptor from the authInterceptor provider is added to every client this case
             // builds.
-            clientBuilder.c.add(authStateInterceptor);
+            clientBuilder.addInterceptor(authStateInterceptor);
             TimeUnit unit = TimeUnit.SECONDS;
-            // All three settings get the same 30-second value. S7.i.b receives both the amount and
-            // the unit.
-            clientBuilder.w = S7.i.b(30L, unit);
-            clientBuilder.x = S7.i.b(30L, unit);
-            clientBuilder.y = S7.i.b(30L, unit);
-            return new R7.z(clientBuilder);
+            // All three settings get the same 30-second value.
+            clientBuilder.connectTimeout(30L, unit);
+            clientBuilder.readTimeout(30L, unit);
+            clientBuilder.writeTimeout(30L, unit);
+            return clientBuilder.build();
           }
           case 3:
           {
-            R7.z okHttpClient = (R7.z) this.container.okHttpClient.get();
-            n5.F_2 moshi = (n5.F_2) this.container.moshi.get();
+            okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
+            com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.container.moshi.get();
             AuthManager authStateInterceptor = (AuthManager) this.container.authInterceptor.get();
             D6.I_2 retrofitBuilder = new D6.I_2(25);
             retrofitBuilder.c("https://api.app.vendor.example/api/v3/");
-            ((ArrayList) retrofitBuilder.s).add(new r8.a_2(1, moshi));
+            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
             retrofitBuilder.q = okHttpClient;
-            PerfumeApi perfumeApi = (PerfumeApi) retrofitBuilder.d().r(PerfumeApi.class);
+            PerfumeApi perfumeApi = (PerfumeApi) retrofitBuilder.d().create(PerfumeApi.class);
             o6.j.c(perfumeApi);
             // Receives the authInterceptor provider's object, the same source the HTTP client in
             // case 4 uses.

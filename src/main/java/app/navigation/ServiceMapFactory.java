@@ -1,20 +1,19 @@
 package app.navigation;
 
 import app.base.ActivityInjector;
-import checks.SizeChecks;
-import collections.ReadOnlyMap;
-import di.component.ComponentMarker;
-import di.lifecycle.ActivityEntryPoint;
-import di.lifecycle.ViewModelKeysEntryPoint;
-import di.managers.ComponentBuilderEntryPoint;
-import di.provider.ViewModelFactoryBuilder;
-import maps.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import java.util.Map;
 
 /**
  * Activity-level component. component always refers to this instance, and the container and
  * factory are the ones passed in.
  */
-public final class ServiceMapFactory implements ActivityInjector, ActivityEntryPoint, ViewModelKeysEntryPoint, ComponentBuilderEntryPoint, ComponentMarker {
+public final class ServiceMapFactory implements ActivityInjector, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     public final ServiceMapFactory component;
 
@@ -22,11 +21,10 @@ public final class ServiceMapFactory implements ActivityInjector, ActivityEntryP
 
     public final ComponentFactory factory;
 
-    public ViewModelFactoryBuilder buildMap() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
         // The expected size 21 matches the number of put calls below. Change both together when
         // adding or removing keys.
-        SizeChecks.checkNonNegative(21, "expectedSize");
-        MapBuilder builder = new MapBuilder(21);
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(21);
         // Every entry maps to true, so the keys present are the only thing that sets one entry
         // apart from another.
         builder.put("W4.h", Boolean.valueOf(true));
@@ -50,10 +48,10 @@ public final class ServiceMapFactory implements ActivityInjector, ActivityEntryP
         builder.put("e5.k", Boolean.valueOf(true));
         builder.put("A4.g", Boolean.valueOf(true));
         builder.put("V4.h", Boolean.valueOf(true));
-        // The built map goes to the ViewModelFactoryBuilder unchanged.
-        ReadOnlyMap map = builder.build();
+        // The built map is read by class name, unchanged.
+        Map<String, Boolean> map = builder.build();
 
-        return new ViewModelFactoryBuilder(map);
+        return LazyClassKeyMap.of(map);
     }
 
     public ServiceMapFactory(AppContainer appContainer, ComponentFactory componentFactory) {

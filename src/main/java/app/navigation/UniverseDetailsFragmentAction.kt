@@ -14,7 +14,7 @@ import java.io.Serializable
 public data class UniverseDetailsFragmentAction(
   public val universe: UniverseDto,
 ) : NavDirections {
-  public override val actionId: Int = R.id.universe_details_graph_action
+  public override val actionId: Int = R.id.action_global_universesDetailsGraph
 
   public override val arguments: Bundle
     get() {

@@ -14,7 +14,7 @@ public data class UniverseDetailsGraphAction(
   public val universe: UniverseDto,
   public val screenName: String,
 ) : NavDirections {
-  public override val actionId: Int = R.id.universe_details_graph_action
+  public override val actionId: Int = R.id.action_global_universesDetailsGraph
 
   public override val arguments: Bundle
     get() {

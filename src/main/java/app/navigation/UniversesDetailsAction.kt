@@ -12,7 +12,7 @@ import java.io.Serializable
  * is not a field.
  */
 class UniversesDetailsAction(val universe: UniverseDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_universes_details_graph
+    override fun getActionId() = R.id.action_global_universesDetailsGraph
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable wins over Serializable; a type with neither throws on every call.

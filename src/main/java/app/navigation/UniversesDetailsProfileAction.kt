@@ -11,7 +11,7 @@ import java.io.Serializable
  * Directions to the universes details graph; the screen name is always "tabProfileFragment".
  */
 class UniversesDetailsProfileAction(val universe: UniverseDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_universes_details_graph
+    override fun getActionId() = R.id.action_global_universesDetailsGraph
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred over Serializable; a universe type implementing neither throws

@@ -11,7 +11,7 @@ import java.io.Serializable
  * Directions to the universes details graph with the screen name always "profileSeeMoreFragment".
  */
 class UniversesDetailsSeeMoreAction(val universe: UniverseDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_universes_details_graph
+    override fun getActionId() = R.id.action_global_universesDetailsGraph
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred; Serializable is the fallback; a type implementing neither

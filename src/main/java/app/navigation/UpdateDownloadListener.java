@@ -25,11 +25,11 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
         o6.j.f(installState, "installState");
         // Status 11 is DOWNLOADED. Progress, failure and the other states are ignored.
         if (installState.installStatus() == 11) {
-            u8.a_2 tree = Timber.a;
+            Timber.Forest tree = Timber.Forest;
             String str = mainActivity.TAG;
             o6.j.e(str, "tag");
-            tree.l(str);
-            tree.f("An update has been downloaded");
+            tree.tag(str);
+            tree.i("An update has been downloaded");
             AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
             if (appUpdateManager != null) {
                 // completeUpdate installs the downloaded update and restarts the app.

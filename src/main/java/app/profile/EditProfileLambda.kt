@@ -1,6 +1,6 @@
 package app.profile
 
-import app.util.ErrorResult
+import app.event.ErrorResult
 import com.selririo.perfume.api.dto.request.EditProfileDto
 import com.selririo.perfume.api.dto.response.DataResponseDto
 

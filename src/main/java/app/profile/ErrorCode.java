@@ -8,5 +8,5 @@ public enum ErrorCode {
     ERROR,
     ERROR_GET;
 
-    private static final g6.a_2 $ENTRIES = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = io.sentry.config.a_2.l(values());
 }

@@ -1,5 +1,7 @@
 package app.profile
 
+import app.event.ErrorResult
+
 class LoadProfile(private val viewModel: ProfileViewModel) {
     suspend fun execute() {
         try {

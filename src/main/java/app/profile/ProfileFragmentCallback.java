@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import m0.C_2;
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 import o6.j;
 import app.navigation.ResultStatus;
 import utils.FragmentExtensions;
@@ -18,7 +18,7 @@ import Z5.p_2;
  * Handles two fragment reactions, chosen by kind. Kind 0 sets the empty-list state from a list;
  * any other kind shows a message for an ErrorCode.
  */
-public final class ProfileFragmentCallback implements b_2 {
+public final class ProfileFragmentCallback implements Function1 {
     public final int kind;
     public final ProfileFragment fragment;
 
@@ -49,7 +49,7 @@ public final class ProfileFragmentCallback implements b_2 {
                 } else if (ordinal == 2) {
                     a_2.H(host.S(), "GLOBAL.error_message", ResultStatus.ERROR, null, 56);
                     // Only the load failure also calls the fragment's navigation controller.
-                    FragmentExtensions.findNavController(profileFragment).e();
+                    FragmentExtensions.findNavController(profileFragment).popBackStack();
                 }
                 return p_2.a;
         }

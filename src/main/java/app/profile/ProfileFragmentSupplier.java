@@ -2,14 +2,14 @@ package app.profile;
 
 import com.selririo.perfume.ui.profile.ProfileFragment;
 
-import n6.a_2;
+import kotlin.jvm.functions.Function0;
 import o6.l_2;
 
 /**
  * Supplies a value for the fragment by kind. Kinds 0/3, 1/4 and 2/5 call the same getters on P(),
  * and any other kind returns the fragment itself.
  */
-public final class ProfileFragmentSupplier extends l_2 implements a_2 {
+public final class ProfileFragmentSupplier extends l_2 implements Function0 {
     public final int kind;
     public final ProfileFragment fragment;
 

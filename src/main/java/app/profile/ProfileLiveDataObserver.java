@@ -6,14 +6,14 @@ import app.callbacks.FunctionObserver;
 
 import com.selririo.perfume.ui.profile.ProfileFragment;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 import Z5.p_2;
 
 /**
  * Kind 0 starts observing highestBadgeId. Kind 1 receives each id and then observes
  * highestBadgeLevel together with it.
  */
-public final class ProfileLiveDataObserver implements b_2 {
+public final class ProfileLiveDataObserver implements Function1 {
     public final ProfileFragment fragment;
     public final ProfileBinding binding;
     public final int kind;

@@ -7,8 +7,8 @@ import com.selririo.perfume.ui.profile.ProfileFragment;
 import com.selririo.perfume.utils.SeeMoreEnum;
 
 import o6.j;
-import utils.Session;
-import v0.A_2;
+import app.session.Session;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 opens the see-more list for subscribers, and any other kind opens it for subscriptions.
@@ -16,10 +16,10 @@ import v0.A_2;
  */
 public final class ProfileSeeMoreClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
-    public final A_2 navController;
+    public final NavController navController;
     public final int kind;
 
-    public ProfileSeeMoreClickListener(ProfileFragment profileFragment, A_2 navController, int i) {
+    public ProfileSeeMoreClickListener(ProfileFragment profileFragment, NavController navController, int i) {
         this.kind = i;
         this.fragment = profileFragment;
         this.navController = navController;

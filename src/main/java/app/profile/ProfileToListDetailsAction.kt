@@ -15,7 +15,7 @@ class ProfileToListDetailsAction(
     val relationType: RelationType,
     val listName: String?
 ) : NavDirections {
-    override fun getActionId() = R.id.action_profile_fragment_to_list_details_fragment
+    override fun getActionId() = R.id.action_profileFragment_to_listDetailsFragment
 
     /**
      * These keys are what the destination looks up, so renaming one here breaks that lookup.

@@ -27,7 +27,7 @@ public final class ProfileToRetailerDetailsAction implements x_2 {
 
     @Override
     public final int b() {
-        return R.id.actionProfileFragmentToRetailerDetails;
+        return R.id.action_profileFragment_to_retailerDetails;
     }
 
     /**

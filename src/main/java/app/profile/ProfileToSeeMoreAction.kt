@@ -11,7 +11,7 @@ import java.io.Serializable
 class ProfileToSeeMoreAction(
     val seeMoreEnum: SeeMoreEnum
 ) : NavDirections {
-    override fun getActionId() = R.id.action_profile_fragment_to_see_more_fragment
+    override fun getActionId() = R.id.action_profileFragment_to_seeMoreFragmentFromProfile
 
     /**
      * The key "seeMoreEnum" must match the argument name the destination reads.

@@ -12,19 +12,17 @@ import com.selririo.perfume.api.dto.response.CurrenciesDto;
 import com.selririo.perfume.api.dto.response.ProfileDto;
 
 import currencies.ComparatorWrapper;
-import currencies.CurrenciesManager;
-import languages.LanguagesManager;
+import app.currency.CurrenciesManager;
+import app.languages.LanguagesManager;
 import app.api.PreferencesStore;
-import utils.Session;
+import app.session.Session;
 
-import D7.f_2;
 import F7.A_2;
-import Z5.h_2;
+import kotlin.Pair;
 import a6.k_2;
 import a6.m_2;
-import a6.s_2;
+import kotlin.collections.EmptyList;
 import a6.y_2;
-import a6.z;
 import o6.j;
 
 import java.time.DateTimeException;
@@ -79,7 +77,7 @@ public final class ProfileViewModel extends X_2 {
         this.initialized = true;
         // One shared empty list seeds every list holder, so observers start with an empty list
         // rather than null.
-        s_2 emptyList = s_2.p;
+        EmptyList emptyList = EmptyList.INSTANCE;
         new F_2(emptyList);
         this.userProfile = new F_2();
         this.isLoading = new F_2(Boolean.FALSE);
@@ -123,11 +121,11 @@ public final class ProfileViewModel extends X_2 {
      * the list is null or has no achieved date, the id is null and the level is -1.
      */
     public final void computeHighestBadge() throws IllegalAccessException, NoSuchFieldException {
-        h_2[] pairs = new h_2[4];
-        pairs[0] = new h_2("achieved_at_level1", 1);
-        pairs[1] = new h_2("achieved_at_level2", 2);
-        pairs[2] = new h_2("achieved_at_level3", 3);
-        pairs[3] = new h_2("achieved_at_level4", 4);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("achieved_at_level1", 1);
+        pairs[1] = new Pair("achieved_at_level2", 2);
+        pairs[2] = new Pair("achieved_at_level3", 3);
+        pairs[3] = new Pair("achieved_at_level4", 4);
         // The keys must exactly match field names declared on BadgesListDto, or the lookup below
         // throws NoSuchFieldException.
         Map levels = y_2.W(pairs);
@@ -138,11 +136,10 @@ public final class ProfileViewModel extends X_2 {
         if (badges != null) {
             // Walks the badges from last to first and keeps the one achieved at the highest level,
             // the most recent one on equal levels
-            Iterator reversed = new f_2(badges).iterator();
+            ListIterator iterator = badges.listIterator(badges.size());
             highestLevel = -1;
             achievedTime = null;
             while (true) {
-                ListIterator iterator = ((z) reversed).q;
                 if (!iterator.hasPrevious()) {
                     break;
                 }
@@ -200,11 +197,11 @@ public final class ProfileViewModel extends X_2 {
     }
 
     /**
-     * Returns without loading while Session.isLoggedIn is true.
+     * Returns without loading while Session.isGuest is true.
      */
     public final void loadProfile(boolean useSessionProfile) {
         String id;
-        if (Session.isLoggedIn) {
+        if (Session.isGuest) {
             return;
         }
         if (useSessionProfile) {
@@ -241,10 +238,10 @@ public final class ProfileViewModel extends X_2 {
      */
     public final void reset(boolean clearUsers) {
         this.userProfile.k(null);
-        this.userBadges.k(s_2.p);
+        this.userBadges.k(EmptyList.INSTANCE);
         this.isLoading.k(Boolean.FALSE);
         if (clearUsers) {
-            this.userslist.k(s_2.p);
+            this.userslist.k(EmptyList.INSTANCE);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.profile;
 
-import L2.f_2;
-import L2.i;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import io.sentry.android.core.L_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.List;
 
 /**
  * Sets each tab's title from titles by its position.
  */
-public final class TabTitleConfigurator implements i {
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List titles;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class TabTitleConfigurator implements i {
     }
 
     @Override
-    public final void d(f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         List list = this.titles;
         switch (this.kind) {
             case 0:
@@ -28,14 +28,14 @@ public final class TabTitleConfigurator implements i {
                 // Kinds 0 and 1 log and leave the tab untitled when position is past the end of
                 // titles. Other kinds index directly and throw there.
                 if (position < list.size()) {
-                    tab.a((CharSequence) list.get(position));
+                    tab.setText((CharSequence) list.get(position));
                     break;
                 } else {
-                    L_2.e("PerfumistApp", "position is out of bounds: position=" + position + ", tabsArrays.size=" + list.size());
+                    SentryLogcatAdapter.e("PerfumistApp", "position is out of bounds: position=" + position + ", tabsArrays.size=" + list.size());
                     break;
                 }
             default:
-                tab.a((CharSequence) list.get(position));
+                tab.setText((CharSequence) list.get(position));
                 break;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * One class serves two callers, chosen by kind. Kind 0 opens the badge dialog; any other kind
  * forwards to the adapter's callback.
  */
-public final class AchievementDialogLauncher implements n6.d_2 {
+public final class AchievementDialogLauncher implements kotlin.Function {
 
     public final int kind;
     public final Object owner;

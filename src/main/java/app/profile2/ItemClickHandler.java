@@ -10,7 +10,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles item clicks by kind. Kind 0 expects a UniverseDto and any other kind a NoteDto. A
@@ -18,12 +18,12 @@ import v0.A_2;
  */
 public final class ItemClickHandler implements Function1 {
 
-    public final A_2 eventChannel;
+    public final NavController eventChannel;
     public final String eventSource;
     public final OlfactiveUniversesFragment fragment;
     public final int kind;
 
-    public ItemClickHandler(OlfactiveUniversesFragment fragment, String source, A_2 channel, int kind) {
+    public ItemClickHandler(OlfactiveUniversesFragment fragment, String source, NavController channel, int kind) {
         this.kind = kind;
 
         this.fragment = fragment;

@@ -6,12 +6,11 @@ import com.selririo.perfume.R;
 
 import app.navigation.UpdateListNavAction;
 import app.session.Session;
-import c.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v0.A_2;
-import v0.B_2;
-import v0.O_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Runs one of four actions picked by kind. Any kind other than 0, 1 or 2 opens the perfume
@@ -19,10 +18,10 @@ import v0.O_2;
  */
 public final class ProfileActionRunner implements Function0 {
 
-    public final A_2 channel;
+    public final NavController channel;
     public final int kind;
 
-    public ProfileActionRunner(A_2 nav, int kind) {
+    public ProfileActionRunner(NavController nav, int kind) {
         this.kind = kind;
         this.channel = nav;
     }
@@ -33,7 +32,7 @@ public final class ProfileActionRunner implements Function0 {
 
             case 0:
 
-                A_2 altChannel = this.channel;
+                NavController altChannel = this.channel;
 
                 Session.navigate(altChannel, new UpdateListNavAction());
 
@@ -41,38 +40,29 @@ public final class ProfileActionRunner implements Function0 {
 
             default:
 
-                A_2 renamedChannel = this.channel;
+                NavController renamedChannel = this.channel;
 
-                Session.navigate(renamedChannel, new v0.a_2(R.id.perfumeSuggestionFragment));
+                Session.navigate(renamedChannel, new androidx.navigation.ActionOnlyNavDirections(R.id.perfumeSuggestionFragment));
 
                 return Unit.INSTANCE;
 
             case 1:
-                A_2 controller = this.channel;
+                NavController controller = this.channel;
 
-                s_2 featureUtil = controller.f;
-
-                boolean showCreateOverlay = false;
-
-                if (controller.g && controller.b() > 1) {
-                    showCreateOverlay = true;
-                }
-
-                featureUtil.f(showCreateOverlay);
+                // NavController's back-press callback update, through its public toggle.
+                controller.enableOnBackPressed(true);
 
                 return Unit.INSTANCE;
             case 2:
 
-                A_2 nav = this.channel;
+                NavController nav = this.channel;
 
-                Object companion = B_2.c;
+                NavigatorProvider events = nav.getNavigatorProvider();
 
-                O_2 events = nav.b.r;
+                Context context = nav.getContext();
 
-                Context context = nav.a;
-
-                // Kind 2 returns a new B_2 instead of Unit, so callers must not assume Unit.
-                return new B_2(context, events);
+                // Kind 2 returns a new NavInflater instead of Unit, so callers must not assume Unit.
+                return new NavInflater(context, events);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.selririo.perfume.ui.profile.tabs.seeMore.ProfileSeeMoreViewModel$ProfileSeeMoreType;
 
 import kotlin.jvm.internal.Intrinsics;
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles "see more" clicks. Kind 0 opens the universes list and any other kind opens the notes
@@ -16,12 +16,12 @@ import v0.A_2;
  */
 public final class SeeMoreClickListener implements View.OnClickListener {
 
-    public final A_2 eventChannel1;
+    public final NavController eventChannel1;
     public final String eventSource1;
     public final OlfactiveUniversesFragment fragment;
     public final int kind;
 
-    public SeeMoreClickListener(OlfactiveUniversesFragment fragment, String source, A_2 detailsNavigator, int kind) {
+    public SeeMoreClickListener(OlfactiveUniversesFragment fragment, String source, NavController detailsNavigator, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.eventSource1 = source;

@@ -2,13 +2,13 @@ package app.profile3;
 
 import H0.K_2;
 
-import Z5.h_2;
+import kotlin.Pair;
 import Z5.p_2;
 
 import android.view.View;
 
 import app.adapter.PerfumesAdapter;
-import app.event.Event;
+import app.event.ErrorResult;
 import app.session.Session;
 import app.ui.binding.ListContainerBinding;
 
@@ -23,7 +23,7 @@ import o6.j;
  * One class serves three list observers, and kind picks the handler. The empty view shows only for
  * an empty list whose userId matches Session.profile. Otherwise the list goes to the adapter.
  */
-public final class PerfumeListCallback implements n6.b_2 {
+public final class PerfumeListCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ListContainerBinding binding;
     public final TabPerfumesFragment fragment;
@@ -39,9 +39,9 @@ public final class PerfumeListCallback implements n6.b_2 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 takes a pair: p is the list and q the expanded flag.
-                h_2 pair = (h_2) obj;
-                List list = (List) pair.p;
-                boolean booleanValue = (Boolean) pair.q;
+                Pair pair = (Pair) obj;
+                List list = (List) pair.getFirst();
+                boolean booleanValue = (Boolean) pair.getSecond();
                 ListContainerBinding listContainerBinding = this.binding;
                 listContainerBinding.setExpanded(booleanValue);
                 // While expanded, visibility and adapter contents are left unchanged.
@@ -124,7 +124,7 @@ public final class PerfumeListCallback implements n6.b_2 {
                     if (j.a(userId, profile.getId())) {
                         j.e(container3, "rlNoPerfumes");
                         // Consumes the one-shot event; the empty view shows only for an unhandled FALSE.
-                        Event event = (Event) this.fragment.getViewModel().emptyListEvent.d();
+                        ErrorResult event = (ErrorResult) this.fragment.getViewModel().emptyListEvent.d();
                         boolean showEmpty;
                         // With no event at all, both views stay hidden.
                         if (event != null) {

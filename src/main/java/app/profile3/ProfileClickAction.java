@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 import o6.j;
 
-import v0.A_2;
-import v0.k_2;
-import v0.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 
 import Z5.p_2;
 
@@ -25,12 +25,12 @@ import Z5.p_2;
  * A no-argument action where kind picks the handler. Kinds 0 and 1 log a click and then navigate,
  * and kind 2 trims a back stack.
  */
-public final class ProfileClickAction implements n6.a_2 {
+public final class ProfileClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
 
-    public ProfileClickAction(HiltFragment hiltFragment, A_2 navController, int i) {
+    public ProfileClickAction(HiltFragment hiltFragment, NavController navController, int i) {
         this.kind = i;
         this.receiver = hiltFragment;
         this.argument = navController;
@@ -41,35 +41,19 @@ public final class ProfileClickAction implements n6.a_2 {
         switch (this.kind) {
             case 0:
                 com.bumptech.glide.c_2.F((TabPerfumesFragment) this.receiver, "profile", "click", "add_first_perfume");
-                Session.navigate((A_2) this.argument, new AddFirstPerfumeAction());
+                Session.navigate((NavController) this.argument, new AddFirstPerfumeAction());
                 return p_2.a;
             case 1:
                 BrandsDetailsFragment brandsDetailsFragment = (BrandsDetailsFragment) this.receiver;
                 com.bumptech.glide.c_2.F(brandsDetailsFragment, "perfume_page", "click", "tutorial");
                 // String.valueOf turns a null name into "null" instead of throwing.
-                Session.navigate((A_2) this.argument, new PerfumeRequestAction(String.valueOf(brandsDetailsFragment.getViewModel().item.getName())));
+                Session.navigate((NavController) this.argument, new PerfumeRequestAction(String.valueOf(brandsDetailsFragment.getViewModel().item.getName())));
                 return p_2.a;
             default:
-                m_2 state = (m_2) this.receiver;
-                k_2 entry = (k_2) this.argument;
-                state.getClass();
-                // Reading and replacing the back stack happen under state.a, so concurrent edits
-                // can't interleave.
-                synchronized (state.a) {
-                    I7.e_2 backStack = state.b;
-                    Iterable iterable = (Iterable) backStack.a();
-                    // Keeps only the entries before the given one.
-                    ArrayList arrayList = new ArrayList();
-                    for (Object next : iterable) {
-                        // The entry and everything after it are dropped. If the entry is absent,
-                        // every entry is kept.
-                        if (j.a((k_2) next, entry)) {
-                            break;
-                        }
-                        arrayList.add(next);
-                    }
-                    backStack.b(arrayList);
-                }
+                NavigatorState state = (NavigatorState) this.receiver;
+                NavBackStackEntry entry = (NavBackStackEntry) this.argument;
+                // Drops the entry and everything after it from the navigator's back stack.
+                state.pop(entry, false);
                 return p_2.a;
         }
     }
@@ -77,7 +61,7 @@ public final class ProfileClickAction implements n6.a_2 {
     /**
      * flag is ignored. It only separates this constructor's signature.
      */
-    public ProfileClickAction(m_2 state, k_2 entry, boolean flag) {
+    public ProfileClickAction(NavigatorState state, NavBackStackEntry entry, boolean flag) {
         this.kind = 2;
         this.receiver = state;
         this.argument = entry;

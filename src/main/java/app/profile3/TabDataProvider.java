@@ -4,7 +4,7 @@ import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
 
 import o6.l_2;
 
-public final class TabDataProvider extends l_2 implements n6.a_2 {
+public final class TabDataProvider extends l_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TabPerfumesFragment fragment;
 
@@ -32,7 +32,7 @@ public final class TabDataProvider extends l_2 implements n6.a_2 {
                 return this.fragment.P().d();
             default:
                 // Any other kind returns a lookup by a fixed id through the fragment.
-                return b8.d_2.w(this.fragment).b.e(2131362350);
+                return b8.d_2.w(this.fragment).getBackStackEntry(2131362350);
         }
     }
 }

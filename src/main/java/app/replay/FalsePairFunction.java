@@ -2,13 +2,13 @@ package app.replay;
 
 import kotlin.jvm.functions.Function2;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that always returns false, whatever it is given. Both variants behave the
  * same.
  */
-public final class FalsePairFunction extends LambdaBase implements Function2 {
+public final class FalsePairFunction extends Lambda implements Function2 {
     /**
      * Shared instances. Arity 2 matches Function2.
      */

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 
 import io.sentry.android.replay.i;
 
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.util.AdviceMapper;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 is a pair-equality predicate. Any other variant writes the bitmap as a JPEG and
  * returns Unit.
  */
-public final class SaveScreenshotFunction extends LambdaBase implements Function2 {
+public final class SaveScreenshotFunction extends Lambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

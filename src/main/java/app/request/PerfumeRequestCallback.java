@@ -23,14 +23,14 @@ import app.event.ErrorResult;
 
 import app.navigation.ResultStatus;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for four handlers chosen by kind: 0 hands an Intent to imageLauncher, 1 shows or
  * clears the chosen image, 2 reports the request outcome, and any other kind sets submitButton
  * from a Boolean.
  */
-public final class PerfumeRequestCallback implements b_2 {
+public final class PerfumeRequestCallback implements Function1 {
     public final int kind;
     public final PerfumeRequestFragment fragment;
 
@@ -56,21 +56,9 @@ public final class PerfumeRequestCallback implements b_2 {
                 // clearIcon is hidden.
                 if (uri != null) {
                     Context ctx = frag.Q();
-                    RequestManager requestManager = Glide.b(ctx).c(ctx);
+                    RequestManager requestManager = Glide.with(ctx);
 
-                    requestManager.getClass();
-                    Context appContext = requestManager.q;
-                    RequestBuilder imageRequest = new RequestBuilder(requestManager.p, requestManager, Drawable.class, appContext);
-
-                    RequestBuilder withUri = imageRequest.L(uri);
-
-                    // Only android.resource URIs are passed through E; all other schemes keep the
-                    // plain L request.
-                    if ("android.resource".equals(uri.getScheme())) {
-                        withUri = imageRequest.E(withUri);
-                    }
-
-                    RequestBuilder loadedImage = (RequestBuilder) withUri.d();
+                    RequestBuilder loadedImage = (RequestBuilder) requestManager.load(uri).circleCrop();
 
                     SearchFormBaseBinding binding = frag.binding;
                     // Each read of frag.binding ends in j.k and a throw when it is null, so this
@@ -81,7 +69,7 @@ public final class PerfumeRequestCallback implements b_2 {
                     }
                     // The image goes into clearIcon, which is then shown while icon is hidden; the
                     // null branch does the reverse.
-                    loadedImage.J(binding.clearIcon);
+                    loadedImage.into(binding.clearIcon);
 
                     SearchFormBaseBinding act = frag.binding;
                     if (act == null) {
@@ -131,7 +119,7 @@ public final class PerfumeRequestCallback implements b_2 {
 
                 C_2 activity = this.fragment;
                 // Only ERROR shows the error message; any other status, null included, shows the
-                // success message and then calls b8.d_2.w(activity).e().
+                // success message and then calls b8.d_2.w(activity).popBackStack().
                 if (status == RequestStatus.ERROR) {
                     io.sentry.config.a_2.H(
                             activity.S(),
@@ -149,7 +137,7 @@ public final class PerfumeRequestCallback implements b_2 {
                             56
                     );
 
-                    b8.d_2.w(activity).e();
+                    b8.d_2.w(activity).popBackStack();
                 }
 
                 return p_2.a;

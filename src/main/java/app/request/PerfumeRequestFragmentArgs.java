@@ -6,7 +6,6 @@ import o6.j;
 
 import v0.h_2;
 
-import C0.a_2;
 
 /**
  * Navigation arguments for the fragment; brandName is required and is non-null when built through
@@ -71,7 +70,7 @@ public final class PerfumeRequestFragmentArgs implements h_2 {
 
     @Override
     public String toString() {
-        return a_2.n(new StringBuilder("PerfumeRequestFragmentArgs(brandName="),
-                this.brandName, ")");
+        return "PerfumeRequestFragmentArgs(brandName="
+                + this.brandName + ")";
     }
 }

@@ -6,7 +6,7 @@ package app.request;
 public enum RequestStatus {
     REQUEST_SENT, ERROR;
 
-    private static final g6.a_2 ENTRIES =
+    private static final kotlin.enums.EnumEntries ENTRIES =
             io.sentry.config.a_2
                     .l(values());
 

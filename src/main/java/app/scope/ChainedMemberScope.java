@@ -1,8 +1,8 @@
 package app.scope;
 
-import a6.EmptyList;
-import a6.EmptySet;
-import a6.q_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 import C7.r_2;
 
@@ -10,7 +10,7 @@ import b7.g_2;
 
 import L6.b_2;
 
-import n6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import o6.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class ChainedMemberScope implements MemberScope {
         // The LinkedHashSet keeps each name once, in the order it is first met across scopes.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (MemberScope memberScope : this.scopes) {
-            q_2.X0(linkedHashSet, memberScope.getFunctionNames());
+            CollectionsKt.addAll(linkedHashSet, memberScope.getFunctionNames());
         }
         return linkedHashSet;
     }
@@ -95,7 +95,7 @@ public final class ChainedMemberScope implements MemberScope {
     public final Set getVariableNames() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (MemberScope memberScope : this.scopes) {
-            q_2.X0(linkedHashSet, memberScope.getVariableNames());
+            CollectionsKt.addAll(linkedHashSet, memberScope.getVariableNames());
         }
         return linkedHashSet;
     }

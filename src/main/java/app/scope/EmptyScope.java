@@ -1,6 +1,6 @@
 package app.scope;
 
-import a6.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 

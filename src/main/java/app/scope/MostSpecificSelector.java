@@ -5,9 +5,9 @@ import D6.S_2;
 import G6.M_2;
 
 import o6.Intrinsics;
-import o6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MostSpecificSelector extends Lambda implements Function1 {
     public static final MostSpecificSelector ACCEPT_ALL;

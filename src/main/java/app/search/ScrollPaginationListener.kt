@@ -46,10 +46,10 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as SearchToolbarBinding3
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
+                    val itemCount = manager.itemCount
                     // Either test alone triggers a load. page is raised before the request, so
                     // from page 1 the request asks for page 2.
-                    if (manager.U0() >= itemCount - 1 || !binding.loaded) {
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 || !binding.loaded) {
                         binding.setLoaded(true)
                         val fragment = second as SeeMoreFragment
                         fragment.page++
@@ -63,13 +63,13 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     }
                 }
             }
-            // Types 1, 2, 6 and 7 have no loading flag: every bottom event that passes the U0()
+            // Types 1, 2, 6 and 7 have no loading flag: every bottom event that passes the last-visible
             // test requests again.
             1 -> {
                 if (!recyclerView.canScrollVertically(1)) {
                     val manager = (first as GridListBinding).recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    if (manager.U0() >= itemCount - 1) {
+                    val itemCount = manager.itemCount
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
                         val fragment = second as GridFragment
                         fragment.page++
                         val viewModel = fragment.viewModel
@@ -86,8 +86,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             2 -> {
                 if (!recyclerView.canScrollVertically(1)) {
                     val manager = (first as PagedGridBinding).recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    if (manager.U0() >= itemCount - 1) {
+                    val itemCount = manager.itemCount
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
                         val fragment = second as PagedGridFragment
                         fragment.page++
                         fragment.viewModel.loadPage(fragment.page)
@@ -98,10 +98,10 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as AllPerfumesBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    val lastVisible = manager.U0()
+                    val itemCount = manager.itemCount
+                    val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as SeeMorePerfumesFragment
-                    // isLoading is set true before the request; the U0() test alone can still
+                    // isLoading is set true before the request; the last-visible test alone can still
                     // trigger another one.
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
@@ -120,8 +120,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as SearchResultsBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    val lastVisible = manager.U0()
+                    val itemCount = manager.itemCount
+                    val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as SearchFragment
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
@@ -139,8 +139,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     if (fragment.args.itemType != DiscoverSeeMoreItemType.SEE_MORE_UNIVERSES) {
                         val binding = second as DiscoverSeeMoreBinding
                         val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                        val itemCount = manager.G()
-                        if ((manager.U0() >= itemCount - 1 || !fragment.isLoading)
+                        val itemCount = manager.itemCount
+                        if ((manager.findLastVisibleItemPosition() >= itemCount - 1 || !fragment.isLoading)
                             && fragment.args.itemType != DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION
                         ) {
                             fragment.isLoading = true
@@ -162,8 +162,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             6 -> {
                 if (!recyclerView.canScrollVertically(1)) {
                     val manager = (first as LoadMoreListBinding).recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    if (manager.U0() >= itemCount - 1) {
+                    val itemCount = manager.itemCount
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
                         // For type 6, second is the callback itself; null means nothing happens.
                         val onLoadMore = second as (() -> Unit)?
                         onLoadMore?.invoke()
@@ -173,8 +173,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             7 -> {
                 if (!recyclerView.canScrollVertically(1)) {
                     val manager = (first as PagedListBinding).recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    if (manager.U0() >= itemCount - 1) {
+                    val itemCount = manager.itemCount
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
                         val fragment = second as PagedListFragment
                         // loadItems always gets an empty query.
                         fragment.page++
@@ -187,8 +187,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as ItemDetailsBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    val lastVisible = manager.U0()
+                    val itemCount = manager.itemCount
+                    val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as BrandsDetailsFragment
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
@@ -202,8 +202,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as ItemDetailsBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    val lastVisible = manager.U0()
+                    val itemCount = manager.itemCount
+                    val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as NotesDetailsFragment
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
@@ -217,8 +217,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as ItemDetailsBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    val lastVisible = manager.U0()
+                    val itemCount = manager.itemCount
+                    val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as UniversesDetailsFragment
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
@@ -233,8 +233,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as ShopPerfumesBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
-                    val itemCount = manager.G()
-                    val lastVisible = manager.U0()
+                    val itemCount = manager.itemCount
+                    val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as ShopSeeMorePerfumesFragment
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true

@@ -35,7 +35,7 @@ import m0.C_2;
  * runs.
  */
 public final class SeeMoreFragmentArgumentsProvider
-implements n6.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final Object captured;
 
@@ -54,7 +54,7 @@ implements n6.a_2 {
                 // This branch sets the pattern that every fragment id repeats: cast, read the
                 // Bundle held in u, and fail if it is absent.
                 C_2 fragment = (SeeMoreFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -64,7 +64,7 @@ implements n6.a_2 {
             }
             case 1: {
                 C_2 fragment = (SeeMorePerfumesFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -101,7 +101,7 @@ implements n6.a_2 {
             }
             case 5: {
                 C_2 fragment = (FilterPerfumesFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -109,7 +109,7 @@ implements n6.a_2 {
             }
             case 6: {
                 C_2 fragment = (FilterSelectionFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -117,7 +117,7 @@ implements n6.a_2 {
             }
             case 7: {
                 C_2 fragment = (PerfumeRequestFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -125,7 +125,7 @@ implements n6.a_2 {
             }
             case 8: {
                 C_2 fragment = (DiscoverSeeMoreFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -133,7 +133,7 @@ implements n6.a_2 {
             }
             case 9: {
                 C_2 fragment = (ProfileFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -141,7 +141,7 @@ implements n6.a_2 {
             }
             case 10: {
                 C_2 fragment = (ListDetailsFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -149,7 +149,7 @@ implements n6.a_2 {
             }
             case 11: {
                 C_2 fragment = (ProfileSeeMoreFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -157,7 +157,7 @@ implements n6.a_2 {
             }
             case 12: {
                 C_2 fragment = (AddAdviceFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -165,7 +165,7 @@ implements n6.a_2 {
             }
             case 13: {
                 C_2 fragment = (ImageFullScreenFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -173,7 +173,7 @@ implements n6.a_2 {
             }
             case 14: {
                 C_2 fragment = (BrandsDetailsFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -181,7 +181,7 @@ implements n6.a_2 {
             }
             case 15: {
                 C_2 fragment = (NotesDetailsFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -189,7 +189,7 @@ implements n6.a_2 {
             }
             case 16: {
                 C_2 fragment = (UniversesDetailsFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -197,7 +197,7 @@ implements n6.a_2 {
             }
             case 17: {
                 C_2 fragment = (PerfumeDetailsFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -205,7 +205,7 @@ implements n6.a_2 {
             }
             case 18: {
                 C_2 fragment = (MatchingFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -215,7 +215,7 @@ implements n6.a_2 {
             // is not a ShopDetailsFragment then fails the cast.
             default: {
                 C_2 fragment = (ShopDetailsFragment)this.captured;
-                Bundle bundle = fragment.u;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

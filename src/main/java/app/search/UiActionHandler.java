@@ -1,6 +1,6 @@
 package app.search;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import adapter.ItemsAdapter;
 
@@ -13,13 +13,13 @@ import app.navigation.SeeMorePerfumeNavAction;
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,15 +120,15 @@ import viewbinding.PerfumeDetailsBinding;
 
 import host.ActivityHost;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import session.Session;
+import app.session.Session;
 
 import navigation.DetailsNavigator;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -361,7 +361,7 @@ public final class UiActionHandler implements Function1 {
                     case 4:
                         return Unit.INSTANCE;
                 }
-                throw new UnmatchedCaseException(false);
+                throw new NoWhenBranchMatchedException();
             }
             case 10: {
                 // The emitted list is not read. The details are rebound from the binding held in
@@ -489,7 +489,7 @@ public final class UiActionHandler implements Function1 {
                     rvUniverses.setVisibility(0);
                     ItemsAdapter universesAdapter = olfactiveUniversesFragment.universesAdapter;
                     if (universesAdapter != null) {
-                        universesAdapter.submitList(CollectionsKt.E1(4, list));
+                        universesAdapter.submitList(CollectionsKt.take(list, 4));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("universesAdapter");
                         throw null;
@@ -523,7 +523,7 @@ public final class UiActionHandler implements Function1 {
                         io.sentry.config.a_2.H(fragment.requireView(), "PROFILE.list_creation_success_message", ResultStatus.SUCCESS, null, 56);
                     } else {
                         if (!(state instanceof UpdateListMessage)) {
-                            throw new UnmatchedCaseException(false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         String message = ((UpdateListMessage) state).message;
                         // A message state with a null or empty text falls back to the generic
@@ -622,7 +622,7 @@ public final class UiActionHandler implements Function1 {
                     }
                     // Labels are looked up by the server name. An unknown name falls back to the
                     // raw name, and a null name becomes an empty title.
-                    Map seasonLabels = MapsKt.W(new Pair("season_autumn", Translator.translate("PERFUME DETAILS.season_autumn", null)), new Pair("season_spring", Translator.translate("PERFUME DETAILS.season_spring", null)), new Pair("season_summer", Translator.translate("PERFUME DETAILS.season_summer", null)), new Pair("season_winter", Translator.translate("PERFUME DETAILS.season_winter", null)));
+                    Map seasonLabels = MapsKt.mapOf(new Pair("season_autumn", Translator.translate("PERFUME DETAILS.season_autumn", null)), new Pair("season_spring", Translator.translate("PERFUME DETAILS.season_spring", null)), new Pair("season_summer", Translator.translate("PERFUME DETAILS.season_summer", null)), new Pair("season_winter", Translator.translate("PERFUME DETAILS.season_winter", null)));
                     AddAdviceBinding binding = (AddAdviceBinding) this.payload;
                     ViewGroup containerSeason = binding.seasonContainer;
                     // Each container is cleared first, so a repeated emission replaces the option
@@ -647,7 +647,7 @@ public final class UiActionHandler implements Function1 {
                             containerSeason.addView(addAdviceFragment.createAdviceView(new DynamicAdviceItem(typeId, title, category), addAdviceFragment.selectedSeasons));
                         }
                     }
-                    Map genderLabels = MapsKt.W(new Pair("Male", Translator.translate("PERFUME DETAILS.male", null)), new Pair("Female", Translator.translate("PERFUME DETAILS.female", null)), new Pair("No gender", Translator.translate("PERFUME DETAILS.no_gender", null)));
+                    Map genderLabels = MapsKt.mapOf(new Pair("Male", Translator.translate("PERFUME DETAILS.male", null)), new Pair("Female", Translator.translate("PERFUME DETAILS.female", null)), new Pair("No gender", Translator.translate("PERFUME DETAILS.no_gender", null)));
                     ViewGroup containerGender = binding.genderContainer;
                     containerGender.removeAllViews();
                     if (genderTypes != null) {
@@ -665,7 +665,7 @@ public final class UiActionHandler implements Function1 {
                             containerGender.addView(addAdviceFragment.createAdviceView(new DynamicAdviceItem(typeId, title, category), addAdviceFragment.selectedGenders));
                         }
                     }
-                    Map usageLabels = MapsKt.W(new Pair("usage_casual", Translator.translate("PERFUME DETAILS.usage_casual", null)), new Pair("usage_daily", Translator.translate("PERFUME DETAILS.usage_daily", null)), new Pair("usage_for_holidays", Translator.translate("PERFUME DETAILS.usage_for_holidays", null)), new Pair("usage_for_special_event", Translator.translate("PERFUME DETAILS.usage_for_special_event", null)), new Pair("usage_for_work", Translator.translate("PERFUME DETAILS.usage_for_work", null)));
+                    Map usageLabels = MapsKt.mapOf(new Pair("usage_casual", Translator.translate("PERFUME DETAILS.usage_casual", null)), new Pair("usage_daily", Translator.translate("PERFUME DETAILS.usage_daily", null)), new Pair("usage_for_holidays", Translator.translate("PERFUME DETAILS.usage_for_holidays", null)), new Pair("usage_for_special_event", Translator.translate("PERFUME DETAILS.usage_for_special_event", null)), new Pair("usage_for_work", Translator.translate("PERFUME DETAILS.usage_for_work", null)));
                     ViewGroup containerUsage = binding.usageContainer;
                     containerUsage.removeAllViews();
                     if (usageTypes != null) {
@@ -683,7 +683,7 @@ public final class UiActionHandler implements Function1 {
                             containerUsage.addView(addAdviceFragment.createAdviceView(new DynamicAdviceItem(typeId, title, category), addAdviceFragment.selectedUsages));
                         }
                     }
-                    Map ageLabels = MapsKt.W(new Pair("age_group_1", Translator.translate("PERFUME DETAILS.age_group_1", null)), new Pair("age_group_2", Translator.translate("PERFUME DETAILS.age_group_2", null)), new Pair("age_group_3", Translator.translate("PERFUME DETAILS.age_group_3", null)), new Pair("age_group_4", Translator.translate("PERFUME DETAILS.age_group_4", null)), new Pair("age_group_5", Translator.translate("PERFUME DETAILS.age_group_5", null)), new Pair("age_group_6", Translator.translate("PERFUME DETAILS.age_group_6", null)));
+                    Map ageLabels = MapsKt.mapOf(new Pair("age_group_1", Translator.translate("PERFUME DETAILS.age_group_1", null)), new Pair("age_group_2", Translator.translate("PERFUME DETAILS.age_group_2", null)), new Pair("age_group_3", Translator.translate("PERFUME DETAILS.age_group_3", null)), new Pair("age_group_4", Translator.translate("PERFUME DETAILS.age_group_4", null)), new Pair("age_group_5", Translator.translate("PERFUME DETAILS.age_group_5", null)), new Pair("age_group_6", Translator.translate("PERFUME DETAILS.age_group_6", null)));
                     ViewGroup containerAge = binding.ageContainer;
                     containerAge.removeAllViews();
                     // Unlike the other categories, age types with a null or empty name are skipped
@@ -700,7 +700,7 @@ public final class UiActionHandler implements Function1 {
                             containerAge.addView(addAdviceFragment.createAdviceView(new DynamicAdviceItem(typeId, label, category), addAdviceFragment.selectedAges));
                         }
                     }
-                    Map identityLabels = MapsKt.W(new Pair("identity_athletic", Translator.translate("PERFUME DETAILS.identity_athletic", null)), new Pair("identity_atypical", Translator.translate("PERFUME DETAILS.identity_atypical", null)), new Pair("identity_dynamic", Translator.translate("PERFUME DETAILS.identity_dynamic", null)), new Pair("identity_elegant", Translator.translate("PERFUME DETAILS.identity_elegant", null)), new Pair("identity_gourmand", Translator.translate("PERFUME DETAILS.identity_gourmand", null)), new Pair("identity_romantic", Translator.translate("PERFUME DETAILS.identity_romantic", null)), new Pair("identity_seducer", Translator.translate("PERFUME DETAILS.identity_seducer", null)), new Pair("identity_trendy", Translator.translate("PERFUME DETAILS.identity_trendy", null)));
+                    Map identityLabels = MapsKt.mapOf(new Pair("identity_athletic", Translator.translate("PERFUME DETAILS.identity_athletic", null)), new Pair("identity_atypical", Translator.translate("PERFUME DETAILS.identity_atypical", null)), new Pair("identity_dynamic", Translator.translate("PERFUME DETAILS.identity_dynamic", null)), new Pair("identity_elegant", Translator.translate("PERFUME DETAILS.identity_elegant", null)), new Pair("identity_gourmand", Translator.translate("PERFUME DETAILS.identity_gourmand", null)), new Pair("identity_romantic", Translator.translate("PERFUME DETAILS.identity_romantic", null)), new Pair("identity_seducer", Translator.translate("PERFUME DETAILS.identity_seducer", null)), new Pair("identity_trendy", Translator.translate("PERFUME DETAILS.identity_trendy", null)));
                     ViewGroup containerIdentity = binding.identityContainer;
                     containerIdentity.removeAllViews();
                     if (identityTypes != null) {
@@ -878,7 +878,7 @@ public final class UiActionHandler implements Function1 {
                             Integer parsed = trackName != null ? StringsKt.toIntOrNull(trackName) : null;
                             trackValues.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                         }
-                        trackValue = (Integer) CollectionsKt.t1(trackValues);
+                        trackValue = (Integer) CollectionsKt.firstOrNull(trackValues);
                     } else {
                         trackValue = null;
                     }
@@ -904,7 +904,7 @@ public final class UiActionHandler implements Function1 {
                             Integer parsed = durationName != null ? StringsKt.toIntOrNull(durationName) : null;
                             durationValues.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                         }
-                        durationValue = (Integer) CollectionsKt.t1(durationValues);
+                        durationValue = (Integer) CollectionsKt.firstOrNull(durationValues);
                     }
                     // Same rule as for the track slider: without a resulting value the duration
                     // slider stays at its lower bound.
@@ -934,7 +934,7 @@ public final class UiActionHandler implements Function1 {
                         io.sentry.config.a_2.H(((AddAdviceFragment) this.receiver).requireView(), "GLOBAL.error_message", ResultStatus.ERROR, null, 56);
                         break;
                     default:
-                        throw new UnmatchedCaseException(false);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -1098,7 +1098,7 @@ public final class UiActionHandler implements Function1 {
                     if (retailers != null) {
                         Set<Integer> retailerKeys = retailers.keySet();
                         if (retailerKeys != null) {
-                            ArrayList retailerIds = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(retailerKeys, 10));
+                            ArrayList retailerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(retailerKeys, 10));
                             Iterator retailerIterator = retailerKeys.iterator();
                             while (retailerIterator.hasNext()) {
                                 retailerIds.add(String.valueOf(((Number) retailerIterator.next()).intValue()));
@@ -1177,8 +1177,8 @@ public final class UiActionHandler implements Function1 {
                 ShopDetailsFragment shopDetailsFragment = (ShopDetailsFragment) this.payload;
                 // requireContext throws if the fragment is no longer attached.
                 Context currentContext = shopDetailsFragment.requireContext();
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(currentContext).c(currentContext)
-                        .o(retailerDto.getImage()).h()).n(2131231091)).H().J(shopBinding.ivImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(currentContext)
+                        .load(retailerDto.getImage()).fitCenter()).placeholder(2131231091)).dontAnimate().into(shopBinding.ivImage);
                 return Unit.INSTANCE;
             }
             // Handles every branch number not matched above, with the perfume argument from the

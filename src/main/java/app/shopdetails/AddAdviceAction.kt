@@ -6,7 +6,7 @@ import com.selririo.perfume.AdviceType
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.AdviceDto
 import java.io.Serializable
-import v0.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Carries the four arguments for the action from shop details to the add-advice screen.
@@ -17,10 +17,10 @@ class AddAdviceAction(
         val advice: AdviceDto?,
         val screenName: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShopDetailsFragmentToAddAdviceFragment
+    override val actionId: Int = R.id.action_shopDetailsFragment_to_addAdviceFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The type is checked at runtime. An enum implements Serializable, so it takes the second
         // branch. If the type implements neither interface, the arguments cannot be built and the

@@ -1,6 +1,6 @@
 package app.shopdetails;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -89,7 +89,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 if (retailerDto != null) {
                     ShopDetailsViewModel viewModel = shopFragment.getViewModel();
                     long id = retailerDto.getId();
-                    CoroutineLauncher.launch$default(S_2.g(viewModel), null, new LikeRetailerBlock(viewModel, id, null), 3);
+                    CoroutineLauncher.launch(S_2.g(viewModel), null, new LikeRetailerBlock(viewModel, id, null), 3);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 if (retailerDto != null) {
                     ShopDetailsViewModel viewModel = shopFragment.getViewModel();
                     long id = retailerDto.getId();
-                    CoroutineLauncher.launch$default(S_2.g(viewModel), null, new LikeRetailerBlock(viewModel, id, null), 3);
+                    CoroutineLauncher.launch(S_2.g(viewModel), null, new LikeRetailerBlock(viewModel, id, null), 3);
                     return;
                 }
                 return;

@@ -2,8 +2,8 @@ package app.shopdetails;
 
 import android.os.Bundle;
 
-import app.internal.Intrinsics;
-import app.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the shop details screen. shopId is required and has no default.

@@ -1,6 +1,6 @@
 package app.shopdetails;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
@@ -11,7 +11,7 @@ import app.session.Session;
 import com.selririo.perfume.api.dto.response.RetailerDto;
 
 import app.api.PreferencesStore;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api.PerfumeApi;
 
 /**
@@ -41,10 +41,10 @@ public final class ShopDetailsViewModel extends X_2 {
 
     public final void refreshRetailer() {
         RetailerDto retailer;
-        // Does nothing when Session.refreshDisabled is set or no retailer has loaded. The block
+        // Does nothing when Session.isGuest is set or no retailer has loaded. The block
         // receives the retailer held at call time.
-        if (!Session.refreshDisabled && (retailer = (RetailerDto) this.retailerLiveData.d()) != null) {
-            CoroutineLauncher.launch$default(S_2.g(this), null, new LoadRetailerSuggestionsBlock(this, retailer, null), 3);
+        if (!Session.isGuest && (retailer = (RetailerDto) this.retailerLiveData.d()) != null) {
+            CoroutineLauncher.launch(S_2.g(this), null, new LoadRetailerSuggestionsBlock(this, retailer, null), 3);
         }
     }
 
@@ -52,6 +52,6 @@ public final class ShopDetailsViewModel extends X_2 {
      * reaction may be null and is passed on unchanged together with id.
      */
     public final void submitReaction(long id, Integer reaction) {
-        CoroutineLauncher.launch$default(S_2.g(this), null, new MarkAdviceUsefulBlock(this, reaction, id, null), 3);
+        CoroutineLauncher.launch(S_2.g(this), null, new MarkAdviceUsefulBlock(this, reaction, id, null), 3);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import app.navigation.NavDirections;
-import app.text.StringConcat;
+import androidx.navigation.NavDirections;
+import text.StringConcat;
 
 /**
  * Navigation from shop details to perfume details. screenName is always the fixed value

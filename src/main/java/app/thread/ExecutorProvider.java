@@ -7,14 +7,14 @@ import app.concurrent.NamedThreadFactory;
 
 import java.util.concurrent.Executors;
 
-import n6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o6.l_2;
 
 /**
  * Each invoke() builds a new instance, so holding one per kind is up to the caller.
  */
-public final class ExecutorProvider extends l_2 implements a_2 {
+public final class ExecutorProvider extends l_2 implements Function0 {
     public static final ExecutorProvider FIXED_POOL;
     public static final ExecutorProvider MAIN_HANDLER;
     public static final ExecutorProvider SINGLE_POOL;

@@ -8,7 +8,7 @@ import app.tasks.TaskRunnable;
 
 import com.bumptech.glide.c_2;
 
-import n6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o6.j;
 import o6.o_2;
@@ -19,14 +19,14 @@ import u6.f_2;
 import u6.q_2;
 import u6.t_2;
 
-import Z5.l_2;
+import kotlin.Lazy;
 
 /**
  * Static holders for the main handler and pools, plus a helper that runs work on the main thread.
  */
 public abstract class ThreadHelper {
     public static final t_2[] PROPERTIES;
-    public static final l_2 mainHandler;
+    public static final Lazy mainHandler;
 
     static {
         w_2 reflectionFactory = v.a;
@@ -47,7 +47,7 @@ public abstract class ThreadHelper {
      * On the main thread the function runs now and finishes before this returns. From any other
      * thread it is posted and this returns at once.
      */
-    public static final void runOnMainThread(a_2 function0) {
+    public static final void runOnMainThread(Function0 function0) {
         Looper mainLooper = Looper.getMainLooper();
         j.b(mainLooper, "Looper.getMainLooper()");
         // Compares the looper's thread with the caller's thread, not the looper objects.

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
-import n3.r_2
+import com.google.gson.JsonObject
 import org.json.JSONObject
 
 class LanguageRepository(
@@ -58,7 +58,7 @@ class LanguageRepository(
      * Any exception becomes null, the same as a missing file. For example, "fr" requests
      * trad_file_fr.json.
      */
-    suspend fun fetchTranslationFile(languageCode: String): r_2? = try {
+    suspend fun fetchTranslationFile(languageCode: String): JsonObject? = try {
         val response = translateService.getTranslation("trad_file_${languageCode}.json")
         if (response == null) {
             Log.d(

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.media.MediaPlayer;
 
-import io.sentry.android.core.L_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
     @Override  // android.media.MediaPlayer$OnErrorListener
     public final boolean onError(MediaPlayer mediapalyer, int what, int extra) {
-        L_2.r("e", "Failed to beep " + what + ", " + extra);
+        SentryLogcatAdapter.w("e", "Failed to beep " + what + ", " + extra);
         mediapalyer.stop();
         mediapalyer.reset();
         // The player is released here and must not be reused.

@@ -30,9 +30,7 @@ import http.RawResponse;
 import insets.InsetsImpl;
 import insets.WindowInsetsHolder;
 
-import io.sentry.android.core.L_2;
-import io.sentry.j2_2;
-import io.sentry.n2_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.io.IOException;
 
@@ -297,10 +295,7 @@ public final class MultiEventHandler implements MenuCallback, InsetsListener, St
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
-			j2_2 level = j2_2.WARNING;
-			L_2.a("e", level, null, e);
-            L_2.b(n2_2.WARN, null, e);
-            Log.w("e", e);
+            SentryLogcatAdapter.w("e", e);
             // Only I/O failures release the player here; other exceptions propagate.
             mediaPlayer.reset();
             mediaPlayer.release();

@@ -21,7 +21,7 @@ import com.selririo.perfume.translate.TranslatedTextView;
 
 import java.util.Arrays;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o6.j;
 
@@ -29,7 +29,7 @@ import o6.j;
  * List adapter for universe cards, diffed by DtoDiffCallback with selector 11.
  */
 public final class UniverseAdapter extends K_2 {
-    public b_2 imageLoader;
+    public Function1 imageLoader;
     public final boolean showRank;
     public final boolean hideUnmatched;
 

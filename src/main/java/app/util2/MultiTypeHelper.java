@@ -14,7 +14,7 @@ import app.checks.Intrinsics;
 import app.descriptors.TypeParameter;
 import app.erasure.Flexibility;
 import app.erasure.TypeAttributes;
-import app.errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.InstanceFactory;
 import app.flags.FlagSupplier;
 import app.functions.ValueConsumer;
@@ -204,7 +204,7 @@ public final class MultiTypeHelper implements ValueConsumer, Callback, PerfumeRe
             default:
                 // This is reached only by a Flexibility value not handled above. It throws rather
                 // than returning a null projection.
-                throw new NoBranchMatchedException(false);
+                throw new NoWhenBranchMatchedException();
         }
         return projection;
     }

@@ -1,6 +1,6 @@
 package app.version;
 
-import strings.StringConcat;
+import text.StringConcat;
 
 public final class LibraryVersion
 {

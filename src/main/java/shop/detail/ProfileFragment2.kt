@@ -24,10 +24,10 @@ class ProfileFragment2 : HiltFragment() {
     var advice: AdviceDto? = null
     private lateinit var profileAdapter: AdviceAdapter
     /**
-     * Scoped to the nav_retailer graph, so StoreFragment and RetailSuggestionFragment share this
+     * Scoped to the retailerDetails graph, so StoreFragment and RetailSuggestionFragment share this
      * instance while that graph is on the back stack.
      */
-    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.nav_retailer)
+    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.retailerDetails)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

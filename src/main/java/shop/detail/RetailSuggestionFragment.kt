@@ -30,12 +30,12 @@ class RetailSuggestionFragment : HiltFragment() {
         val nav = findNavController()
 
         // Loading starts true and stays so until the first loadingStatus emission replaces it.
-        binding.empty = !Session.suggestionsEnabled
+        binding.empty = !Session.isGuest
         binding.loading = true
 
         // With suggestions disabled, the empty-state section is shown and the retailer is reloaded
         // instead.
-        if (!Session.suggestionsEnabled){
+        if (!Session.isGuest){
             binding.llSuggestions.isVisible = true
             viewModel.refreshRetailer()
         }else binding.llSuggestions.isVisible = false
@@ -121,5 +121,5 @@ class RetailSuggestionFragment : HiltFragment() {
     private lateinit var suggestionsAdapter: RetailerAdapter
     private lateinit var perfumesAdapter: RetailerAdapter
 
-    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.nav_retailer)
+    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.retailerDetails)
 }

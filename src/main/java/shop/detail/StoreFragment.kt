@@ -15,10 +15,10 @@ import com.selririo.perfume.R
 class StoreFragment : HiltFragment() {
 
     /**
-     * Shared with the other nav_retailer screens; the retailer shown here comes from whichever
+     * Shared with the other retailerDetails screens; the retailer shown here comes from whichever
      * screen loads it.
      */
-    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.nav_retailer)
+    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.retailerDetails)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -11,7 +11,7 @@ import com.selririo.perfume.R;
 import com.selririo.perfume.ui.discover.DiscoverFragment;
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * caseId picks the destination. Cases 0 to 6 are handled explicitly, and any other value opens the
@@ -20,9 +20,9 @@ import v0.A_2;
 public final class DiscoverClickListener implements View.OnClickListener {
     public final int caseId;
     public final DiscoverFragment fragment;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public DiscoverClickListener(DiscoverFragment discoverFragment, A_2 detailsNavigator, int caseId) {
+    public DiscoverClickListener(DiscoverFragment discoverFragment, NavController detailsNavigator, int caseId) {
         this.caseId = caseId;
         this.fragment = discoverFragment;
         this.navigator = detailsNavigator;
@@ -31,7 +31,7 @@ public final class DiscoverClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DiscoverFragment discoverFragment = this.fragment;
-        A_2 detailsNavigator = this.navigator;
+        NavController detailsNavigator = this.navigator;
         switch (this.caseId) {
             case 0:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "see_more_discover");
@@ -45,7 +45,7 @@ public final class DiscoverClickListener implements View.OnClickListener {
             case 2:
                 // In a restricted session, c_2.J is called instead of navigating, and no see-more
                 // event is logged.
-                if (Session.isRestricted) {
+                if (Session.isGuest) {
                     com.bumptech.glide.c_2.J(discoverFragment);
                     return;
                 } else {
@@ -76,7 +76,7 @@ public final class DiscoverClickListener implements View.OnClickListener {
             default:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "see_more_shops");
                 // Shops are reached by a plain destination id rather than a typed action.
-                Session.navigate(detailsNavigator, new v0.a_2(R.id.shopListFragment));
+                Session.navigate(detailsNavigator, new androidx.navigation.ActionOnlyNavDirections(R.id.allShopsFragment));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.selririo.perfume.ui.discover.DiscoverFragment;
 /**
  * Both flags apply only when the load result is true.
  */
-public final class DiscoverDonationCallback implements n6.b_2 {
+public final class DiscoverDonationCallback implements kotlin.jvm.functions.Function1 {
     public final boolean clearDonation;
     public final boolean clearFilter;
     public final DiscoverFragment fragment;

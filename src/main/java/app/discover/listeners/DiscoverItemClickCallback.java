@@ -17,18 +17,18 @@ import com.selririo.perfume.api.dto.response.RetailerLightDto;
 import com.selririo.perfume.api.dto.response.UniverseDto;
 import com.selririo.perfume.ui.discover.DiscoverFragment;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * caseId picks the item type. Cases 0 and 1 both open perfume details and differ only in the
  * source tag passed along.
  */
-public final class DiscoverItemClickCallback implements n6.b_2 {
+public final class DiscoverItemClickCallback implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final DiscoverFragment fragment;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public DiscoverItemClickCallback(DiscoverFragment discoverFragment, A_2 detailsNavigator, int caseId) {
+    public DiscoverItemClickCallback(DiscoverFragment discoverFragment, NavController detailsNavigator, int caseId) {
         this.caseId = caseId;
         this.fragment = discoverFragment;
         this.navigator = detailsNavigator;
@@ -36,9 +36,9 @@ public final class DiscoverItemClickCallback implements n6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Z5.p_2 unit = Z5.p_2.a;
+        kotlin.Unit unit = Z5.p_2.a;
         DiscoverFragment discoverFragment = this.fragment;
-        A_2 detailsNavigator = this.navigator;
+        NavController detailsNavigator = this.navigator;
         switch (this.caseId) {
             case 0:
                 // Each cast throws if obj is not the type expected for this caseId.

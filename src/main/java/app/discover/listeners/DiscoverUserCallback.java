@@ -9,7 +9,7 @@ import com.selririo.perfume.ui.discover.DiscoverFragment;
 /**
  * caseId 0 expects a Boolean load result; any other value expects a ProfileDto.
  */
-public final class DiscoverUserCallback implements n6.b_2 {
+public final class DiscoverUserCallback implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final DiscoverFragment fragment;
 

@@ -11,7 +11,7 @@ import app.ui.binding.DetailScreenBaseBinding;
 
 import java.util.Date;
 
-import session.Session;
+import app.session.Session;
 
 import app.api.PreferencesStore;
 
@@ -31,7 +31,7 @@ public final class DonateDialogClickListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "not_now");
-                if (!Session.readOnly) {
+                if (!Session.isGuest) {
                     discoverFragment.getSharedPreferencesService().setPopupShown(true);
                     PreferencesStore preferencesStore = discoverFragment.getSharedPreferencesService();
                     String shownDate = preferencesStore.dateFormat.format(new Date());
@@ -60,7 +60,7 @@ public final class DonateDialogClickListener implements DialogInterface.OnClickL
                         webView.loadUrl("https://checkout.shop.example/b/PAYMENT_LINK_ID");
                         webView.setWebViewClient(new PaymentWebViewClient(discoverFragment, 0));
                     }
-                    if (!Session.readOnly) {
+                    if (!Session.isGuest) {
                         discoverFragment.getSharedPreferencesService().setPopupShown(true);
                         PreferencesStore preferencesStore = discoverFragment.getSharedPreferencesService();
                         String shownDate = preferencesStore.dateFormat.format(new Date());

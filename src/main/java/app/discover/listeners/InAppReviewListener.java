@@ -6,9 +6,9 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.selririo.perfume.ui.discover.DiscoverFragment;
 
-import io.sentry.android.core.L_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
-public final class InAppReviewListener implements f2.a_2 {
+public final class InAppReviewListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final DiscoverFragment $this_requestInAppReview;
     public final ReviewManager reviewManager;
     public final boolean $fromSettings;
@@ -20,19 +20,19 @@ public final class InAppReviewListener implements f2.a_2 {
     }
 
     @Override
-    public final void onComplete(f2.d_2 task) {
-        boolean successful = task.e();
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
+        boolean successful = task.isSuccessful();
         if (successful) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.c();
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             DiscoverFragment discoverFragment = this.$this_requestInAppReview;
             Activity activity = discoverFragment.i();
             if (activity != null) {
-                f2.d_2 launchReviewFlow = this.reviewManager.launchReviewFlow(activity, reviewInfo);
-                launchReviewFlow.a(new RatingPromptListener(discoverFragment, this.$fromSettings));
+                com.google.android.gms.tasks.Task launchReviewFlow = this.reviewManager.launchReviewFlow(activity, reviewInfo);
+                launchReviewFlow.addOnCompleteListener(new RatingPromptListener(discoverFragment, this.$fromSettings));
                 return;
             }
             return;
         }
-        L_2.e("InAppReview", "Failed to start review flow: " + task.b());
+        SentryLogcatAdapter.e("InAppReview", "Failed to start review flow: " + task.getException());
     }
 }

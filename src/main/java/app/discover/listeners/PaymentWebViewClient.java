@@ -17,7 +17,7 @@ import app.ui.binding.SearchPanelBaseBinding;
 
 import java.util.Date;
 
-import session.Session;
+import app.session.Session;
 
 import app.api.PreferencesStore;
 
@@ -65,7 +65,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 if (str == null || !D7.k_2.o0(str, "done", false)) {
                     return false;
                 }
-                if (!Session.readOnly) {
+                if (!Session.isGuest) {
                     ((DiscoverFragment) this.host).getSharedPreferencesService().preferences.edit().putBoolean("donationDone", true).apply();
                     PreferencesStore preferencesStore = ((DiscoverFragment) this.host).getSharedPreferencesService();
                     preferencesStore.preferences.edit().putString("donationDoneDate", preferencesStore.dateFormat.format(new Date())).apply();

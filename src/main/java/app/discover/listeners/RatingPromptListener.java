@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.api.PreferencesStore;
 
-public final class RatingPromptListener implements f2.a_2 {
+public final class RatingPromptListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final DiscoverFragment $this_requestInAppReview;
     public final boolean $fromSettings;
 
@@ -20,7 +20,7 @@ public final class RatingPromptListener implements f2.a_2 {
     }
 
     @Override
-    public final void onComplete(f2.d_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         DiscoverFragment discoverFragment = this.$this_requestInAppReview;
         PreferencesStore preferencesStore = discoverFragment.getSharedPreferencesService();
         long currentTimeMillis = System.currentTimeMillis();

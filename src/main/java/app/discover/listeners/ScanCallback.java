@@ -40,7 +40,7 @@ public final class ScanCallback implements e.b_2 {
             default:
                 // result of the barcode scan
                 e.a_2 result = (e.a_2) obj;
-                String str = (String) I3.a_2.b(result.p, result.q).q;
+                String str = I3.a_2.b(result.p, result.q).getContents();
                 if (str != null) {
                     if (Pattern.compile("^[0-9]*$").matcher(str).matches()) {
                         try {

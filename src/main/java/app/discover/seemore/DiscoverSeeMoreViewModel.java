@@ -7,7 +7,7 @@ import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
-import core.Session;
+import app.session.Session;
 import app.api.PreferencesStore;
 
 import kotlin.collections.EmptyList;
@@ -63,9 +63,9 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
    }
 
    public final void loadSuggestions() {
-      // With Session.skipSuggestions set, nothing is fetched and the flag is cleared, so
+      // With Session.isGuest set, nothing is fetched and the flag is cleared, so
       // loadSelection is not blocked.
-      if (!Session.skipSuggestions) {
+      if (!Session.isGuest) {
          // The flag is set before the loader starts, so loadSelection calls made in the meantime
          // are ignored.
          this.loadingInProgress = true;

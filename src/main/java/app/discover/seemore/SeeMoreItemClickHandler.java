@@ -1,6 +1,6 @@
 package app.discover.seemore;
 
-import core.Session;
+import app.session.Session;
 import app.navigation.BrandSeeMoreAction;
 import app.navigation.NoteSeeMoreAction;
 import app.navigation.PerfumeSelectedEvent;

@@ -1,6 +1,6 @@
 package app.download.manager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

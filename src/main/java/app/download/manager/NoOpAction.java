@@ -1,16 +1,16 @@
 package app.download.manager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * Shared callback that only rejects a null state and otherwise does nothing.
  */
-public final class NoOpAction extends LambdaBase implements Function1 {
+public final class NoOpAction extends Lambda implements Function1 {
     public static final NoOpAction INSTANCE = new NoOpAction(1);
 
     @Override

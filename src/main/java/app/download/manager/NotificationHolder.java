@@ -3,7 +3,7 @@ package app.download.manager;
 import extensions.ContainerHandle;
 import extensions.PropertyHandle;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import runtime.PropertyLink;
 import runtime.ReflectionAccess;
@@ -15,7 +15,7 @@ import runtime.ReflectionSupport;
  */
 public abstract class NotificationHolder {
     public static final PropertyHandle[] $$delegatedProperties;
-    public static final LazyValue notificationManager$delegate;
+    public static final Lazy notificationManager$delegate;
 
     static {
         ReflectionSupport support = ReflectionAccess.support;

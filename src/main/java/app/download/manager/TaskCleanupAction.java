@@ -7,13 +7,13 @@ import core.LogTags;
 
 import extensions.FavoritesUpdater;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import steps.CleanupStep;
@@ -29,7 +29,7 @@ import util.GenderMapper;
 /**
  * One class for several task actions, where the action field picks the branch.
  */
-public final class TaskCleanupAction extends LambdaBase implements Function0 {
+public final class TaskCleanupAction extends Lambda implements Function0 {
     public final int action;
     public final DownloadTask task;
 

@@ -1,23 +1,23 @@
 package app.download.manager;
 
-import coroutines.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * State callback that DownloadLimiter.schedule registers under a fresh key. Once the task reaches
  * a releasing state, it unregisters itself and frees one running slot.
  */
-public final class TaskRemovalAction extends LambdaBase implements Function1 {
+public final class TaskRemovalAction extends Lambda implements Function1 {
     public final DownloadLimiter limiter;
     public final DownloadTask task;
     public final Object key;
@@ -110,7 +110,7 @@ public final class TaskRemovalAction extends LambdaBase implements Function1 {
             }
         } else {
             // Any other TaskState subclass is treated as an impossible state.
-            throw new UnexpectedStateException(false);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

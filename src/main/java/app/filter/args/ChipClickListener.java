@@ -13,7 +13,7 @@ import com.selririo.perfume.ui.shared.addadvice.AddAdviceFragment;
 
 import app.ui.binding.ChipSearchBaseBinding;
 
-import o6.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -115,7 +115,7 @@ public final class ChipClickListener implements View.OnClickListener {
 
                 // The new state is the inverse of the one stored in selectedRef. selectedRef
                 // itself is only updated at the end.
-                boolean nowSelected = !selectedRef.p;
+                boolean nowSelected = !selectedRef.element;
                 AddAdviceFragment.updateChipState(sourceBinding, nowSelected);
                 if (nowSelected) {
                     targetSet.add(idStr);
@@ -124,7 +124,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 }
 
                 // A deselected id also leaves the category's existing ids
-                if (selectedRef.p) {
+                if (selectedRef.element) {
                     String category2 = item.getCategory();
                     if (category2 != null) {
                         switch (category2) {
@@ -147,10 +147,10 @@ public final class ChipClickListener implements View.OnClickListener {
                     }
                 }
 
-                // This must stay last. The existing-ids check above reads selectedRef.p as the
+                // This must stay last. The existing-ids check above reads selectedRef.element as the
                 // state before the click. Storing earlier would make that check run on selections
                 // instead of deselections.
-                selectedRef.p = nowSelected;
+                selectedRef.element = nowSelected;
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.filter.args;
 
 import H0.K_2;
 
-import Z5.Unit;
+import kotlin.Unit;
 
 import com.selririo.perfume.api.dto.response.BrandDto;
 import com.selririo.perfume.api.dto.response.NoteDto;
@@ -16,7 +16,7 @@ import app.ui.binding.ChipSearchBaseBinding;
 
 import o6.Intrinsics;
 
-import n6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class FilterListCallback implements Function1 {
                                 break;
                             }
                         }
-                        items.add(new SelectedUniverseDto(universe, match != null, false, false, false, null, 60, null));
+                        items.add(new SelectedUniverseDto(universe, match != null, false, false, false, null));
                     }
                     fragment.universeItems = a6.k_2.I1(items);
                     // Loading is shown only around the adapter update and chip refresh.
@@ -99,7 +99,7 @@ public final class FilterListCallback implements Function1 {
                             String tabKey = fragment.getArgs().screenName;
                             boolean inSelectedIds = selectedIds.contains(universe.getId());
                             boolean inPreselectedIds = preselectedIds.contains(universe.getId());
-                            items.add(new SelectedUniverseDto(universe, false, false, inPreselectedIds, inSelectedIds, tabKey, 4, null));
+                            items.add(new SelectedUniverseDto(universe, false, false, inPreselectedIds, inSelectedIds, tabKey));
                         }
                         fragment.universeItems = a6.k_2.I1(items);
                         loader.setLoading(true);
@@ -145,7 +145,7 @@ public final class FilterListCallback implements Function1 {
                                 idStrings.add(String.valueOf(id.longValue()));
                             }
                             boolean inSelectedIds = idStrings.contains(String.valueOf(universe.getId()));
-                            items.add(new SelectedUniverseDto(universe, isSelected, inSelectedIds, false, false, null, 56, null));
+                            items.add(new SelectedUniverseDto(universe, isSelected, inSelectedIds, false, false, null));
                         }
                         fragment.universeItems = a6.k_2.I1(items);
                         loader.setLoading(true);
@@ -163,7 +163,7 @@ public final class FilterListCallback implements Function1 {
                         loader.setLoading(false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Brands have no screen-specific path. They are always matched against
@@ -199,7 +199,7 @@ public final class FilterListCallback implements Function1 {
                 adapter.m(filtered);
                 fragment.showBrandChips(loader);
                 loader.setLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Iterable notes = (List) result;
@@ -221,7 +221,7 @@ public final class FilterListCallback implements Function1 {
                                 break;
                             }
                         }
-                        items.add(new SelectedNoteDto(note, match != null, false, false, null, 28, null));
+                        items.add(new SelectedNoteDto(note, match != null, false, false, null));
                     }
                     fragment.noteItems = a6.k_2.I1(items);
                     K_2 holder = fragment.getNoteAdapter();
@@ -283,7 +283,7 @@ public final class FilterListCallback implements Function1 {
                                     break;
                                 }
                             }
-                            items.add(new SelectedNoteDto(note, match != null, false, false, null, 28, null));
+                            items.add(new SelectedNoteDto(note, match != null, false, false, null));
                         }
                         fragment.noteItems = a6.k_2.I1(items);
                         K_2 holder = fragment.getNoteAdapter();
@@ -300,7 +300,7 @@ public final class FilterListCallback implements Function1 {
                         loader.setLoading(false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,11 +10,10 @@ import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel;
 
 import java.io.Serializable;
 
-import m0.u_2;
 
 import o6.Intrinsics;
 
-import v0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the filter selection screen. perfumeId, type, guessUniverse and
@@ -49,8 +48,8 @@ public final class FilterSelectionFragmentArgs
         // 31. A field added here must also be added to equals to keep equal args hashing alike.
         int result = Long.hashCode(this.perfumeId) * 31;
         result = (this.type.hashCode() + result) * 31;
-        result = u_2.a(this.guessUniverse, result, 31);
-        result = u_2.a(this.screenName, result, 31);
+        result = (this.guessUniverse.hashCode() + result) * 31;
+        result = (this.screenName.hashCode() + result) * 31;
         // A null optional field contributes 0, so args differing only by a missing brand, note or
         // universe can still collide.
         result = (result + ((this.brand == null) ? 0 : this.brand.hashCode())) * 31;

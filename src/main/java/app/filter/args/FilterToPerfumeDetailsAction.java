@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import C0.GeneratedOutlineSupport;
 import v0.x_2;
 
 /**
@@ -47,6 +46,6 @@ public final class FilterToPerfumeDetailsAction implements x_2 {
     }
 
     public String toString() {
-        return GeneratedOutlineSupport.appendLongAndFinish(new StringBuilder("ActionFilterSelectionFragmentToPerfumeDetailsFragment(perfumeId="), this.perfumeId, ", screenName=filterSelectionFragemnt)");
+        return "ActionFilterSelectionFragmentToPerfumeDetailsFragment(perfumeId=" + this.perfumeId + ", screenName=filterSelectionFragemnt)";
     }
 }

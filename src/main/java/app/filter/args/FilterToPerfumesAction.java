@@ -10,7 +10,6 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 
 import java.io.Serializable;
 
-import C0.GeneratedOutlineSupport;
 import o6.j;
 import v0.x_2;
 
@@ -80,7 +79,7 @@ public final class FilterToPerfumesAction implements x_2 {
     public int hashCode() {
         // The constant false for selectedIsReset is part of the hash, so the hash covers fields in
         // the same order as toString.
-        int hashCode = GeneratedOutlineSupport.addBooleanHash(Long.hashCode(this.perfumeId) * 31, 31, false);
+        int hashCode = (Long.hashCode(this.perfumeId) * 31 + Boolean.hashCode(false)) * 31;
         BrandDto brandDto = this.brand;
         // A null DTO adds 0, so actions with absent filters still hash consistently with equals.
         int i = (hashCode + (brandDto == null ? 0 : brandDto.hashCode())) * 31;

@@ -11,13 +11,13 @@ import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSele
 
 import java.util.ArrayList;
 
-import n6.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Letter index filter. It narrows the brand (type 0), note (type 1) or universe (other) list to
  * names starting with the tapped letter, then passes the result to that list's adapter.
  */
-public final class LetterFilterFunction implements b_2 {
+public final class LetterFilterFunction implements Function1 {
 
     public final int type;
     public final FilterSelectionFragment fragment;

@@ -1,11 +1,11 @@
 package app.filter.args;
 
-import D7.r_2;
+import kotlin.text.StringsKt;
 import D7.s_2;
 
 import a6.k_2;
 import a6.m_2;
-import a6.u_2;
+import kotlin.collections.EmptySet;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import android.view.View;
 import app.api.PreferencesStore;
 
 import b8.d_2;
-import b8.l_2;
+import app.session.Session;
 
 import com.bumptech.glide.c_2;
 import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSelectionFragment;
@@ -26,7 +26,7 @@ import java.util.Set;
 
 import app.translation.Translator;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Validate button handler for the filter-selection screen. The type picks the list: 0 is
@@ -38,9 +38,9 @@ public final class ValidateClickListener implements View.OnClickListener {
 
     public final int type;
     public final FilterSelectionFragment fragment;
-    public final A_2 navigator;
+    public final NavController navigator;
 
-    public ValidateClickListener(FilterSelectionFragment filterSelectionFragment, A_2 navigator, int i) {
+    public ValidateClickListener(FilterSelectionFragment filterSelectionFragment, NavController navigator, int i) {
         this.type = i;
         this.fragment = filterSelectionFragment;
         this.navigator = navigator;
@@ -60,12 +60,12 @@ public final class ValidateClickListener implements View.OnClickListener {
                     ArrayList allDetailItems = this.fragment.getPreferencesStore().getAllDetailItems();
                     Log.d("FSF AlldetailSelectedItem", allDetailItems.toString());
                     Log.d("FSF AlldetailSelectedItemSize", String.valueOf(this.fragment.getPreferencesStore().getAllDetailItems().size()));
-                    // Selected ids arrive as strings. Any entry for which f0 returns null is
+                    // Selected ids arrive as strings. Any entry that is not a number is
                     // dropped, so arrayList2 can be shorter than arrayList.
                     ArrayList arrayList = this.fragment.selectedUniverseIds;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object item : arrayList) {
-                        Long titleLong = r_2.f0((String) item);
+                        Long titleLong = StringsKt.toLongOrNull((String) item);
                         if (titleLong != null) {
                             arrayList2.add(titleLong);
                         }
@@ -209,7 +209,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs2 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs3 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs4 = this.fragment.getArgs();
-                l_2.P(this.navigator, new FilterToPerfumesAction(filterSelectionFragmentArgs.perfumeId,
+                Session.navigate(this.navigator, new FilterToPerfumesAction(filterSelectionFragmentArgs.perfumeId,
                         filterSelectionFragmentArgs2.brand,
                         filterSelectionFragmentArgs3.note,
                         filterSelectionFragmentArgs4.universe));
@@ -225,7 +225,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs6 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs7 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs8 = this.fragment.getArgs();
-                l_2.P(this.navigator, new FilterToPerfumesAction(filterSelectionFragmentArgs5.perfumeId,
+                Session.navigate(this.navigator, new FilterToPerfumesAction(filterSelectionFragmentArgs5.perfumeId,
                         filterSelectionFragmentArgs6.brand,
                         filterSelectionFragmentArgs7.note,
                         filterSelectionFragmentArgs8.universe));
@@ -237,9 +237,9 @@ public final class ValidateClickListener implements View.OnClickListener {
                 if (this.fragment.getArgs().tab.equals("tabTopNotes") || this.fragment.getArgs().tab.equals("tabHeartNotes") || this.fragment.getArgs().tab.equals("tabBodyNotes")) {
                     c_2.F(this.fragment, "guessSelection", "click", "validate");
                     PreferencesStore store2 = this.fragment.getPreferencesStore();
-                    // u_2.p is the default for a missing key, and a null result falls back to it
+                    // EmptySet.INSTANCE is the default for a missing key, and a null result falls back to it
                     // as well.
-                    Set allNotes = u_2.p;
+                    Set allNotes = EmptySet.INSTANCE;
                     Set<String> stringSet = store2.prefs.getStringSet("all_notes_item", allNotes);
                     if (stringSet != null) {
                         allNotes = stringSet;
@@ -367,7 +367,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs10 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs11 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs12 = this.fragment.getArgs();
-                l_2.P(this.navigator, new FilterToPerfumesAction(filterSelectionFragmentArgs9.perfumeId,
+                Session.navigate(this.navigator, new FilterToPerfumesAction(filterSelectionFragmentArgs9.perfumeId,
                         filterSelectionFragmentArgs10.brand,
                         filterSelectionFragmentArgs11.note,
                         filterSelectionFragmentArgs12.universe));

@@ -2,9 +2,9 @@ package app.filter.args;
 
 import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSelectionFragment;
 
-import o6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n6.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Reads one value from the fragment's host activity, chosen by kind.
 public final class ViewModelGetter

@@ -1,6 +1,6 @@
 package app.network.api
 
-import n3.TranslationResponse
+import com.google.gson.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -12,5 +12,5 @@ interface TranslationApi {
      * The absolute URL bypasses the base URL. trad is path-encoded, so a "/" in it becomes %2F.
      */
     @GET("https://assets.fragrance-app.example/app/langs/{trad}")
-    suspend fun getTranslation(@Path("trad") trad: String): TranslationResponse
+    suspend fun getTranslation(@Path("trad") trad: String): JsonObject
 }

@@ -26,7 +26,7 @@ public final class ActionGlobalProfileGraph implements x_2 {
 
     @Override
     public final int b() {
-        return R.id.action_global_profile_graph;
+        return R.id.action_global_profileGraph;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.perfume.action
 
+import app.perfume.action.ListActionResult as UiEventType
 import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.request.RelateDto
 import com.selririo.perfume.api.dto.response.ListLightDto
 import com.selririo.perfume.api.dto.response.PerfumeDto
-import event.ErrorResult
+import app.event.ErrorResult
 import util.FavoritesUpdater
 
 suspend fun addToListCoroutine(viewModel: ProfileViewModel, index: Int) {

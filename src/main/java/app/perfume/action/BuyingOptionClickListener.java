@@ -17,9 +17,9 @@ import app.bridge.ResultHandler;
 import app.pool.ProfileOrderComparator;
 import app.ui.list.MixedListAdapter;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -29,15 +29,15 @@ import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
 import content.ContextColors;
 
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import shape.CornerStyle;
 import shape.EdgeStyle;
 import shape.FixedCornerSize;
 import shape.ShapeModel;
 
-import text.StringsKt;
-import text.TextUtilsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +87,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 RecyclerView recyclerRetailers = (RecyclerView) view.findViewById(R.id.recyclerRetailers);
                 ChipGroup sizeChipGroup = (ChipGroup) view.findViewById(R.id.sizeChipGroup);
                 Context context = fragment.Q();
-                com.bumptech.glide.b_2.b(context).c(context).o(this.imageUrl).J(perfumeImage);
+                com.bumptech.glide.Glide.with(context).load(this.imageUrl).into(perfumeImage);
                 perfumeName.setText(this.title);
                 perfumeSubtitle.setText(this.subtitle);
                 fragment.k();
@@ -103,7 +103,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 Iterable sizeChipValues;
                 // A null map or key set yields no chips, so the retailer list is never filled.
                 if (map != null && (sizeKeys = map.keySet()) != null) {
-                    int capacity = CollectionUtils.collectionSizeOrDefault(sizeKeys, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sizeKeys, 10);
                     ArrayList sizeLabels = new ArrayList<>(capacity);
                     for (Number size : (Iterable<Number>) sizeKeys) {
                         // Sizes are truncated to int; for example, 50.7 becomes the label "50".
@@ -165,7 +165,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                         selectedButton.element = sizeChip;
                         // "50 ML" loses "ML" (case-sensitive) to become "50 ", which trims to 50.
                         // Labels come from intValue, so they always parse.
-                        int ml = Integer.parseInt(StringsKt.trim(TextUtilsKt.replace(sizeChip.getText().toString(), "ML", "",
+                        int ml = Integer.parseInt(StringsKt.trim(StringsKt.replace(sizeChip.getText().toString(), "ML", "",
                                 false)).toString());
                         Iterable retailers;
                         // A size with no entry, or with a null list, shows no retailers.
@@ -206,7 +206,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 RecyclerView recyclerRetailers = (RecyclerView) view.findViewById(R.id.recyclerRetailers);
                 ChipGroup sizeChipGroup = (ChipGroup) view.findViewById(R.id.sizeChipGroup);
                 Context context = fragment.Q();
-                com.bumptech.glide.b_2.b(context).c(context).o(this.imageUrl).J(perfumeImage);
+                com.bumptech.glide.Glide.with(context).load(this.imageUrl).into(perfumeImage);
                 perfumeName.setText(this.title);
                 perfumeSubtitle.setText(this.subtitle);
                 fragment.k();
@@ -222,7 +222,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 Iterable sizeKeys;
                 Iterable sizeChipValues;
                 if (map != null && (sizeKeys = map.keySet()) != null) {
-                    int capacity = CollectionUtils.collectionSizeOrDefault(sizeKeys, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sizeKeys, 10);
                     ArrayList sizeLabels = new ArrayList<>(capacity);
                     for (Number size : (Iterable<Number>) sizeKeys) {
                         sizeLabels.add(String.valueOf(size.intValue()));
@@ -278,7 +278,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                         sizeChip.setTextColor(ContextColors.getColor(fragment.Q(), 2131100503));
                         selectedButton.element = sizeChip;
                         // "50 ML" becomes "50 " after the replace, then 50 after trimming.
-                        int ml = Integer.parseInt(StringsKt.trim(TextUtilsKt.replace(sizeChip.getText().toString(), "ML", "",
+                        int ml = Integer.parseInt(StringsKt.trim(StringsKt.replace(sizeChip.getText().toString(), "ML", "",
                                 false)).toString());
                         Iterable retailers;
                         // Missing or null entries show no retailers, as in the kind 0 branch.

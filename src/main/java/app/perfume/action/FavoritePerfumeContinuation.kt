@@ -2,9 +2,10 @@ package app.perfume.action
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.perfume.action.ListActionResult as UiEventType
 import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.request.RelateDto
-import event.Event
+import app.event.ErrorResult as Event
 import favorites.FavoritesUpdater
 import kotlinx.coroutines.launch
 

@@ -1,9 +1,10 @@
 package app.perfume.action
 
 import androidx.lifecycle.viewModelScope
+import app.perfume.action.ListActionResult as UiEventType
 import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.request.RelateDto
-import event.Event
+import app.event.ErrorResult as Event
 import kotlinx.coroutines.launch
 
 fun PerfumeViewModel.likePerfume() {

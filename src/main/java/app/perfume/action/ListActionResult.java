@@ -8,5 +8,5 @@ public enum ListActionResult {
     REMOVE_FROM_LIST_SUCCESS,
     ERROR;
 
-    private static final g6.a_2 $ENTRIES = io.sentry.config.a_2.l(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = io.sentry.config.a_2.l(values());
 }

@@ -16,7 +16,7 @@ import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Session;
+import app.session.Session;
 import dialog.CancelClickListener;
 
 /**
@@ -163,23 +163,17 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                 }
                 // The same selection object goes to both the item listener and the positive
                 // listener. This is what links the tapped item to the validate action.
-                o6.s_2 selection = new o6.s_2();
-                u2.b_2 builder = new u2.b_2(perfumeDetailsFragment.Q(), 2132083144);
+                kotlin.jvm.internal.Ref.IntRef selection = new kotlin.jvm.internal.Ref.IntRef();
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(perfumeDetailsFragment.Q(), 2132083144);
                 String title = Translator.translate("PERFUME DETAILS.add_to_list", null);
-                h.b_2 params = (h.b_2) builder.q;
-                params.d = title;
-                params.i = Translator.translate("GLOBAL.cancel", null);
-                params.j = null;
+                builder.setTitle(title);
+                builder.setNegativeButton(Translator.translate("GLOBAL.cancel", null), null);
                 String positiveText = Translator.translate("GLOBAL.validate", null);
                 PerfumeDialogClickListener positiveListener = new PerfumeDialogClickListener(perfumeDetailsFragment, selection);
-                params.g = positiveText;
-                params.h = positiveListener;
+                builder.setPositiveButton(positiveText, positiveListener);
                 DialogClickListener itemClickListener = new DialogClickListener(3, selection);
-                params.n = items;
-                params.p = itemClickListener;
-                params.s = 0;
-                params.r = true;
-                builder.a().show();
+                builder.setSingleChoiceItems(items, 0, itemClickListener);
+                builder.create().show();
                 return;
             }
         }

@@ -5,9 +5,9 @@ import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
 /**
  * Supplies a value on demand. Kinds 0 to 2 call f, e and d on the fragment's P(). Any other kind
- * resolves R.id.profile_graph.
+ * resolves R.id.perfumeDetailNav.
  */
-public final class PerfumeDetailsLazyProvider extends o6.l_2 implements n6.a_2 {
+public final class PerfumeDetailsLazyProvider extends o6.l_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PerfumeDetailsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class PerfumeDetailsLazyProvider extends o6.l_2 implements n6.a_2 {
             case 2:
                 return perfumeDetailsFragment.P().d();
             default:
-                return b8.d_2.w(perfumeDetailsFragment).b.e(R.id.profile_graph);
+                return b8.d_2.w(perfumeDetailsFragment).getBackStackEntry(R.id.perfumeDetailNav);
         }
     }
 }

@@ -19,7 +19,7 @@ import snackbar.SnackbarClickListener;
  * The kind chooses the work: 0 opens a retailer link, and any other value reports the result of a
  * list add or remove.
  */
-public final class PerfumeDetailsResultCallback implements n6.b_2 {
+public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PerfumeDetailsFragment fragment;
 
@@ -30,7 +30,7 @@ public final class PerfumeDetailsResultCallback implements n6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Z5.p_2 unit = Z5.p_2.a;
+        kotlin.Unit unit = Z5.p_2.a;
         int i = this.kind;
         PerfumeDetailsFragment perfumeDetailsFragment = this.fragment;
         switch (i) {
@@ -48,12 +48,12 @@ public final class PerfumeDetailsResultCallback implements n6.b_2 {
                 return unit;
             }
             default: {
-                Z5.h_2 pair = (Z5.h_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 o6.j.f(pair, "it");
                 // The switch uses raw ordinals of ListActionResult, so case numbers follow the
                 // enum's declaration order. Reordering the constants changes which message is
                 // shown.
-                int ordinal = ((ListActionResult) pair.p).ordinal();
+                int ordinal = ((ListActionResult) pair.getFirst()).ordinal();
                 switch (ordinal) {
                     case 0: {
                         String message = Translator.translate("PERFUME DETAILS.added_to_list_success_message", null);
@@ -65,7 +65,7 @@ public final class PerfumeDetailsResultCallback implements n6.b_2 {
                         ResultStatus resultStatus = ResultStatus.SUCCESS;
                         o6.j.f(text, "textKey");
                         o6.j.f(resultStatus, "type");
-                        J2.n_2 snackbar = J2.n_2.f(view, text, -1);
+                        com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(view, text, -1);
                         int backgroundRes;
                         switch (resultStatus) {
                             case SUCCESS:
@@ -77,9 +77,9 @@ public final class PerfumeDetailsResultCallback implements n6.b_2 {
                             default:
                                 // Only SUCCESS and ERROR have a background. resultStatus is set to
                                 // SUCCESS just above.
-                                throw new F7.r_2(false);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        J2.j snackbarView = snackbar.i;
+                        View snackbarView = snackbar.getView();
                         snackbarView.setBackgroundResource(backgroundRes);
                         View textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                         if (textView != null) {
@@ -87,7 +87,7 @@ public final class PerfumeDetailsResultCallback implements n6.b_2 {
                             textView.setTextAlignment(4);
                         }
                         snackbarView.setOnClickListener(new SnackbarClickListener(null, 1));
-                        snackbar.g();
+                        snackbar.show();
                         break;
                     }
                     case 1:
@@ -98,7 +98,7 @@ public final class PerfumeDetailsResultCallback implements n6.b_2 {
                         break;
                     default:
                         // Any ordinal above 2 throws.
-                        throw new F7.r_2(false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }

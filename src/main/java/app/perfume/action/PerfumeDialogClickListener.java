@@ -10,7 +10,7 @@ import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
 import coroutines.CoroutineLauncher;
 
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Behaviour follows the constructor used: the IntRef constructor sets kind 0, and the PerfumeDto

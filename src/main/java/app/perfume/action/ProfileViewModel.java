@@ -14,9 +14,9 @@ import com.selririo.perfume.api.dto.response.ProfileDto;
 
 import coroutines.CoroutineLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import session.Session;
+import app.session.Session;
 
 public final class ProfileViewModel extends X_2 {
     public final F_2 perfumeState;

@@ -1,6 +1,6 @@
 package app.perfume.action
 
-import app.perfume.event.Event
+import app.event.ErrorResult as Event
 import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.request.RelateDto
 
@@ -14,7 +14,7 @@ class RelationUpdater(private val viewModel: ProfileViewModel) {
                 val relations = perfume.relations
                 val response = viewModel.api.relatePerfume(
                     body = RelateDto(
-                        profileId = perfume.id,
+                        perfumeId = perfume.id,
                         type = RelationType.DISLIKE
                     )
                 )
@@ -48,7 +48,7 @@ class RelationUpdater(private val viewModel: ProfileViewModel) {
                 val relations = perfume.relations
                 val response = viewModel.api.unrelatePerfume(
                     body = RelateDto(
-                        profileId = perfume.id,
+                        perfumeId = perfume.id,
                         type = RelationType.DISLIKE
                     )
                 )

@@ -24,14 +24,14 @@ import java.util.Map;
 public final class RetailerChipClickListener implements View.OnClickListener {
     // Selects which fragment type hosts the chips.
     public final int kind;
-    public final o6.u_2 chipState;
+    public final kotlin.jvm.internal.Ref.ObjectRef chipState;
     public final Chip chip;
     public final MixedListAdapter adapter;
     public final RecyclerView recyclerView;
     public final Map retailerMap;
     public final HiltFragment host;
 
-    public RetailerChipClickListener(o6.u_2 chipRef, HiltFragment hiltFragment, Chip chip, Map map, MixedListAdapter mixedListAdapter, RecyclerView recyclerView, int i) {
+    public RetailerChipClickListener(kotlin.jvm.internal.Ref.ObjectRef chipRef, HiltFragment hiltFragment, Chip chip, Map map, MixedListAdapter mixedListAdapter, RecyclerView recyclerView, int i) {
         this.kind = i;
         this.chipState = chipRef;
         this.host = hiltFragment;
@@ -44,26 +44,26 @@ public final class RetailerChipClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        o6.u_2 chipRef = this.chipState;
+        kotlin.jvm.internal.Ref.ObjectRef chipRef = this.chipState;
         HiltFragment hiltFragment = this.host;
         switch (i) {
             case 0: {
-                // chipRef.p holds the chip selected last. It is null before the first tap, so
+                // chipRef.element holds the chip selected last. It is null before the first tap, so
                 // there is nothing to restore then.
-                Chip chip = (Chip) chipRef.p;
+                Chip chip = (Chip) chipRef.element;
                 m0.C_2 host = (PerfumeDetailsFragment) hiltFragment;
                 if (chip != null) {
                     chip.setChipBackgroundColorResource(2131099772);
-                    Chip chip2 = (Chip) chipRef.p;
+                    Chip chip2 = (Chip) chipRef.element;
                     if (chip2 != null) {
-                        chip2.setTextColor(L.b_2.a(host.Q(), 2131099684));
+                        chip2.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), 2131099684));
                     }
                 }
                 Chip chip3 = this.chip;
                 chip3.setChipBackgroundColorResource(2131099684);
-                chip3.setTextColor(L.b_2.a(host.Q(), 2131100503));
+                chip3.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), 2131100503));
                 // Stored so that the next tap can restore this chip's colours.
-                chipRef.p = chip3;
+                chipRef.element = chip3;
                 // Integer.parseInt throws NumberFormatException unless the text left from the
                 // label is a plain integer.
                 int parseInt = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip3.getText().toString(), "ML", "", false)).toString());
@@ -72,7 +72,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 // get(parseInt) boxes to Integer, so the map keys must be Integer. A null map or a
                 // missing key gives an empty list.
                 if (map == null || (iterable = (List) map.get(parseInt)) == null) {
-                    iterable = a6.s_2.p;
+                    iterable = kotlin.collections.EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
@@ -90,24 +90,24 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Chip chip4 = (Chip) chipRef.p;
+                Chip chip4 = (Chip) chipRef.element;
                 m0.C_2 host2 = (TabDetailsFragment) hiltFragment;
                 if (chip4 != null) {
                     chip4.setChipBackgroundColorResource(2131099772);
-                    Chip chip5 = (Chip) chipRef.p;
+                    Chip chip5 = (Chip) chipRef.element;
                     if (chip5 != null) {
-                        chip5.setTextColor(L.b_2.a(host2.Q(), 2131099684));
+                        chip5.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), 2131099684));
                     }
                 }
                 Chip chip6 = this.chip;
                 chip6.setChipBackgroundColorResource(2131099684);
-                chip6.setTextColor(L.b_2.a(host2.Q(), 2131100503));
-                chipRef.p = chip6;
+                chip6.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), 2131100503));
+                chipRef.element = chip6;
                 int parseInt2 = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip6.getText().toString(), "ML", "", false)).toString());
                 Map map2 = this.retailerMap;
                 Iterable iterable2;
                 if (map2 == null || (iterable2 = (List) map2.get(parseInt2)) == null) {
-                    iterable2 = a6.s_2.p;
+                    iterable2 = kotlin.collections.EmptyList.INSTANCE;
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable2) {

@@ -2,7 +2,7 @@ package app.perfume.filter;
 
 import android.view.View;
 
-import b8.l_2;
+import app.session.Session;
 
 import com.bumptech.glide.c_2;
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel$FilterSelectType;
@@ -10,7 +10,7 @@ import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragme
 
 import o6.j;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * Logs a filter click, then navigates to the selection screen. Mode 0 opens universe selection, 1
@@ -19,9 +19,9 @@ import v0.A_2;
 public final class FilterClickListener implements View.OnClickListener {
     public final int mode;
     public final FilterPerfumesFragment fragment;
-    public final A_2 navController;
+    public final NavController navController;
 
-    public FilterClickListener(FilterPerfumesFragment filterPerfumesFragment, A_2 navController, int mode) {
+    public FilterClickListener(FilterPerfumesFragment filterPerfumesFragment, NavController navController, int mode) {
         this.mode = mode;
         this.fragment = filterPerfumesFragment;
         this.navController = navController;
@@ -43,7 +43,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragmentArgs universeArgs = filterPerfumesFragment.getArgs();
                 // Throws if the type is null, before any navigation happens.
                 j.f(type, "type");
-                l_2.P(this.navController, new FilterSelectionFragmentArgs(perfumeId, type, "FilterFragment", brandArgs.brand, noteArgs.note, universeArgs.universe));
+                Session.navigate(this.navController, new FilterSelectionFragmentArgs(perfumeId, type, "FilterFragment", brandArgs.brand, noteArgs.note, universeArgs.universe));
                 return;
             case 1:
                 FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
@@ -56,7 +56,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 j.f(type2, "type");
                 // The brand path passes an empty string where the universe and note paths pass
                 // "FilterFragment"; screens reading this value see different input per type.
-                l_2.P(this.navController, new FilterSelectionFragmentArgs(perfumeId2, type2, "", brandArgs2.brand, noteArgs2.note, universeArgs2.universe));
+                Session.navigate(this.navController, new FilterSelectionFragmentArgs(perfumeId2, type2, "", brandArgs2.brand, noteArgs2.note, universeArgs2.universe));
                 return;
             default:
                 FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
@@ -67,7 +67,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragmentArgs noteArgs3 = filterPerfumesFragment3.getArgs();
                 FilterPerfumesFragmentArgs universeArgs3 = filterPerfumesFragment3.getArgs();
                 j.f(type3, "type");
-                l_2.P(this.navController, new FilterSelectionFragmentArgs(perfumeId3, type3, "FilterFragment", brandArgs3.brand, noteArgs3.note, universeArgs3.universe));
+                Session.navigate(this.navController, new FilterSelectionFragmentArgs(perfumeId3, type3, "FilterFragment", brandArgs3.brand, noteArgs3.note, universeArgs3.universe));
                 return;
         }
     }

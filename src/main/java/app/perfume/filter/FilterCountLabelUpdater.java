@@ -17,7 +17,7 @@ import app.translation.Translator;
  * gives "<brands label> (3)". Mode 0 sets the universes title, 1 the brands title, and any other
  * value the notes title.
  */
-public final class FilterCountLabelUpdater implements n6.b_2 {
+public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FilterSheetBinding binding;
     public final FilterPerfumesFragment fragment;

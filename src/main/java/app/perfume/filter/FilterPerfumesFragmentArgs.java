@@ -109,7 +109,7 @@ public final class FilterPerfumesFragmentArgs implements v0.h_2 {
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain, so each field changes the hash. For perfumeId 5,
         // Long.hashCode gives 5 and the seed is 155.
-        int result = C0.a_2.b(Long.hashCode(this.perfumeId) * 31, 31, this.selectedIsReset);
+        int result = (Long.hashCode(this.perfumeId) * 31 + Boolean.hashCode(this.selectedIsReset)) * 31;
         BrandDto brandDto = this.brand;
         int universeHash = 0;
         // A null DTO contributes 0, so the hash stays consistent with equals, where two nulls are

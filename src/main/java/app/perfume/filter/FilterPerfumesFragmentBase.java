@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b8.l_2;
 
 import app.base.HiltFragment;
 
@@ -14,20 +13,20 @@ import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragme
 
 import core.FragmentComponentImpl;
 
-import currency.CurrenciesManager;
+import app.currency.CurrenciesManager;
 
 /**
  * Context and injection setup for the filter fragment.
  */
 public abstract class FilterPerfumesFragmentBase extends HiltFragment {
     public boolean disableGetContextFix;
-    public C5.h_2 componentContext2;
+    public ContextWrapper componentContext2;
     public boolean injected2 = false;
 
     @Override
     public final LayoutInflater E(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.E(bundle);
-        return onGetLayoutInflater.cloneInContext(new C5.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -35,8 +34,8 @@ public abstract class FilterPerfumesFragmentBase extends HiltFragment {
         // base context.
         if (this.componentContext2 == null) {
             Context context = super.k();
-            this.componentContext2 = new C5.h_2(context, this);
-            this.disableGetContextFix = l_2.E(super.k());
+            this.componentContext2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class FilterPerfumesFragmentBase extends HiltFragment {
     }
 
     @Override
-    public final void y(h.g_2 host) {
+    public final void y(Context host) {
         super.y(host);
         ensureComponentContext();
         inject();

@@ -22,7 +22,7 @@ class FilterSelectionFragmentArgs(
     val note: NoteDto?,
     val universe: UniverseDto?
 ) : NavDirections {
-    override val actionId: Int = R.id.actionFilterPerfumesFragmentToFilterSelectionFragment
+    override val actionId: Int = R.id.action_filterPerfumesFragment_to_filterSelectionFragment
 
     override val arguments: Bundle
         get() {

@@ -8,7 +8,7 @@ import o6.l_2;
  * Returns one of P()'s getters, picked by mode: 0 gives f(), 1 gives e(), anything else d(). It is
  * read again on every call.
  */
-public final class FilterSourceGetter extends l_2 implements n6.a_2 {
+public final class FilterSourceGetter extends l_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final FilterPerfumesFragment fragment;
 

@@ -5,9 +5,9 @@ import app.navigation.ImageFullScreenNavAction;
 import app.navigation.PerfumeType;
 import app.navigation.ProfileGender;
 
-import collections.CollectionOperations;
-import collections.CollectionUtils;
-import collections.SetOperations;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,17 +58,17 @@ import app.profile.coroutine.RunAndNotifyCoroutine;
 import app.profile.coroutine.ProfileEditCoroutine;
 import app.profile.coroutine.UiState;
 
-import common.Session;
+import app.session.Session;
 import navigation.DetailsNavigator;
 import coroutines.CoroutineLauncher;
-import escape.TextEscaping;
-import events.ErrorResult;
-import functions.Function1;
-import internal.Intrinsics;
+import org.apache.commons.lang3.StringEscapeUtils;
+import app.event.ErrorResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ActionClickListener;
 import mapping.GenderMapper;
 import sheet.SheetDialog;
-import text.StringBuilders;
+import text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -189,15 +189,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 6:
                 // For example, payload "perfume" gives "discover.perfume.reviews_tab.add_review".
-                String pageName = StringBuilders.concat(new StringBuilder("discover."), (String) this.payload, ".reviews_tab.add_review");
+                String pageName = StringConcat.concat(new StringBuilder("discover."), (String) this.payload, ".reviews_tab.add_review");
                 AddAdviceFragment fragment7 = (AddAdviceFragment) this.owner;
                 com.bumptech.glide.c_2.F(fragment7, pageName, "click", "send");
                 // Each of pros, cons, smells, occasions and seasons merges the selected and custom
                 // sets. The union drops duplicates, and the filter drops empty strings, so a blank
                 // custom entry is never sent.
-                Set set = CollectionOperations.toSet(fragment7.selectedPros);
+                Set set = CollectionsKt.toSet(fragment7.selectedPros);
                 Set customPros = fragment7.customPros;
-                Iterable union = SetOperations.union(set, customPros);
+                Iterable union = CollectionsKt.union(set, customPros);
                 ArrayList arrayList = new ArrayList<>();
                 Iterator it2 = union.iterator();
                 while (it2.hasNext()) {
@@ -206,9 +206,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         arrayList.add(pro);
                     }
                 }
-                Set set2 = CollectionOperations.toSet(fragment7.selectedCons);
+                Set set2 = CollectionsKt.toSet(fragment7.selectedCons);
                 Set customCons = fragment7.customCons;
-                Iterable union2 = SetOperations.union(set2, customCons);
+                Iterable union2 = CollectionsKt.union(set2, customCons);
                 ArrayList arrayList2 = new ArrayList<>();
                 Iterator it3 = union2.iterator();
                 while (it3.hasNext()) {
@@ -217,9 +217,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         arrayList2.add(con);
                     }
                 }
-                Set set3 = CollectionOperations.toSet(fragment7.selectedSmells);
+                Set set3 = CollectionsKt.toSet(fragment7.selectedSmells);
                 Set customSmells = fragment7.customSmells;
-                Iterable union3 = SetOperations.union(set3, customSmells);
+                Iterable union3 = CollectionsKt.union(set3, customSmells);
                 ArrayList arrayList3 = new ArrayList<>();
                 Iterator it4 = union3.iterator();
                 while (it4.hasNext()) {
@@ -228,9 +228,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         arrayList3.add(smell);
                     }
                 }
-                Set set4 = CollectionOperations.toSet(fragment7.selectedOccasions);
+                Set set4 = CollectionsKt.toSet(fragment7.selectedOccasions);
                 Set customOccasions = fragment7.customOccasions;
-                Iterable union4 = SetOperations.union(set4, customOccasions);
+                Iterable union4 = CollectionsKt.union(set4, customOccasions);
                 ArrayList arrayList4 = new ArrayList<>();
                 Iterator it5 = union4.iterator();
                 while (it5.hasNext()) {
@@ -239,9 +239,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         arrayList4.add(occasion);
                     }
                 }
-                Set set5 = CollectionOperations.toSet(fragment7.selectedSeasons);
+                Set set5 = CollectionsKt.toSet(fragment7.selectedSeasons);
                 Set customSeasons = fragment7.customSeasons;
-                Iterable union5 = SetOperations.union(set5, customSeasons);
+                Iterable union5 = CollectionsKt.union(set5, customSeasons);
                 ArrayList arrayList5 = new ArrayList<>();
                 Iterator it6 = union5.iterator();
                 while (it6.hasNext()) {
@@ -253,17 +253,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Families and countries join the selected list and the custom set, then keep
                 // distinct entries. Unlike the categories above, empty strings are not filtered
                 // here.
-                ArrayList selectedFamilies = CollectionOperations.toArrayList(fragment7.selectedFamilies);
+                ArrayList selectedFamilies = new ArrayList<>(fragment7.selectedFamilies);
                 Set customFamilies = fragment7.customFamilies;
-                Iterable keys = CollectionOperations.distinct(CollectionOperations.plus(selectedFamilies, customFamilies));
-                ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeOrDefault(keys, 10));
+                Iterable keys = CollectionsKt.distinct(CollectionsKt.plus(selectedFamilies, customFamilies));
+                ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String family : (Iterable<String>) keys) {
                     arrayList6.add(family.toString());
                 }
-                ArrayList selectedCountries = CollectionOperations.toArrayList(fragment7.selectedCountries);
+                ArrayList selectedCountries = new ArrayList<>(fragment7.selectedCountries);
                 Set customCountries = fragment7.customCountries;
-                Iterable plus = CollectionOperations.distinct(CollectionOperations.plus(selectedCountries, customCountries));
-                ArrayList arrayList7 = new ArrayList<>(CollectionUtils.sizeOrDefault(plus, 10));
+                Iterable plus = CollectionsKt.distinct(CollectionsKt.plus(selectedCountries, customCountries));
+                ArrayList arrayList7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plus, 10));
                 for (String country : (Iterable<String>) plus) {
                     arrayList7.add(country.toString());
                 }
@@ -275,21 +275,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The review text is escaped in Java string style before it is sent, so a line
                 // break goes out as the two characters "\n". An empty text stays empty, which the
                 // check below relies on.
-                String escapedContent = TextEscaping.JAVA.escape(content);
+                String escapedContent = StringEscapeUtils.escapeJava(content);
                 Intrinsics.checkNotNullExpressionValue(escapedContent, "escapeJava(...)");
                 // The rating is truncated toward zero: 3.5 stars becomes 3, and 0.5 becomes 0.
                 int rating = (int) binding2.ratingBar.getRating();
-                ArrayList arrayList8 = CollectionOperations.toArrayList(customFamilies);
-                ArrayList arrayList9 = CollectionOperations.toArrayList(customCountries);
-                List list = CollectionOperations.toList(arrayList);
-                List list2 = CollectionOperations.toList(arrayList2);
-                List list3 = CollectionOperations.toList(arrayList3);
-                List list4 = CollectionOperations.toList(arrayList4);
-                List list5 = CollectionOperations.toList(arrayList5);
+                ArrayList arrayList8 = new ArrayList<>(customFamilies);
+                ArrayList arrayList9 = new ArrayList<>(customCountries);
+                List list = CollectionsKt.toList(arrayList);
+                List list2 = CollectionsKt.toList(arrayList2);
+                List list3 = CollectionsKt.toList(arrayList3);
+                List list4 = CollectionsKt.toList(arrayList4);
+                List list5 = CollectionsKt.toList(arrayList5);
                 // The lists follow the constructor's order (cons, smells, pros, seasons,
                 // occasions), not the order they were built. Families and countries come from the
                 // custom sets alone.
-                AddAdviceDto addAdviceData = new AddAdviceDto(Long.valueOf(args.perfumeId), null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4, 2, null);
+                AddAdviceDto addAdviceData = new AddAdviceDto(Long.valueOf(args.perfumeId), null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4);
                 AddAdviceViewModel addAdviceViewModel = (AddAdviceViewModel) fragment7.notesState.getValue();
                 Integer currentRating;
                 // The submit is rejected only when the text is empty and the rating is exactly 0.
@@ -326,7 +326,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Case 8 builds the mode sheet. The sheet is shown only after both toggle
                 // listeners are attached.
                 final SheetDialog dialog = new SheetDialog(fragment9.Q(), 0);
-                dialog.themeFlag = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969037}).getBoolean(0, false);
+                dialog.themeFlag = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{com.google.android.material.R.attr.enableEdgeToEdge}).getBoolean(0, false);
                 final View layoutInflater = fragment9.l().inflate(2131558534, null);
                 dialog.setContentView(layoutInflater);
                 final RelativeLayout guessingToggleButton = (RelativeLayout) layoutInflater.findViewById(2131362619);
@@ -382,7 +382,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // every field null, and only non-empty inputs fill it in.
                 PreferencesFragment fragment10 = (PreferencesFragment) this.owner;
                 com.bumptech.glide.c_2.F(fragment10, "settings", "click", "start_button");
-                EditProfileDto editProfileDto = new EditProfileDto(null, null, null, null, null, null, 63, null);
+                EditProfileDto editProfileDto = new EditProfileDto();
                 SettingsFormBaseBinding formBinding = (SettingsFormBaseBinding) this.payload;
                 EditText countryInput = formBinding.countryInput;
                 // Text in countryInput is passed on as the language. An empty field leaves the

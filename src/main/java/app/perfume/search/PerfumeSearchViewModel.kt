@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.PreferencesStore
 import app.currency.CurrenciesManager
 import app.network.api.PerfumeApi
-import app.util.FragmentExtensions
+import app.pricing.CurrencyRates
 import com.selririo.perfume.api.dto.request.ExtendFilterDto
 import com.selririo.perfume.api.dto.response.PerfumeLightDto
 import kotlinx.coroutines.launch
@@ -80,11 +80,11 @@ class PerfumeSearchViewModel(
         // truncates the product, and the result becomes the shared upper price bound.
         val min = (500 / currenciesManager.baseCurrency.rate).toFloat()
         val max = (min * currenciesManager.currentCurrency.rate).toInt()
-        FragmentExtensions.maxPrice = max.toFloat()
+        CurrencyRates.maxPrice = max.toFloat()
         println("MAX PRICE -> $max")
         // The year range runs from 1900 to the current calendar year.
         applyFilter(
-            listOf(0f, FragmentExtensions.maxPrice),
+            listOf(0f, CurrencyRates.maxPrice),
             listOf(1900f, LocalDate.now().year.toFloat())
         )
     }

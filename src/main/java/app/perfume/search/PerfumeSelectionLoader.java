@@ -1,7 +1,7 @@
 package app.perfume.search;
 
 import coroutines.CoroutineLauncher;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.S_2;
 
@@ -10,11 +10,11 @@ import app.coroutine.CoroutineSingletons;
 import com.selririo.perfume.api.dto.response.PerfumeSelectionListDto;
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment;
 
-import continuations.Continuation;
-import internal.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A suspend block that picks how to load perfumes from the selection's code. Every path returns
@@ -39,7 +39,7 @@ public final class PerfumeSelectionLoader extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance through create and runs its body once. A suspension
         // result would be ignored, and Unit is always returned.
-        PerfumeSelectionLoader loader = (PerfumeSelectionLoader) create((LaunchScope) obj, (Continuation) obj2);
+        PerfumeSelectionLoader loader = (PerfumeSelectionLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;

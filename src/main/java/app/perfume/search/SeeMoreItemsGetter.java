@@ -2,8 +2,8 @@ package app.perfume.search;
 
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Actions 3, 4 and 5 return the same as 0, 1 and 2. Any action of 5 or more behaves like 2.

@@ -1,6 +1,6 @@
 package app.perfume.search
 
-import app.util.AppContext
+import com.selririo.perfume.utils.AppContext
 import app.translation.Translator
 import app.ui.binding.FilterBaseBinding
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package app.profile.coroutine
 
-import app.result.ErrorResult
-import app.util.AdviceMapper
+import app.event.ErrorResult
+import app.profile.coroutine.UiState as ResultState
 import com.selririo.perfume.api.dto.response.NationalityDto
 
 suspend fun PreferencesViewModel.loadNationalities() {
@@ -10,8 +10,8 @@ suspend fun PreferencesViewModel.loadNationalities() {
         if (countries == null) {
             loadingState.postValue(ErrorResult(ResultState.ERROR))
         } else {
-            // The mapped list is posted before caching, so a failing save still leaves it posted.
-            successState.postValue(AdviceMapper.mapNationality(NationalityDto(countries)))
+            // The list is posted before caching, so a failing save still leaves it posted.
+            successState.postValue(ErrorResult(NationalityDto(countries)))
             sharedPreferencesService.saveCountries(countries)
         }
     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 
-import languages.LanguagesManager;
+import app.languages.LanguagesManager;
 
 import app.network.api.PerfumeApi;
 

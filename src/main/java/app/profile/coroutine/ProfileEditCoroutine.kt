@@ -1,7 +1,8 @@
 package app.profile.coroutine
 
 import app.navigation.Gender2
-import app.result.ErrorResult
+import app.event.ErrorResult
+import app.profile.coroutine.UiState as ResultState
 import com.selririo.perfume.api.dto.request.EditProfileDto
 import com.selririo.perfume.api.dto.response.ProfileDto
 

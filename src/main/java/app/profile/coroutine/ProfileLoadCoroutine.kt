@@ -1,6 +1,7 @@
 package app.profile.coroutine
 
-import app.result.ErrorResult
+import app.event.ErrorResult
+import app.profile.coroutine.UiState as ResultState
 
 suspend fun PreferencesViewModel.loadProfile(userId: String, authId: String) {
     try {

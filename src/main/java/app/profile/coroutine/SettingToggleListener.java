@@ -31,7 +31,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
         switch (this.toggleType) {
             case 0:
                 com.bumptech.glide.c_2.F(this.fragment, "settings", "click", "geolocation_toggle");
-                this.binding.submitButton.setText(Translator.get("GLOBAL.validate", null));
+                this.binding.submitButton.setText(Translator.translate("GLOBAL.validate", null));
                 // Turning location on asks for fine location permission first. The permission
                 // listener gets the button, and no preference is written here.
                 if (isChecked) {
@@ -44,18 +44,18 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 }
             case 1:
                 com.bumptech.glide.c_2.F(this.fragment, "settings", "click", "notifications_toggle");
-                this.binding.submitButton.setText(Translator.get("GLOBAL.validate", null));
+                this.binding.submitButton.setText(Translator.translate("GLOBAL.validate", null));
                 this.fragment.getViewModel().savePreference("notifications", isChecked);
                 return;
             case 2:
                 com.bumptech.glide.c_2.F(this.fragment, "settings", "click", "newsletters_toggle");
-                this.binding.submitButton.setText(Translator.get("GLOBAL.validate", null));
+                this.binding.submitButton.setText(Translator.translate("GLOBAL.validate", null));
                 this.fragment.getViewModel().savePreference("news_letter", isChecked);
                 return;
             // Any type other than 0, 1 or 2 writes the send-samples preference.
             default:
                 com.bumptech.glide.c_2.F(this.fragment, "settings", "click", "send_me_samples_toggle");
-                this.binding.submitButton.setText(Translator.get("GLOBAL.validate", null));
+                this.binding.submitButton.setText(Translator.translate("GLOBAL.validate", null));
                 this.fragment.getViewModel().savePreference("send_sample", isChecked);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.profile.coroutine;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the ordinals that UiStateSwitchMap maps to switch cases.
@@ -10,7 +10,7 @@ public enum UiState {
     SUCCESS,
     ERROR;
 
-    private static final EntryList $ENTRIES = io.sentry.config.a_2.l(values());
+    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.l(values());
 
     UiState() {
     }

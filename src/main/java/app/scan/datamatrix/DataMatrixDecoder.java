@@ -36,7 +36,7 @@ public final class DataMatrixDecoder implements j {
      */
     @Override
     public final l_2 a(b_2 image, EnumMap hints)
-            throws c_2, w3.e_2, h_2 {
+            throws c_2, com.google.zxing.FormatException, h_2 {
 
         C3.e_2 decoderResult;
         n_2[] points;
@@ -302,7 +302,7 @@ public final class DataMatrixDecoder implements j {
             decoderResult = decoder.b(bits);
         }
         l_2 result = new l_2(decoderResult.b, decoderResult.a,
-                points, w3.a_2.DATA_MATRIX);
+                points, com.google.zxing.BarcodeFormat.DATA_MATRIX);
         ArrayList byteSegments = decoderResult.c;
         if (byteSegments != null) {
             result.b(m_2.BYTE_SEGMENTS, byteSegments);

@@ -2,9 +2,9 @@ package app.search.explore;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.StringConcat;
 

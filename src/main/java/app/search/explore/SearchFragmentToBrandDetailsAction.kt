@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.selririo.perfume.api.dto.response.BrandDto
 import java.io.Serializable
-import v0.NavDirections
+import androidx.navigation.NavDirections
 
 class SearchFragmentToBrandDetailsAction(
     val brand: BrandDto

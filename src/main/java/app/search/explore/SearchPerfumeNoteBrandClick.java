@@ -1,15 +1,15 @@
 package app.search.explore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selririo.perfume.api.dto.response.BrandDto;
 import com.selririo.perfume.api.dto.response.NoteDto;
 import com.selririo.perfume.api.dto.response.PerfumeLightDto;
 import com.selririo.perfume.ui.discover.search.SearchFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.NavigationHelper;
 

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.MixedListAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selririo.perfume.ui.discover.search.SearchFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.SearchFabBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import notes.NoteListState;
 

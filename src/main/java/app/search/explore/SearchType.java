@@ -1,6 +1,6 @@
 package app.search.explore;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The order here fixes ordinal() and the order of ENTRIES.

@@ -1,14 +1,14 @@
 package app.search.explore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selririo.perfume.api.dto.response.RetailerLightDto;
 import com.selririo.perfume.api.dto.response.UniverseDto;
 import com.selririo.perfume.ui.discover.search.SearchFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per click source: kind 0 handles a universe card and any other value a retailer

@@ -6,7 +6,7 @@ import androidx.lifecycle.X_2;
 
 import app.network.api.PerfumeApi;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 

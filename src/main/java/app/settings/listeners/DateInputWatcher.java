@@ -1,6 +1,6 @@
 package app.settings.listeners;
 
-import textutils.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -11,7 +11,7 @@ import app.ui.binding.SearchPanelBaseBinding;
 import app.ui.binding.SettingsFormBaseBinding;
 
 import binding.BindingBase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -77,7 +77,7 @@ public final class DateInputWatcher implements TextWatcher {
                     // Strips everything but digits, including dots, so "12/3M" gives "123".
                     String str = Pattern.compile("[^\\d.]|\\.").matcher(String.valueOf(charSequence)).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(str, "replaceAll(...)");
-                    String strJ0 = TextUtilsKt.replace(this.lastText, "[^\\d.]|\\.", "", false);
+                    String strJ0 = StringsKt.replace(this.lastText, "[^\\d.]|\\.", "", false);
                     int length = str.length();
                     int length2 = length;
                     // The cursor goes after the typed digits plus one for each slash already
@@ -157,7 +157,7 @@ public final class DateInputWatcher implements TextWatcher {
                 } else {
                     String str3 = Pattern.compile("[^\\d.]|\\.").matcher(String.valueOf(charSequence)).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(str3, "replaceAll(...)");
-                    String strJ02 = TextUtilsKt.replace(this.lastText, "[^\\d.]|\\.", "", false);
+                    String strJ02 = StringsKt.replace(this.lastText, "[^\\d.]|\\.", "", false);
                     int length3 = str3.length();
                     int length4 = length3;
                     for (int i13 = 2; i13 <= length3 && i13 < 6; i13 += 2) {

@@ -1,6 +1,6 @@
 package app.settings.listeners;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.http.ContentType;
 import app.http.FormPart;
@@ -19,7 +19,7 @@ import app.quoting.GenderMapper;
 import app.result.ResultCallback;
 import app.result.ResultData;
 import app.session.SessionViewModel;
-import app.strings.StringConcat;
+import text.StringConcat;
 import app.ui.binding.SearchPanelBaseBinding;
 
 import com.bumptech.glide.Glide;
@@ -81,17 +81,10 @@ public final class ProfilePictureResultListener implements ResultCallback {
                     {
                         // Show the picked picture right away.
                         final Context ctx = settingsFragment.requireContext();
-                        final RequestManager requestManager = Glide.b(ctx).c(ctx);
-                        Context applicationContext = requestManager.q;
-                        Glide glide = requestManager.p;
-                        RequestBuilder request = new RequestBuilder(glide, requestManager, Drawable.class, applicationContext);
-                        RequestBuilder request2 = request.L(capturedUri);
-                        if ("android.resource".equals(capturedUri.getScheme())) {
-                            request2 = request.E(request2);
-                        }
-                        final RequestBuilder request3 = (RequestBuilder) request2.d();
+                        final RequestManager requestManager = Glide.with(ctx);
+                        final RequestBuilder request3 = (RequestBuilder) requestManager.load(capturedUri).circleCrop();
                         final SearchPanelBaseBinding binding = settingsFragment.binding;
-                        request3.J(binding.logoImage);
+                        request3.into(binding.logoImage);
                         io.sentry.config.a_2.H(settingsFragment.requireView(), "PREFERENCES.profile_picture_changed", ResultStatus.SUCCESS, null, 56);
                     }
                     // Decode via the shared helper; null on IOException/SecurityException (logged).

@@ -1,6 +1,6 @@
 package app.settings.listeners;
 
-import textutils.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.navigation.Gender2;
 import app.navigation.ResultMessage;
@@ -10,14 +10,14 @@ import app.translation.Translator;
 import app.ui.binding.SearchPanelBaseBinding;
 
 import auth.AuthConfig;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import favorites.FavoritesUpdater;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import host.ResultLauncher;
 import mappers.GenderMapper;
-import session.Session;
-import text.TextFormatter;
-import types.Unit;
+import app.session.Session;
+import org.apache.commons.lang3.StringEscapeUtils;
+import kotlin.Unit;
 import viewmodel.ProfileViewModel;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public final class SettingsCallback implements Function1 {
                 // A null profile falls back to the session profile. If that is also null, the form
                 // is left untouched.
                 if (profileDto == null) {
-                    profileDto = Session.currentProfile;
+                    profileDto = Session.profile;
                     if (profileDto == null) {
                         return Unit.INSTANCE;
                     }
@@ -83,11 +83,11 @@ public final class SettingsCallback implements Function1 {
                     throw null;
                 }
                 Context context = settingsFragment.requireContext();
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context).c(context).o(profileDto.getMainPictureUrl()).d()).J(searchPanelBaseBinding.logoImage);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop()).into(searchPanelBaseBinding.logoImage);
                 TextView editText = searchPanelBaseBinding.firstInputLayout.getEditText();
                 if (editText != null) {
                     String description = profileDto.getDescription();
-                    editText.setText(TextFormatter.INSTANCE.format(description));
+                    editText.setText(StringEscapeUtils.unescapeJava(description));
                 }
                 Gender2 gender = profileDto.getGender();
                 if (gender != null) {
@@ -105,7 +105,7 @@ public final class SettingsCallback implements Function1 {
                     if (birthdate != null) {
                         // Birthdate dashes become slashes so the stored value shows in the same
                         // DD/MM/YYYY shape that DateInputWatcher produces.
-                        birthdate = TextUtilsKt.replace(birthdate, "-", "/", false);
+                        birthdate = StringsKt.replace(birthdate, "-", "/", false);
                     }
                     editText3.setText(birthdate);
                 }

@@ -16,7 +16,7 @@ import app.discover.listeners.PaymentWebViewClient;
 import app.translation.Translator;
 import app.ui.binding.SearchPanelBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.selririo.perfume.ui.profile.settings.SettingsFragment;

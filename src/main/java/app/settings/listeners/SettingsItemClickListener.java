@@ -7,7 +7,7 @@ import app.translation.Translator;
 import app.ui.binding.SearchPanelBaseBinding;
 import app.ui.binding.SettingsFormBaseBinding;
 
-import app.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.currency.CurrenciesManager;
 
@@ -73,10 +73,10 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                         PreferencesStore store = manager.store;
                         store.preferences.edit().putString("currency_code", code).apply();
                         // For example, a selected rate of 2.0 and a reference rate of 1.0 give a
-                        // factor of 250 and a conversionFactor of 250. A zero selected rate gives
+                        // factor of 250 and a maxPrice of 250. A zero selected rate gives
                         // Infinity, since this is float division.
                         float factor = 500.0F / manager.selectedCurrency().getRate();
-                        CurrencyRates.conversionFactor = manager.referenceCurrency().getRate() * factor;
+                        CurrencyRates.maxPrice = manager.referenceCurrency().getRate() * factor;
                         return;
                     }
                 }

@@ -36,7 +36,7 @@ public final class AppearanceTextView extends AppCompatTextView {
    @Override
    public final void setTextAppearance(Context context, int resId) {
       super.setTextAppearance(context, resId);
-      if (GenderMapper.resolveBoolean(context, 2130969803, true)) {
+      if (GenderMapper.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
          TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, StyleableIds.TEXT_APPEARANCE);
          // Index 1 is preferred over index 2. A negative result leaves the current line height
          // unchanged.

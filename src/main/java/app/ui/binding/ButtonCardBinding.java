@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Holds the views of a card with an action button. This layout has no variables and no setters.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 public final class ButtonItemBinding extends ButtonCardBinding {
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import databinding.ViewDataBinding;
+import g0.e_2;
 
 /**
  * Seven card views, fixed at construction. Parameter names differ from the fields they fill.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends e_2 {
     public CardBaseBinding(View root, TranslatedButton button,
                               ImageView imageView, LinearLayout layout, RecyclerView recyclerView, TranslatedTextView textView,
                               TranslatedTextView textView2, TextView textView3) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class CardListProgressBinding extends ContainerListBinding {
@@ -75,7 +75,7 @@ public final class CardListProgressBinding extends ContainerListBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      AdviceMapper.setVisible(this.mboundView1, visible);
+      BindingAdapters.bindIsGone(this.mboundView1, visible);
     }
   }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.databinding.ViewDataBinding;
+import g0.e_2;
 
 /**
  * Holds two cards and their shared text views. This layout has no variables and no setters.
  */
-public abstract class CardPairBinding extends ViewDataBinding {
+public abstract class CardPairBinding extends e_2 {
 
     public static final int DEFAULT_VALUE;
     public final ImageView imageView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class CardProgressBinding extends ProgressCardBinding2{
@@ -80,7 +80,7 @@ public final class CardProgressBinding extends ProgressCardBinding2{
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      AdviceMapper.setVisible(this.mboundView1, loadedJavaLangObjectNull);
+      BindingAdapters.bindIsGone(this.mboundView1, loadedJavaLangObjectNull);
     }
   }
   @Override

@@ -18,7 +18,7 @@ import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import databinding.ViewDataBinding;
 
 /**
@@ -121,7 +121,7 @@ public final class ChipSearchBinding extends SearchFabBinding  {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            AdviceMapper.setVisible(progressBar, showProgress);
+            BindingAdapters.bindIsGone(progressBar, showProgress);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.translate.TranslatedButton;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class ExpandableCardBinding extends BaseCardBinding {
@@ -69,7 +69,7 @@ public final class ExpandableCardBinding extends BaseCardBinding {
             shouldShowProgress = !currentExpanded;
         }
         if ((localDirtyFlags & 0x3L) != 0) {
-            AdviceMapper.setVisible(progressBar, shouldShowProgress);
+            BindingAdapters.bindIsGone(progressBar, shouldShowProgress);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class FabCardProgressBinding extends DualListBinding {
@@ -85,7 +85,7 @@ public final class FabCardProgressBinding extends DualListBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      AdviceMapper.setVisible(this.mboundView1, loadedJavaLangObjectNull);
+      BindingAdapters.bindIsGone(this.mboundView1, loadedJavaLangObjectNull);
     }
   }
   @Override

@@ -14,13 +14,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 
-import databinding.ViewDataBinding;
+import g0.e_2;
 
 /**
  * Field names carry suffixes while parameters don't: fab becomes fab2, progressBar becomes
  * progressBar3, relativeLayout becomes container.
  */
-public abstract class FilterBaseBinding extends ViewDataBinding{
+public abstract class FilterBaseBinding extends e_2{
     public FilterBaseBinding(View root, FloatingActionButton fab,
                                 ChipGroup chipGroup, HorizontalScrollView horizontalScrollView, ImageView imageView, ProgressBar progressBar,
                                 RelativeLayout relativeLayout, RecyclerView recyclerView, MaterialToolbar toolbar, TranslatedSearchBar searchBar,

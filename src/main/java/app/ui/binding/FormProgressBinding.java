@@ -12,7 +12,7 @@ import com.selririo.perfume.translate.TranslatedTextInputLayout;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class FormProgressBinding extends SimpleItemBinding {
@@ -87,7 +87,7 @@ public final class FormProgressBinding extends SimpleItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      AdviceMapper.setVisible(this.mboundView1, visible);
+      BindingAdapters.bindIsGone(this.mboundView1, visible);
     }
   }
 

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import databinding.ViewDataBinding;
 
 /**
@@ -138,7 +138,7 @@ public final class ListSearchBinding extends ChipSearchBaseBinding  {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            AdviceMapper.setVisible(progressBar2, showProgress);
+            BindingAdapters.bindIsGone(progressBar2, showProgress);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
 public final class LoadingListBinding extends ProgressListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -111,7 +111,7 @@ public final class LoadingListBinding extends ProgressListBaseBinding {
             idle = !(empty ? true : loading);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            AdviceMapper.applyVisibility(this.mboundView1, idle);
+            BindingAdapters.bindIsGone(this.mboundView1, idle);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g0.e_2;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
 public final class LoadingSelectableListBinding
         extends SelectableListBinding
@@ -51,7 +51,7 @@ public final class LoadingSelectableListBinding
 
         if ( ( dirtyFlags & 3 )
              != 0 ) {
-            AdviceMapper.applyVisibility( this.progressBar,
+            BindingAdapters.bindIsGone( this.progressBar,
                                           progressBarVisible );
         }
     }

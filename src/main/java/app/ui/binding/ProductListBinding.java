@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * This layout binds no variables, so executeBindings only clears the dirty flags.

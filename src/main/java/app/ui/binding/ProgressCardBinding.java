@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Holds the card views only. This layout has no variables and no setters.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class RatingCardContentBinding extends RatingDetailBinding {
@@ -105,10 +105,10 @@ public final class RatingCardContentBinding extends RatingDetailBinding {
             shouldShowInitialProgress = !showInitialProgress;
         }
         if ((localDirtyFlags & 0x6L) != 0) {
-            AdviceMapper.setVisible(this.loadingIndicator, shouldShowInitialProgress);
+            BindingAdapters.bindIsGone(this.loadingIndicator, shouldShowInitialProgress);
         }
         if ((localDirtyFlags & 0x5L) != 0) {
-            AdviceMapper.setVisible(this.progressBar, shouldShowScrollProgress);
+            BindingAdapters.bindIsGone(this.progressBar, shouldShowScrollProgress);
         }
     }
 

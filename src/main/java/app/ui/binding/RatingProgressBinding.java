@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Binds expanded to the loading bar's visibility, as in the search variant.
@@ -72,7 +72,7 @@ public final class RatingProgressBinding extends RatingCardBinding {
             if (!this.expanded) {
                 hidden = true;
             }
-            AdviceMapper.setGone(this.loadingBar, hidden);
+            BindingAdapters.bindIsGone(this.loadingBar, hidden);
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
 public final class SearchListBinding extends SearchToolbarBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,7 +102,7 @@ public final class SearchListBinding extends SearchToolbarBaseBinding {
             notBusy = !busy;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AdviceMapper.applyVisibility(this.loadingBar, notBusy);
+            BindingAdapters.bindIsGone(this.loadingBar, notBusy);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
 public final class SearchPanelBinding extends FilterBaseBinding {
 
@@ -95,7 +95,7 @@ public final class SearchPanelBinding extends FilterBaseBinding {
       notLoading = !(loading);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      AdviceMapper.setVisible(this.loadingProgressBar, notLoading);
+      BindingAdapters.bindIsGone(this.loadingProgressBar, notLoading);
     }
   }
 

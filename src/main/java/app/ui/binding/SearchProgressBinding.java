@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Binds expanded to the loading bar's visibility.
@@ -68,7 +68,7 @@ public final class SearchProgressBinding extends SearchToolbarBinding {
             if (!this.expanded) {
                 hidden = true;
             }
-            AdviceMapper.setGone(this.loadingBar, hidden);
+            BindingAdapters.bindIsGone(this.loadingBar, hidden);
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
 public final class SearchProgressBinding2 extends SearchToolbarBinding3 {
@@ -86,7 +86,7 @@ public final class SearchProgressBinding2 extends SearchToolbarBinding3 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      AdviceMapper.setVisible(this.progressBar, loadedJavaLangObjectNull);
+      BindingAdapters.bindIsGone(this.progressBar, loadedJavaLangObjectNull);
     }
   }
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Holds the views of the layout. Subclasses decide how expanded is bound.

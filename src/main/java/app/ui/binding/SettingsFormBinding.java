@@ -13,7 +13,7 @@ import com.selririo.perfume.translate.TranslatedTextInputLayout;
 
 import g0.e_2;
 
-import app.util.AdviceMapper;
+import com.selririo.perfume.binding.BindingAdapters;
 
 public final class SettingsFormBinding
         extends SettingsFormBaseBinding
@@ -61,7 +61,7 @@ public final class SettingsFormBinding
 
         if ( ( dirtyFlags & 3 )
              != 0 ) {
-            AdviceMapper.applyVisibility( this.progressBar, progressBarIn );
+            BindingAdapters.bindIsGone( this.progressBar, progressBarIn );
         }
     }
 

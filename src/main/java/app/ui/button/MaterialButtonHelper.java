@@ -13,7 +13,6 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import b8.l_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -133,7 +132,7 @@ public final class MaterialButtonHelper {
         float surfaceStrokeWidth = this.strokeWidth;
         // Surface stroke takes a theme colour only when useThemeColors is set; otherwise it is 0,
         // fully transparent.
-        int surfaceColor = this.useThemeColors ? l_2.r(button, 2130968888) : 0;
+        int surfaceColor = this.useThemeColors ? com.google.android.material.color.MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface) : 0;
         surfaceShape.p.j = surfaceStrokeWidth;
         surfaceShape.invalidateSelf();
         surfaceShape.q(ColorStateList.valueOf(surfaceColor));
@@ -178,7 +177,7 @@ public final class MaterialButtonHelper {
             if (materialShape2 != null) {
                 float surfaceStrokeWidth = this.strokeWidth;
                 if (this.useThemeColors) {
-                    surfaceColor = l_2.r(this.button, 2130968888);
+                    surfaceColor = com.google.android.material.color.MaterialColors.getColor(this.button, com.google.android.material.R.attr.colorSurface);
                 } else {
                     surfaceColor = 0;
                 }

@@ -5,7 +5,7 @@ import app.bridge2.UiEventType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MaterialButtonSavedState extends e0.b_2 {
+public final class MaterialButtonSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<MaterialButtonSavedState> CREATOR = new UiEventType(12);
     public boolean checked;
 

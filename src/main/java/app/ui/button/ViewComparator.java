@@ -42,7 +42,7 @@ public final class ViewComparator implements Comparator {
             default: {
                 SortableEntry entry1 = (SortableEntry) o1;
                 j.e(entry1, "it");
-                n6.b_2 extractor = (n6.b_2) this.source;
+                kotlin.jvm.functions.Function1 extractor = (kotlin.jvm.functions.Function1) this.source;
                 // Keys are turned into strings before comparing, so any key type works. A null key
                 // throws on toString.
                 String value1 = extractor.invoke(entry1).toString();

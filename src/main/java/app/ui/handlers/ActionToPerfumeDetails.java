@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.StringConcat;
+import text.StringConcat;
 
 /**
  * The navigation action with perfumeId as its only variable argument. screenName is always the

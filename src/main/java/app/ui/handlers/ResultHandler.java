@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Context;
+import androidx.navigation.NavController;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -12,8 +13,8 @@ import android.widget.TextView;
 import app.auth.AuthResult;
 import app.auth.ProfileViewModel;
 import app.callbacks.ClickDispatcher;
-import app.common.Session;
-import app.events.ErrorResult;
+import app.session.Session;
+import app.event.ErrorResult;
 import app.mapping.GenderMapper;
 import app.navigation.Gender2;
 import app.navigation.ResultMessage;
@@ -70,7 +71,7 @@ public final class ResultHandler implements Function1 {
      * Always selects case 8. The binding argument is not stored, so target is the fragment and
      * extra is the nav controller.
      */
-    public ResultHandler(PreferencesFragment fragment, SettingsFormBaseBinding binding, v0.A_2 navController) {
+    public ResultHandler(PreferencesFragment fragment, SettingsFormBaseBinding binding, NavController navController) {
         this.classId = 8;
         this.target = fragment;
         this.extra = navController;
@@ -115,13 +116,13 @@ public final class ResultHandler implements Function1 {
                 RatingCardBinding ratingCardBinding = (RatingCardBinding) obj2;
                 ratingCardBinding.setExpanded(false);
                 // Keeps only advices whose userId equals the signed-in user's id.
-                // Session.currentUser must be set whenever the list has entries, or checkNotNull
+                // Session.profile must be set whenever the list has entries, or checkNotNull
                 // throws inside the loop.
                 Iterable advices = adviceTabDto.getAdvices();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : advices) {
                     String userId = ((AdviceDto) obj3).getUserId();
-                    ProfileDto profileDto = Session.currentUser;
+                    ProfileDto profileDto = Session.profile;
                     Intrinsics.checkNotNull(profileDto);
                     if (Intrinsics.areEqual(userId, profileDto.getId())) {
                         arrayList.add(obj3);
@@ -142,9 +143,9 @@ public final class ResultHandler implements Function1 {
                 RequestManager requestManager = Glide.getRetriever(context).get(context);
                 // Unlike the filter above, a missing current user is tolerated here and loads a
                 // null model.
-                ProfileDto profileDto2 = Session.currentUser;
+                ProfileDto profileDto2 = Session.profile;
                 ((RequestBuilder) ((RequestBuilder) requestManager.load(profileDto2 != null ? profileDto2.getMainPictureUrl() : null)
-                        .n(2131231090)).d()).into(ratingCardBinding.imageView);
+                        .placeholder(2131231090)).circleCrop()).into(ratingCardBinding.imageView);
                 // The translated template gets the advice count as its only argument, for example
                 // 3 for three advices.
                 Object[] objArr = {Integer.valueOf(adviceTabDto.getAdvices().size())};
@@ -227,7 +228,7 @@ public final class ResultHandler implements Function1 {
                     AdviceDto adviceDto3 = reviewFragment.advice;
                     Intrinsics.checkNotNullParameter(adviceType, "adviceType");
                     AddAdviceAction addAdviceAction = new AddAdviceAction(adviceType, id, adviceDto3, "updateReview");
-                    Session.navigate((v0.A_2) obj, addAdviceAction);
+                    Session.navigate((NavController) obj, addAdviceAction);
                 }
                 return unit2;
             case 3:
@@ -240,7 +241,7 @@ public final class ResultHandler implements Function1 {
                 StoreFragment storeFragment = (StoreFragment) obj;
                 Context context2 = storeFragment.Q();
                 ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(context2).get(context2)
-                        .load(retailerDto.getImage()).d()).n(2131231091)).H().into(cardPairBinding.imageView);
+                        .load(retailerDto.getImage()).circleCrop()).placeholder(2131231091)).dontAnimate().into(cardPairBinding.imageView);
                 cardPairBinding.priceText.setText(retailerDto.getName());
                 String address = retailerDto.getAddress();
                 View view3 = cardPairBinding.rightCard;
@@ -274,7 +275,7 @@ public final class ResultHandler implements Function1 {
                         splashFragment.getViewModel().handle(new SplashActionHandler(splashFragment, 2));
                         break;
                     case 1:
-                        Session.navigateById((v0.A_2) obj, 2131361974, null);
+                        Session.navigateToId((NavController) obj, 2131361974, null);
                         break;
                     case 2:
                         io.sentry.config.a_2.H(splashFragment.S(), ResultMessage.ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
@@ -283,66 +284,50 @@ public final class ResultHandler implements Function1 {
                         io.sentry.config.a_2.H(splashFragment.S(), ResultMessage.NO_BROWSER.getMessageKey(), ResultStatus.ERROR, "A web browser is required to sign in. Please install or enable one and try again.", 24);
                         break;
                     default:
-                        throw new F7.r_2(false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit2;
             case 5:
-                v0.E_2 navOptionsBuilder = (v0.E_2) p0;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                v0.C_2 animBuilder = navOptionsBuilder.a;
-                animBuilder.f = 0;
-                animBuilder.g = 0;
-                animBuilder.h = -1;
-                animBuilder.i = -1;
-                v0.w_2 navDestination = (v0.w_2) obj2;
+                navOptionsBuilder.anim(animBuilder -> {
+                    animBuilder.setEnter(0);
+                    animBuilder.setExit(0);
+                    animBuilder.setPopEnter(-1);
+                    animBuilder.setPopExit(-1);
+                    return kotlin.Unit.INSTANCE;
+                });
+                androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) obj2;
                 // A destination that fails this check leaves the builder with only the four
                 // animation fields changed.
-                if (navDestination instanceof v0.y_2) {
-                    int destinationCompanion = v0.w_2.u;
-                    v0.A_2 navController = (v0.A_2) obj;
-                    Iterator it = C7.m_2.Z(navDestination, new C7.p_2(13)).iterator();
+                if (navDestination instanceof androidx.navigation.NavGraph) {
+                    NavController navController = (NavController) obj;
+                    Iterator it = androidx.navigation.NavDestination.Companion.getHierarchy(navDestination).iterator();
                     boolean inHierarchy = false;
                     while (it.hasNext()) {
-                        v0.w_2 ancestor = (v0.w_2) it.next();
-                        v0.w_2 currentDestination = navController.b.f();
-                        if (Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.r : null)) {
+                        androidx.navigation.NavDestination ancestor = (androidx.navigation.NavDestination) it.next();
+                        androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+                        if (Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.getParent() : null)) {
                             inHierarchy = true;
                             break;
                         }
                     }
                     // Pop up to the start destination unless the current destination's parent is in this graph's hierarchy.
                     if (!inHierarchy) {
-                        int graphCompanion = v0.y_2.w;
-                        navOptionsBuilder.d = ((v0.w_2) C7.m_2.a0(C7.m_2.Z(navController.b.g(), new C7.p_2(14)))).q.a;
-                        navOptionsBuilder.e = true;
+                        navOptionsBuilder.popUpTo(androidx.navigation.NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpToBuilder -> {
+                            popUpToBuilder.setInclusive(true);
+                            return kotlin.Unit.INSTANCE;
+                        });
                     }
                 }
                 return unit2;
             case 6:
-                v0.k_2 backStackEntry = (v0.k_2) p0;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) p0;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                v0.w_2 entryDestination = backStackEntry.q;
-                // Null is returned when the entry has no destination or the navigator yields none.
-                if (entryDestination == null) {
-                    entryDestination = null;
-                }
-                v0.k_2 result = null;
-                if (entryDestination != null) {
-                    y0.c_2 savedState = backStackEntry.w;
-                    Bundle bundle = savedState.a();
-                    v0.D_2 navOptions = (v0.D_2) obj;
-                    v0.N_2 navigator = (v0.N_2) obj2;
-                    v0.w_2 navigatedDestination = navigator.c(entryDestination, bundle, navOptions);
-                    if (navigatedDestination != null) {
-                        // The same entry is reused when the navigator resolves to the same
-                        // destination. Otherwise a new entry is built for the resolved destination
-                        // from the saved-state bundle.
-                        result = navigatedDestination.equals(entryDestination)
-                                ? backStackEntry
-                                : navigator.b().b(navigatedDestination, navigatedDestination.b(savedState.a()));
-                    }
-                }
-                return result;
+                // The navigator's own per-entry step of navigate(entries, navOptions, extras): the
+                // library's public call runs it and keeps the back stack.
+                ((androidx.navigation.Navigator) obj2).navigate(java.util.Collections.singletonList(backStackEntry), (androidx.navigation.NavOptions) obj, null);
+                return null;
             case 7:
                 Intent intent = (Intent) p0;
                 // A null intent is treated as no browser being available: loading stops and a
@@ -367,16 +352,16 @@ public final class ResultHandler implements Function1 {
                         // Loading needs no UI change here.
                         break;
                     case SUCCESS:
-                        v0.A_2 preferencesNavController = (v0.A_2) obj;
-                        v0.w_2 currentDestination2 = preferencesNavController.b.f();
+                        NavController preferencesNavController = (NavController) obj;
+                        androidx.navigation.NavDestination currentDestination2 = preferencesNavController.getCurrentDestination();
                         // Navigates only while still on the preferences screen, so a repeated
                         // SUCCESS after leaving it does not navigate again.
-                        if (currentDestination2 != null && currentDestination2.q.a == R.id.preferencesFragment) {
-                            Session.navigate(preferencesNavController, new v0.a_2(R.id.action_global_to_mainFragment));
+                        if (currentDestination2 != null && currentDestination2.getId() == R.id.preferencesFragment) {
+                            Session.navigate(preferencesNavController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_mainFragment));
                         }
                         break;
                     default:
-                        throw new F7.r_2(false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit2;
             default:

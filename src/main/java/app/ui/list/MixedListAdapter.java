@@ -36,7 +36,7 @@ import profile.ProfileViewHolder;
  */
 public final class MixedListAdapter extends AdviceListHolder {
 
-    public n6.b_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
     public final int viewTplId;
 
     public MixedListAdapter(int i) {
@@ -55,20 +55,20 @@ public final class MixedListAdapter extends AdviceListHolder {
             case 0:
                 BrandViewHolder brandViewHolder = (BrandViewHolder) listViewHolder;
                 brandDto = (BrandDto) getItem(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(brandViewHolder.itemView.getContext()).load(brandDto.getImage()).n(2131230988)).h()).into((ImageView) brandViewHolder.binding.secondChild);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(brandViewHolder.itemView.getContext()).load(brandDto.getImage()).placeholder(2131230988)).fitCenter()).into((ImageView) brandViewHolder.binding.secondChild);
                 ((MaterialCardView) brandViewHolder.binding.container).setOnClickListener(new ClickDispatcher(this, 18, brandDto));
                 break;
             case 1:
                 RetailerViewHolder retailerViewHolder = (RetailerViewHolder) listViewHolder;
                 RetailerLightDtoNeo retailerLightDtoNeo = (RetailerLightDtoNeo) getItem(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(retailerViewHolder.itemView.getContext()).load(retailerLightDtoNeo.getRetailer_image_thumb()).h()).H().n(2131231091)).into((ImageView) retailerViewHolder.binding.firstChild);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(retailerViewHolder.itemView.getContext()).load(retailerLightDtoNeo.getRetailer_image_thumb()).fitCenter()).dontAnimate().placeholder(2131231091)).into((ImageView) retailerViewHolder.binding.firstChild);
                 ((TextView) retailerViewHolder.binding.secondChild).setText(retailerLightDtoNeo.getRetailer_name());
                 ((LinearLayout) retailerViewHolder.binding.container).setOnClickListener(new ClickDispatcher(this, 19, retailerLightDtoNeo));
                 break;
             default:
                 ProfileViewHolder profileViewHolder = (ProfileViewHolder) listViewHolder;
                 OtherProfileDto otherProfileDto = (OtherProfileDto) getItem(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(profileViewHolder.itemView).load(otherProfileDto.getImage()).d()).n(2131231090)).into((ImageView) profileViewHolder.binding.avatarImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(profileViewHolder.itemView).load(otherProfileDto.getImage()).circleCrop()).placeholder(2131231090)).into((ImageView) profileViewHolder.binding.avatarImage);
                 ((TextView) profileViewHolder.binding.nameText).setText(otherProfileDto.getName());
                 String country_code = otherProfileDto.getCountry_code();
                 if (country_code != null) {

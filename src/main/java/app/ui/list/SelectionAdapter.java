@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import D6.BrandCardBinding;
+import viewbinding.BrandCardBinding;
 
-import H0.AsyncDifferConfig;
-import H0.ListAdapter;
-import H0.ViewHolder;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,6 @@ import com.selririo.perfume.api.dto.response.SelectedUniverseDto;
 import com.selririo.perfume.api.dto.response.StoryDto;
 import com.selririo.perfume.translate.TranslatedTextView;
 
-import io.sentry.M1_2;
 
 import java.util.Locale;
 
@@ -68,9 +67,9 @@ public final class SelectionAdapter extends ListAdapter {
 
     @Override
     public int getItemCount() {
-        // Story lists take their size from this.d.f; every other kind defers to ListAdapter.
+        // Story lists take their size from the current list; every other kind defers to ListAdapter.
         if (this.viewType == 2) {
-            return this.d.f.size();
+            return getCurrentList().size();
         }
         return super.getItemCount();
     }
@@ -84,7 +83,7 @@ public final class SelectionAdapter extends ListAdapter {
             case 0:
                 ActionClickListener actionClickListener = (ActionClickListener) holder;
                 SelectedBrandDto selectedBrandDto = (SelectedBrandDto) getItem(position);
-                ((RequestBuilder) Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).h()).into((ImageView) actionClickListener.binding.image);
+                ((RequestBuilder) Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).fitCenter()).into((ImageView) actionClickListener.binding.image);
                 BrandCardBinding brandCardBinding = actionClickListener.binding;
                 MaterialCardView materialCardView = (MaterialCardView) brandCardBinding.card;
                 // setCheckable(true) has to come first, because MaterialCardView ignores
@@ -93,7 +92,7 @@ public final class SelectionAdapter extends ListAdapter {
                 materialCardView.setOnClickListener(new CardClickListener(1));
                 // The listener is attached before setChecked, so restoring the stored state on a
                 // recycled card whose old state differs also fires it.
-                materialCardView.setOnCheckedChangeListener(new M1_2(brandCardBinding, this, selectedBrandDto, 5));
+                materialCardView.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) brandCardBinding.frameCard).setStrokeWidth(isChecked ? 4 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedBrandDto, isChecked); });
                 materialCardView.setChecked(selectedBrandDto.isCheck());
                 return;
             case 1:
@@ -101,11 +100,11 @@ public final class SelectionAdapter extends ListAdapter {
                 SelectedNoteDto selectedNoteDto = (SelectedNoteDto) getItem(position);
                 UniverseItemBinding universeItemBinding = noteViewHolder.binding;
                 ((TranslatedTextView) universeItemBinding.nameText).setText(selectedNoteDto.getNote().getName());
-                ((RequestBuilder) Glide.with(noteViewHolder.itemView).load(selectedNoteDto.getNote().getImage()).h()).into((ImageView) universeItemBinding.image);
+                ((RequestBuilder) Glide.with(noteViewHolder.itemView).load(selectedNoteDto.getNote().getImage()).fitCenter()).into((ImageView) universeItemBinding.image);
                 MaterialCardView noteCard = (MaterialCardView) universeItemBinding.card;
                 noteCard.setCheckable(true);
                 noteCard.setOnClickListener(new CardClickListener(2));
-                noteCard.setOnCheckedChangeListener(new M1_2(universeItemBinding, this, selectedNoteDto, 6));
+                noteCard.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) universeItemBinding.frameCard).setStrokeWidth(isChecked ? 3 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedNoteDto, isChecked); });
                 // Only the three note tabs compare the selection against matching.
                 boolean topNotes = Intrinsics.a(selectedNoteDto.getScr(), "tabTopNotes");
                 ImageView mismatchIcon = (ImageView) universeItemBinding.mismatchIcon;
@@ -143,7 +142,7 @@ public final class SelectionAdapter extends ListAdapter {
                 StoryViewHolder storyViewHolder = (StoryViewHolder) holder;
                 StoryDto storyDto = (StoryDto) getItem(position);
                 View view = storyViewHolder.itemView;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(storyDto.getImage()).d()).n(2131231090)).into((ImageView) storyViewHolder.binding.iconView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(storyDto.getImage()).circleCrop()).placeholder(2131231090)).into((ImageView) storyViewHolder.binding.iconView);
                 ((TextView) storyViewHolder.binding.labelView).setText(storyDto.getNickname());
                 // A story without a nationality gets no flag request.
                 if (storyDto.getNationality() != null) {

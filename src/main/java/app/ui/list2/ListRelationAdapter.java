@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.RelationType;
 import com.selririo.perfume.api.dto.response.ListLightDto;
@@ -48,10 +48,10 @@ public final class ListRelationAdapter extends K_2 {
             ((TextView) binding.title).setVisibility(TextView.GONE);
             ((TextView) binding.subtitle).setVisibility(TextView.GONE);
 
-            k_2 request = (k_2) com.bumptech.glide.b_2.d(itemView.getContext())
-                    .m(2131230840)
-                    .h();
-            request.J((ImageView) binding.icon);
+            RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(itemView.getContext())
+                    .load(2131230840)
+                    .fitCenter();
+            request.into((ImageView) binding.icon);
 
         } else {
             binding = holder.binding;
@@ -99,10 +99,10 @@ public final class ListRelationAdapter extends K_2 {
                 iconRes = 2131230979;
             }
 
-            k_2 request = (k_2) com.bumptech.glide.b_2.d(itemView.getContext())
-                    .m(iconRes)
-                    .h();
-            request.J((ImageView) binding.icon);
+            RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(itemView.getContext())
+                    .load(iconRes)
+                    .fitCenter();
+            request.into((ImageView) binding.icon);
 
             ((TextView) binding.title).setVisibility(TextView.VISIBLE);
             ((TextView) binding.subtitle).setVisibility(TextView.VISIBLE);

@@ -1,17 +1,19 @@
 package com.selririo.perfume
 
-import C5.f_2
+import com.android.installreferrer.api.InstallReferrerClient
 
 import E5.b_2
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 
 import app.navigation.AppContainer
 import app.navigation.SentryEventFilter
 
 import config.MatchConfig
 
-import currencies.CurrenciesManager
+import app.currency.CurrenciesManager
 
-import languages.LanguagesManager
+import app.languages.LanguagesManager
 
 import android.app.Application
 import android.content.ComponentCallbacks2
@@ -24,11 +26,12 @@ import android.util.Log
 
 import com.google.android.gms.internal.measurement.P1_2
 
+import app.api.AdvertisingIdSaver
 import app.api.PreferencesStore
 
-import io.sentry.android.core.g0_2
-import io.sentry.android.core.u_2
-import io.sentry.android.core.performance.h_2
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.performance.AppStartMetrics
 
 import java.net.MalformedURLException
 import java.net.URL
@@ -50,7 +53,7 @@ class App : Application(), b_2 {
     lateinit var remoteService: CurrenciesManager
     lateinit var adService: LanguagesManager
     private var initialized = false
-    val lazyDependencies = f_2(D5.a_2(this))
+    val lazyDependencies = ApplicationComponentManager { AppContainer(D5.a_2(this)) }
 
     /**
      * Synchronized so concurrent callers build a single tracker; every later call returns the
@@ -80,22 +83,15 @@ class App : Application(), b_2 {
     }
     override fun onCreate() {
         // Mark the start of Application.onCreate for app start metrics
-        val start = SystemClock.uptimeMillis()
-        h_2.c().let {
-            // r stays 0 only until a start time is recorded, so whichever of onCreate or
-            // initialize runs first records it and the other skips.
-            if (it.u.r == 0L) {
-                it.u.d(start)
-                it.h(this)
-            }
-        }
+        // Whichever of onCreate or initialize runs first records the start; the other skips.
+        AppStartMetrics.onApplicationCreate(this)
         // Dependencies are pulled before super.onCreate, so remoteService and adService are set
         // before the rest of onCreate uses the app.
         initialize()
         super.onCreate()
-        h_2.d(this)
+        AppStartMetrics.onApplicationPostCreate(this)
         Log.d("Always call", "App onCreate")
-        g0_2.a(this, u_2(3), SentryEventFilter(MatchConfig()))
+        SentryAndroid.init(this, AndroidLogger(), SentryEventFilter(MatchConfig()))
         sharedPreferencesService =  PreferencesStore(this)
         // isEventTracked limits this block to the first launch with fresh preferences; the
         // per-version key below adds a second guard.
@@ -121,79 +117,9 @@ class App : Application(), b_2 {
         val preferences = sharedPreferencesService
         if (!preferences.prefs.getBoolean("installReferrerChecked", false)) {
             // Connect to the Play Store install referrer service
-            val referrerContext = applicationContext
-                ?: throw IllegalArgumentException("Please provide a valid Context.")
-            val referrerClient = I7.a_2(referrerContext)
+            val referrerClient = InstallReferrerClient.newBuilder(applicationContext).build()
             val listener = P1_2(referrerClient, 27, preferences)
-            // The log messages show the states: 2 is connected, 1 is connecting and 3 is closed.
-            // Any other value starts a new setup.
-            val state = referrerClient.q
-            if (state == 2 && referrerClient.s != null && referrerClient.t != null) {
-                U2.b_2.B("Service connection is valid. No need to re-initialize.")
-                listener.u(0)
-            } else if (state == 1) {
-                U2.b_2.C("Client is already in the process of connecting to the service.")
-                listener.u(3)
-            } else if (state == 3) {
-                U2.b_2.C("Client was already closed and can't be reused. Please create another instance.")
-                listener.u(3)
-            } else {
-                U2.b_2.B("Starting install referrer service setup.")
-                val intent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
-                intent.component = ComponentName(
-                    "com.android.vending",
-                    "com.google.android.finsky.externalreferrer.GetInstallReferrerService"
-                )
-                val clientContext = referrerClient.r as Context
-                val list = clientContext.packageManager.queryIntentServices(intent, 0)
-                // Only the first matching service is used. A null or empty result counts as
-                // unavailable.
-                val serviceInfo = if (list != null && list.isNotEmpty()) list[0].serviceInfo else null
-                if (serviceInfo != null) {
-                    val servicePackage = serviceInfo.packageName
-                    val serviceName = serviceInfo.name
-                    // The service must come from com.android.vending and meet a minimum version. A
-                    // missing package counts as incompatible.
-                    val compatible = "com.android.vending" == servicePackage && serviceName != null && try {
-                        clientContext.packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300
-                    } catch (e: PackageManager.NameNotFoundException) {
-                        false
-                    }
-                    if (compatible) {
-                        val bindIntent = Intent(intent)
-                        val connection = O7.c_2(referrerClient, 1, listener)
-                        referrerClient.t = connection
-                        // bound is null only after the SecurityException branch, which has already
-                        // notified the listener. true leaves the result to the connection
-                        // callback.
-                        val bound = try {
-                            clientContext.bindService(bindIntent, connection, 1)
-                        } catch (e: SecurityException) {
-                            U2.b_2.C("No permission to connect to service.")
-                            // Each failure path resets q to 0 before notifying the listener, so a
-                            // later attempt falls into the setup branch again.
-                            referrerClient.q = 0
-                            listener.u(4)
-                            null
-                        }
-                        if (bound == true) {
-                            U2.b_2.B("Service was bonded successfully.")
-                        } else if (bound == false) {
-                            U2.b_2.C("Connection to service is blocked.")
-                            referrerClient.q = 0
-                            listener.u(1)
-                        }
-                    } else {
-                        U2.b_2.C("Play Store missing or incompatible. Version 8.3.73 or later required.")
-                        referrerClient.q = 0
-                        listener.u(2)
-                    }
-                } else {
-                    referrerClient.q = 0
-                    U2.b_2.B("Install Referrer service unavailable on device.")
-                    listener.u(2)
-                }
-            }
+            referrerClient.startConnection(listener)
         }
         val appContext = applicationContext
         // Both jobs run on IO outside any lifecycle, and onCreate does not wait for them.
@@ -203,7 +129,7 @@ class App : Application(), b_2 {
         CoroutineScope(Dispatchers.IO).launch {
             SessionLoader.fetchAndSetLastAskedSessionId(this@App)
         }
-        h_2.d(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
     override fun onLowMemory() {
@@ -235,24 +161,22 @@ class App : Application(), b_2 {
     }
 
     private fun initialize() {
-        val start = SystemClock.uptimeMillis()
-        h_2.c().let {
-            if (it.u.r == 0L) {
-                it.u.d(start)
-                it.h(this)
-            }
-        }
+        AppStartMetrics.onApplicationCreate(this)
         // initialized makes repeat calls skip pulling dependencies again.
         if (!initialized) {
             initialized = true
-            (lazyDependencies.b() as AppContainer).let {
-                remoteService = it.session.get()
-                adService = it.cache.get()
+            (lazyDependencies.generatedComponent() as AppContainer).let {
+                remoteService = it.session.get() as CurrenciesManager
+                adService = it.cache.get() as LanguagesManager
             }
         }
     }
 
     override fun b(): Any {
-        return lazyDependencies.b()
+        return lazyDependencies.generatedComponent()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -73,7 +73,7 @@ import app.ui.binding.TabbedPagerBinding;
 import app.ui.binding.ToolbarBinding;
 
 import binder.FlagResultCallback;
-import binder.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Turns a layout resource id plus an inflated root view into a ViewDataBinding. The layout id is
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // Only element 0 of the returned array is used, cast to RecyclerView.
                             // If the layout's first entry is some other view type, this fails with
                             // ClassCastException before a binding exists.
-                            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.Q(view, 1, null)[0];
+                            RecyclerView recyclerView = (RecyclerView) g0.e_2.Q(view, 1, null)[0];
                             SingleListBinding binding = new SingleListBinding(view, recyclerView);
                             // Same three steps in cases 45 to 47. First all bits of dirtyFlags are
                             // set (-1L) while the root is untagged and the binding is attached.
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // one. Index 0 is the root LinearLayout, whose tag is cleared below.
                             // If the layout's views change, this count and every index and cast in
                             // this case must change together.
-                            Object[] bindings = ViewDataBinding.Q(view, 6, TabPagerBinding.viewsWithIds);
+                            Object[] bindings = g0.e_2.Q(view, 6, TabPagerBinding.viewsWithIds);
                             TranslatedButton button = (TranslatedButton) bindings[5];
                             LinearLayout linearLayout = (LinearLayout) bindings[4];
                             TranslatedToolBar toolBar = (TranslatedToolBar) bindings[1];
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // The length 7 covers index 0 (the root ConstraintLayout) and indices
                             // 1 to 6 read below. Each index is fixed to one view type; a mismatch
                             // throws ClassCastException here.
-                            Object[] bindings = ViewDataBinding.Q(view, 7, FormBinding.viewsWithIds);
+                            Object[] bindings = g0.e_2.Q(view, 7, FormBinding.viewsWithIds);
                             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
                             MaterialButton button = (MaterialButton) bindings[6];
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // The length 14 covers index 0 (the root ConstraintLayout) and indices
                             // 1 to 13. Every cast below depends on the layout keeping these exact
                             // positions and types.
-                            Object[] bindings = ViewDataBinding.Q(view, 14, MapSearchContentBinding.viewsWithIds);
+                            Object[] bindings = g0.e_2.Q(view, 14, MapSearchContentBinding.viewsWithIds);
                             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                             TranslatedToolBar toolBar = (TranslatedToolBar) bindings[2];
                             ChipGroup chipGroup = (ChipGroup) bindings[3];

@@ -35,10 +35,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MainActivity : StateTrimmingActivity() {
-    val TAG = "MainActivity"
+    @JvmField val TAG = "MainActivity"
     private val sharedPreferencesLazy: Lazy<PreferencesStore> = lazy { PreferencesStore(this) }
-    private lateinit var appUpdateManager: AppUpdateManager
-    private val UPDATE_REQUEST_CODE = 1234
+    lateinit var appUpdateManager: AppUpdateManager
+    @JvmField val UPDATE_REQUEST_CODE = 1234
     /**
      * Once a flexible update has downloaded, it installs after a 5-second delay. lifecycleScope
      * cancels that wait if the activity is destroyed first.
@@ -133,4 +133,7 @@ class MainActivity : StateTrimmingActivity() {
             }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

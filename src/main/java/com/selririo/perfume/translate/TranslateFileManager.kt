@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
 import com.selririo.perfume.R
 import com.selririo.perfume.api.TranslateService
 import com.selririo.perfume.services.SharedPreferencesService
-import com.selririo.perfume.translate.languages.LanguagesManager
+import app.languages.LanguagesManager
+import app.translation.Translator as TranslateManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.sentry.instrumentation.file.SentryFileWriter
 import java.io.BufferedWriter
@@ -46,7 +47,7 @@ class TranslateFileManager @Inject constructor(
     }
 
     private fun downloadCurrentLocaleFile(callback: (Boolean) -> Unit) {
-        val currentLocale = languagesManager.getCurrentLanguage().simple_code
+        val currentLocale = languagesManager.currentLanguage().simple_code
         downloadLocaleFile(currentLocale) { data ->
             if (data != null) {
                 saveFile("$currentLocale.json", data.toString())
@@ -79,7 +80,7 @@ class TranslateFileManager @Inject constructor(
 
     // Blocks until the default and, if needed, the current locale data are loaded
     fun loadExistingFiles(callback: () -> Unit) = runBlocking {
-        val currentLocale = languagesManager.getCurrentLanguage().simple_code
+        val currentLocale = languagesManager.currentLanguage().simple_code
         // One count per locale load being awaited: 1 for English alone, 2 when another locale is
         // also fetched.
         val countDownLatch = CountDownLatch(

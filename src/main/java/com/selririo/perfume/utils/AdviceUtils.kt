@@ -2,7 +2,7 @@ package com.selririo.perfume.utils
 
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.DynamicAdviceItem
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 
 /**
  * Kotlin's lowercase() ignores the device locale, so matching is case-insensitive everywhere; any

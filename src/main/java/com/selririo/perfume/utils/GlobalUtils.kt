@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.selririo.perfume.R
 import com.selririo.perfume.SnackBarType
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -21,9 +21,9 @@ import com.selririo.perfume.api.dto.response.ProfileDto
 import com.selririo.perfume.api.dto.response.UniverseDto
 import com.selririo.perfume.services.SharedPreferencesService
 import com.selririo.perfume.services.user.UserManager
-import com.selririo.perfume.translate.currencies.CurrenciesManager
-import com.selririo.perfume.translate.languages.LanguagesManager
-import com.selririo.perfume.viewmodels.Event
+import app.currency.CurrenciesManager
+import app.languages.LanguagesManager
+import app.event.ErrorResult as Event
 
 import java.time.DateTimeException
 import java.time.Instant

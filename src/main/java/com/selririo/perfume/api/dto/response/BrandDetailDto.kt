@@ -1,6 +1,6 @@
 package com.selririo.perfume.api.dto.response
 
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 
 /**
  * Only id is non-null; description, continent, countryOrigin and brandGroup default to null when

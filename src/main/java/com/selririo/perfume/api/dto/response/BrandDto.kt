@@ -2,7 +2,7 @@ package com.selririo.perfume.api.dto.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 
 @Parcelize
 data class BrandDto(

@@ -1,6 +1,6 @@
 package com.selririo.perfume.api.dto.response
 
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 
 /**
  * follower, following and level default to 0 and other optional fields to null when omitted.

@@ -1,7 +1,7 @@
 package com.selririo.perfume.api.dto.response
 
-import json.JsonName
-import model.Gender
+import com.squareup.moshi.Json as JsonName
+import com.selririo.perfume.Gender
 import app.navigation.PerfumeType
 
 data class PerfumeDto(

@@ -1,8 +1,8 @@
 package com.selririo.perfume.api.dto.response
 
-import model.Gender
+import com.selririo.perfume.Gender
 import app.navigation.PerfumeType
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 
 /**
  * Only id is required non-null; rank and year have no defaults, so Kotlin callers must pass them,

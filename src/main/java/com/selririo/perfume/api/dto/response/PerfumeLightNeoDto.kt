@@ -1,7 +1,7 @@
 package com.selririo.perfume.api.dto.response
 
 import app.navigation.PerfumeType
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 
 /**
  * Same fields as PerfumeLightDto, but gender stays a raw String and brand and picture use the Neo

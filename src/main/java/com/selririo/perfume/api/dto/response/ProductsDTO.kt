@@ -1,6 +1,6 @@
 package com.selririo.perfume.api.dto.response
 
-import app.navigation.Gender3
+import com.selririo.perfume.Gender as Gender3
 import app.navigation.PerfumeType
 
 /**

@@ -1,7 +1,7 @@
 package com.selririo.perfume.api.dto.response
 
-import model.Gender
-import n5.o_2
+import app.navigation.GenderOption as Gender
+import com.squareup.moshi.Json as o_2
 
 /**
  * Only id and email must be given; every other field has a default, so a sparse profile shows 0

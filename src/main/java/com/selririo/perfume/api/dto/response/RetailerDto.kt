@@ -1,6 +1,6 @@
 package com.selririo.perfume.api.dto.response
 
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 import app.navigation.RankingMode
 
 /**

@@ -2,7 +2,7 @@ package com.selririo.perfume.api.dto.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import n5.o_2
+import com.squareup.moshi.Json as o_2
 
 data class UniverseDto(
     val id: Long,

@@ -12,7 +12,7 @@ import com.selririo.perfume.api.dto.response.AdviceDto
 import com.selririo.perfume.api.dto.response.DynamicAdviceItem
 import com.selririo.perfume.databinding.ItemAdviceBinding
 import com.selririo.perfume.services.user.UserManager
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 import com.selririo.perfume.utils.ChipUtils
 import com.selririo.perfume.utils.convertDateToString
 import androidx.recyclerview.widget.DiffUtil

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.UserAchievementsDto
 import com.selririo.perfume.databinding.ItemBadgeStepBinding
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 
 /**
  * Lists the steps of one badge. Each row shows a check and a translated description, with any

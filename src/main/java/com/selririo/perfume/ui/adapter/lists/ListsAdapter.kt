@@ -13,7 +13,7 @@ import com.selririo.perfume.R
 import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.response.ListLightDto
 import com.selririo.perfume.databinding.ItemListBinding
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 
 class ListsAdapter : ListAdapter<ListLightDto, ListsAdapter.ListsViewHolder>(ListDifUtil()) {
 

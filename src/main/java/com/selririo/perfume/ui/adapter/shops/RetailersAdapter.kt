@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.RetailerLightDto
 import com.selririo.perfume.databinding.ItemShopBinding
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 
 class RetailersAdapter(
     val removeDistance: Boolean = false,

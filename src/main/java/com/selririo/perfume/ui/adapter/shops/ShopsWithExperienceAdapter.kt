@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.selririo.perfume.R
 import com.selririo.perfume.api.ShopWithExperienceLightDto
 import com.selririo.perfume.databinding.ItemShopWithExperienceBinding
-import com.selririo.perfume.translate.TranslateManager
+import app.translation.Translator as TranslateManager
 
 class ShopsWithExperienceAdapter(
     private val shopsWithExperience: List<ShopWithExperienceLightDto>,

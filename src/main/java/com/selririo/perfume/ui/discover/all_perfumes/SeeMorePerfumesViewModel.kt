@@ -22,7 +22,7 @@ import com.selririo.perfume.api.dto.response.PerfumeShowListDto
 import com.selririo.perfume.api.dto.response.RetailerDto
 import com.selririo.perfume.api.dto.response.UniverseDto
 import com.selririo.perfume.services.SharedPreferencesService
-import com.selririo.perfume.translate.currencies.CurrenciesManager
+import app.currency.CurrenciesManager
 
 import java.time.LocalDate
 

@@ -9,7 +9,7 @@ import com.selririo.perfume.api.AppService
 import com.selririo.perfume.api.dto.request.CreateListDto
 import com.selririo.perfume.api.dto.response.DataResponseDto
 import com.selririo.perfume.api.dto.response.ErrorResponse
-import com.selririo.perfume.viewmodels.Event
+import app.event.ErrorResult as Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.selririo.perfume.api.AppService
 import com.selririo.perfume.api.dto.request.AddAdviceDto
 import com.selririo.perfume.api.dto.response.CommentTypeResponseDto
-import com.selririo.perfume.viewmodels.Event
+import app.event.ErrorResult as Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

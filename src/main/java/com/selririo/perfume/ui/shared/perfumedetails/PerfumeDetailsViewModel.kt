@@ -21,7 +21,7 @@ import com.selririo.perfume.api.dto.response.ProfileDto
 import com.selririo.perfume.api.dto.response.ReviewSummeryResponseDto
 import com.selririo.perfume.services.SharedPreferencesService
 import com.selririo.perfume.services.user.UserManager
-import com.selririo.perfume.viewmodels.Event
+import app.event.ErrorResult as Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -1,10 +1,10 @@
-package com.selririo.perfume.translate
+package app.translation
 
 import org.json.JSONObject
 
-object TranslateManager {
+object Translator {
 
-    private var currentLocaleData: JSONObject? = null
+    var translations: JSONObject? = null
     private var defaultLocaleData: JSONObject? = null
 
     fun setDefaultLocaleData(data: JSONObject) {
@@ -12,7 +12,7 @@ object TranslateManager {
     }
 
     fun setCurrentLocaleData(data: JSONObject?) {
-        currentLocaleData = data
+        translations = data
     }
 
     fun getTextOrMissing(key: String, defaultText: String? = null): String {
@@ -26,11 +26,15 @@ object TranslateManager {
         }
     }
 
+    // The running screens ask for texts under this name.
+    @JvmStatic
+    fun translate(key: String, defaultText: String?): String = getTextOrMissing(key, defaultText)
+
     private fun getTranslationForKey(key: String, locale: String? = null): String {
         // Dot segments walk nested objects, and the first String value reached is returned.
         val keys = key.split(".")
         // The "en" retry reads only the default data.
-        var data = if (locale == null) (currentLocaleData ?: defaultLocaleData) else defaultLocaleData
+        var data = if (locale == null) (translations ?: defaultLocaleData) else defaultLocaleData
         if (data == null) {
             return key
         }

@@ -1,0 +1,3 @@
+package com.selririo.perfume.api.dto.request
+
+data class BarCodeDto(val barcode: Long)

@@ -1,0 +1,3 @@
+package com.selririo.perfume.api.dto.request
+
+data class PerfumeNameDto(val poString: String)

@@ -1,0 +1,3 @@
+package com.selririo.perfume.api.dto.request
+
+data class SeeMorePerfumesDtoNeoWithCountryCode(val id: Long, val filter: PerfumesFilterDto)

@@ -1,0 +1,3 @@
+package com.selririo.perfume.api.dto.request
+
+data class SimilarFiltersDto(val perfumeIds: List<Long>, val take: Int)

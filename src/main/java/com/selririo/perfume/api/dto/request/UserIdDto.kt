@@ -1,0 +1,5 @@
+package com.selririo.perfume.api.dto.request
+
+import com.squareup.moshi.Json
+
+data class UserIdDto(@Json(name = "user_id") val userId: String)

@@ -1,0 +1,6 @@
+package com.selririo.perfume.api.dto.response
+
+/**
+ * The server's answer to a write, such as "Edit successfully!" or "created successfully!".
+ */
+data class DataResponseDto(val data: String?)
