@@ -37,6 +37,18 @@ public abstract class e_2 extends ViewDataBinding {
         notifyChange();
     }
 
+    /** Public, as the app's mapper calls it on the bindings it builds. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    /** Public, as the app's mapper calls it on the bindings it builds. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
     @Override
     protected void executeBindings() {
         M();

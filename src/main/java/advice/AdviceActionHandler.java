@@ -1,6 +1,6 @@
 package advice;
 
-import H0.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import Z5.p_2;
 
@@ -49,7 +49,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 AdviceDto advice = (AdviceDto) obj;
                 o6.j.f(advice, "it");
                 com.bumptech.glide.c_2.F(fragment, "discover.perfume_page.reviews_tab", "click", "dislike_community_review");
-                if (Session.loggedIn == true) {
+                if (Session.isGuest) {
                     com.bumptech.glide.c_2.J(fragment);
                     return unit;
                 }
@@ -61,27 +61,27 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (!o6.j.a(isUseful, bFalse)) {
                     // The view model is told first. The DTO is then changed in place to the same
                     // value, so the next press reads the new state from the advice itself.
-                    fragment.getPerfumeDetailViewModel().updateUseful(advice.getId(), 0);
+                    fragment.getPerfumeDetailViewModel().updatePrice(advice.getId(), 0);
                     advice.setUseful(bFalse);
-                    K_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     // A missing adapter ends in an exception here rather than skipping the redraw,
                     // so the adapter must be assigned before any vote arrives.
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return unit;
                 }
                 else {
-                    fragment.getPerfumeDetailViewModel().updateUseful(advice.getId(), null);
+                    fragment.getPerfumeDetailViewModel().updatePrice(advice.getId(), null);
                     advice.setUseful(null);
-                    K_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return unit;
                 }
 
@@ -273,32 +273,32 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 AdviceDto advice2 = (AdviceDto) obj;
                 o6.j.f(advice2, "it");
                 com.bumptech.glide.c_2.F(fragment, "discover.perfume_page.reviews_tab", "click", "like_community_review");
-                if (Session.loggedIn == true) {
+                if (Session.isGuest) {
                     com.bumptech.glide.c_2.J(fragment);
                     return unit;
                 }
                 Boolean isUseful2 = advice2.isUseful();
                 Boolean btrue = Boolean.TRUE;
                 if (!o6.j.a(isUseful2, btrue)) {
-                    fragment.getPerfumeDetailViewModel().updateUseful(advice2.getId(), 1);
+                    fragment.getPerfumeDetailViewModel().updatePrice(advice2.getId(), 1);
                     advice2.setUseful(btrue);
-                    K_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return unit;
                 }
                 else {
-                    fragment.getPerfumeDetailViewModel().updateUseful(advice2.getId(), null);
+                    fragment.getPerfumeDetailViewModel().updatePrice(advice2.getId(), null);
                     advice2.setUseful(null);
-                    K_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return unit;
                 }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Click callback shared by two advice actions. The branch field picks one: 0 opens the author's
@@ -27,9 +27,9 @@ import navigation.DetailsNavigator;
 public final class AdviceActionHandler2 implements Function1 {
     public final int branch;
     public final AdvicesTabFragment detailFragment;
-    public final DetailsNavigator navChannel;
+    public final NavController navChannel;
 
-    public AdviceActionHandler2(AdvicesTabFragment advicesTabFragment, DetailsNavigator detailsNavigatorChannel, int i3) {
+    public AdviceActionHandler2(AdvicesTabFragment advicesTabFragment, NavController detailsNavigatorChannel, int i3) {
         this.branch = i3;
         this.detailFragment = advicesTabFragment;
         this.navChannel = detailsNavigatorChannel;
@@ -66,9 +66,9 @@ public final class AdviceActionHandler2 implements Function1 {
                     } else {
                         // Editing needs the loaded perfume's id. While the perfume detail is still
                         // null, only a log line is written and no navigation happens.
-                        PerfumeDto perfumeDto = (PerfumeDto) advicesTabFragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                        PerfumeDto perfumeDto = (PerfumeDto) advicesTabFragment.getPerfumeDetailViewModel().perfumeState.d();
                         if (perfumeDto == null) {
-                            Timber.a.j("perfumeDetail is null; cannot navigate to update advice");
+                            Timber.Forest.w("perfumeDetail is null; cannot navigate to update advice");
                         } else {
                             AdviceType adviceType = AdviceType.PERFUME_ADVICE;
                             Intrinsics.checkNotNullParameter(adviceType, "adviceType");

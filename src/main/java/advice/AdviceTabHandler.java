@@ -1,6 +1,6 @@
 package advice;
 
-import H0.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import Z5.p_2;
 
@@ -26,11 +26,11 @@ import com.selririo.perfume.api.dto.response.Track;
 import com.selririo.perfume.api.dto.response.Usages;
 
 import app.ui.binding.RatingDetailBinding;
-import app.ui.binding.RatingDetailBindingImpl;
+import app.ui.binding.RatingCardContentBinding;
 
 import app.translation.Translator;
 
-import app.advice2.AdvicesAdapter;
+import com.selririo.perfume.ui.adapter.advices.AdvicesAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,12 +72,12 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
         switch (action) {
             case 0:
                 // A null value throws when unboxed at the next-but-one line. The binding must be a
-                // RatingDetailBindingImpl, or the cast below throws ClassCastException.
+                // RatingCardContentBinding, or the cast below throws ClassCastException.
                 Boolean shouldRefresh = (Boolean) value;
                 fragment.needsRefresh = shouldRefresh;
                 boolean busy = shouldRefresh;
                 // Binding setter written out: store the value, mark it dirty, rebind.
-                RatingDetailBindingImpl bindingImpl = (RatingDetailBindingImpl) binding;
+                RatingCardContentBinding bindingImpl = (RatingCardContentBinding) binding;
                 bindingImpl.busy = busy;
                 synchronized (bindingImpl) {
                     // The dirty bit is set under the binding's own lock, so it does not race with
@@ -91,11 +91,11 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                 {
                     AdviceTabDto adviceTab = (AdviceTabDto) value;
                     binding.setCollapsed(false);
-                    PerfumeDto perfume = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeDetail.d();
+                    PerfumeDto perfume = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                     if (perfume == null) {
                         // With no perfume, rendering continues anyway: the rating bar is hidden
                         // and the title text is empty further down.
-                        Timber.a.j("adviceTab emitted while perfumeDetail is null; rating summary degraded");
+                        Timber.Forest.w("adviceTab emitted while perfumeDetail is null; rating summary degraded");
                     }
                     Iterable advices = adviceTab.getAdvices();
                     final ArrayList arrayList = new ArrayList();
@@ -266,14 +266,14 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     }
                     // The details are assigned before the advice list is handed over, so the two
                     // match when the rows are built.
-                    adapter.advicesDetails = arrayList2;
-                    adapter.d();
-                    K_2 listAdapter = fragment.adapter;
+                    adapter.setChipDataList(arrayList2);
+                    adapter.notifyDataSetChanged();
+                    ListAdapter listAdapter = fragment.adapter;
                     if (listAdapter == null) {
                         o6.j.k("advicesAdapter");
                         throw null;
                     }
-                    listAdapter.m(adviceTab.getAdvices());
+                    listAdapter.submitList(adviceTab.getAdvices());
 
                     String commentsFormat = Translator.translate("GLOBAL.x_comments", null);
                     boolean noAdvices = adviceTab.getAdvices().isEmpty();
@@ -342,8 +342,8 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                 PerfumeDto perfume2 = (PerfumeDto) value;
                 // The state becomes 1 when no tab has been loaded yet or the loaded tab has no
                 // advices. Otherwise the state is left as it is.
-                if (fragment.getPerfumeDetailViewModel().adviceTab.d() != null) {
-                    AdviceTabDto currentTab = (AdviceTabDto) fragment.getPerfumeDetailViewModel().adviceTab.d();
+                if (fragment.getPerfumeDetailViewModel().priceState.d() != null) {
+                    AdviceTabDto currentTab = (AdviceTabDto) fragment.getPerfumeDetailViewModel().priceState.d();
                     Collection currentAdvices;
                     if (currentTab != null) {
                         currentAdvices = currentTab.getAdvices();
@@ -352,15 +352,15 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     }
                     if (currentAdvices == null || currentAdvices.isEmpty()) {
                         fragment.state = 1;
-                        fragment.getPerfumeDetailViewModel().setState(fragment.state);
+                        fragment.getPerfumeDetailViewModel().loadPage(fragment.state);
                     }
                 } else {
                     fragment.state = 1;
-                    fragment.getPerfumeDetailViewModel().setState(fragment.state);
+                    fragment.getPerfumeDetailViewModel().loadPage(fragment.state);
                 }
                 // Nothing changes on screen until a tab is loaded. The tab itself decides whether
                 // the list or the empty view is shown.
-                AdviceTabDto adviceTab2 = (AdviceTabDto) fragment.getPerfumeDetailViewModel().adviceTab.d();
+                AdviceTabDto adviceTab2 = (AdviceTabDto) fragment.getPerfumeDetailViewModel().priceState.d();
                 if (adviceTab2 != null) {
                     boolean empty = adviceTab2.getAdvices().isEmpty();
                     View recyclerView2 = binding.recyclerView;

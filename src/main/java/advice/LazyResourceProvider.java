@@ -1,6 +1,6 @@
 package advice;
 
-import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class LazyResourceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return FragmentExtensions.navController(fragment).backStack.findEntry(2131362570);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362570);
             default:
                 return fragment;
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Click callback for notes and universes on the details tab, chosen by branch. Cases 6, 10, 11, 14
@@ -28,9 +28,9 @@ import navigation.DetailsNavigator;
 public final class NoteUniverseClickHandler implements Function1 {
     public final int branch;
     public final TabDetailsFragment viewModel;
-    public final DetailsNavigator navChannel;
+    public final NavController navChannel;
 
-    public NoteUniverseClickHandler(TabDetailsFragment tabDetailsFragment, DetailsNavigator detailsNavigatorChannel, int i3) {
+    public NoteUniverseClickHandler(TabDetailsFragment tabDetailsFragment, NavController detailsNavigatorChannel, int i3) {
         this.branch = i3;
         this.viewModel = tabDetailsFragment;
         this.navChannel = detailsNavigatorChannel;
@@ -42,7 +42,7 @@ public final class NoteUniverseClickHandler implements Function1 {
             case 0: {
                 NoteDto dto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
-                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 // An unloaded perfume detail does not block navigation. The id falls back to -1,
                 // so the next screen can get -1 as the perfume id.
                 Long id = value != null ? value.getId() : null;
@@ -69,7 +69,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 // lines would leave an empty selection.
                 fragment.selectedNoteIds.clear();
                 fragment.selectedNoteIds.add(Long.valueOf(dto.getId()));
-                PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes"));
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class NoteUniverseClickHandler implements Function1 {
             case 3: {
                 NoteDto dto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
-                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 // Same as case 2, but the note selection is left untouched. Cases 0, 7, 8, 9 and
                 // 12 also navigate without changing selectedNoteIds.
@@ -98,7 +98,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 TabDetailsFragment fragment = viewModel;
                 fragment.selectedNoteIds.clear();
                 fragment.selectedNoteIds.add(Long.valueOf(dto.getId()));
-                PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes"));
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 // remains. Cases 11 and 14 repeat this exactly.
                 arrayList.clear();
                 arrayList.add(Long.valueOf(it.getId()));
-                PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(this.navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment"));
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class NoteUniverseClickHandler implements Function1 {
             case 7: {
                 NoteDto dto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
-                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes"));
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class NoteUniverseClickHandler implements Function1 {
             case 8: {
                 NoteDto dto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
-                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes"));
                 return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class NoteUniverseClickHandler implements Function1 {
             case 9: {
                 NoteDto dto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
-                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes"));
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 ArrayList arrayList = tabDetailsFragment.selectedUniverseIds;
                 arrayList.clear();
                 arrayList.add(Long.valueOf(it.getId()));
-                PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment"));
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class NoteUniverseClickHandler implements Function1 {
             case 12: {
                 NoteDto dto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
-                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes"));
                 return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 ArrayList arrayList = tabDetailsFragment.selectedUniverseIds;
                 arrayList.clear();
                 arrayList.add(Long.valueOf(it.getId()));
-                PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment"));
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 TabDetailsFragment fragment = viewModel;
                 fragment.selectedNoteIds.clear();
                 fragment.selectedNoteIds.add(Long.valueOf(dto.getId()));
-                PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
                 Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes"));
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.DetailsNavigator
+import androidx.navigation.NavController
 import app.notes.NoteListState
 import app.perfume.action.BuyingOptionClickListener
 import app.session.Session
@@ -26,7 +26,7 @@ import java.util.Locale
 class PerfumeDetailBinder(
     val binding: DetailPageBinding,
     val fragment: TabDetailsFragment,
-    val navigator: DetailsNavigator,
+    val navigator: NavController,
     val mode: Int
 ) : Function1<Any?, Unit> {
 
@@ -80,7 +80,7 @@ class PerfumeDetailBinder(
                 val allUniverse = perfumeDto.olfactiveFamilies ?: emptyList<UniverseDto>()
 
                 // The block shows if either list is non-null, even when that list is empty.
-                binding.mcvOlfactivefamilies.isVisible = !(perfumeDto.olfactiveFamilies == null && perfumeDto.olfactiveSubFamilies == null)
+                binding.cardSecond.isVisible = !(perfumeDto.olfactiveFamilies == null && perfumeDto.olfactiveSubFamilies == null)
 
                 val allSubFamilies = perfumeDto.olfactiveSubFamilies ?: emptyList<UniverseDto>()
                 val allItems = allUniverse + allSubFamilies
@@ -112,7 +112,7 @@ class PerfumeDetailBinder(
                 val layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, true)
                 // This overrides the constructor's reverse flag, so items lay out in list order.
                 layoutManager.reverseLayout = false
-                layoutManager.k1(false)
+                layoutManager.stackFromEnd = false
                 universeRv.layoutManager = layoutManager
 
                 val showQuestionMark = fragment.sharedPreferencesService.preferences.getBoolean("showQuestionMark", false)
@@ -133,7 +133,7 @@ class PerfumeDetailBinder(
                     if (commonItems.isEmpty()) {
                         UniverseAdapter2().apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 14)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 14).invoke(it) }
                             submitList(initialList)
                         }.also { universeRv.adapter = it }
 
@@ -142,14 +142,14 @@ class PerfumeDetailBinder(
                         val updatedList = initialList.map { item -> item.copy(isSelected = item.id in commonItems) }
                         UniverseAdapter2().apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 11)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 11).invoke(it) }
                             submitList(updatedList)
                         }.also { universeRv.adapter = it }
                         (universeRv.adapter as? UniverseAdapter2)?.notifyDataSetChanged()
                     }
                 } else {
                     UniverseAdapter2().apply {
-                        primaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 15)
+                        primaryListener = { NoteUniverseClickHandler(fragment, navigator, 15).invoke(it) }
                         submitList(initialList)
                     }.also { universeRv.adapter = it }
                 }
@@ -180,7 +180,7 @@ class PerfumeDetailBinder(
 
                         NoteListState(5, false).apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 0)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 0).invoke(it) }
                             submitList(perfumeDto.topNotes)
                         }.also { notesRv3.adapter = it }
                         (notesRv3.adapter as? NoteListState)?.notifyDataSetChanged()
@@ -191,14 +191,14 @@ class PerfumeDetailBinder(
                         notesRv3.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                         NoteListState(7, false).apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 16)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 16).invoke(it) }
                             submitList(updated)
                         }.also { notesRv3.adapter = it }
                     }
                 } else {
                     notesRv3.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                     NoteListState(5, false).apply {
-                        primaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 1)
+                        primaryListener = { NoteUniverseClickHandler(fragment, navigator, 1).invoke(it) }
                         submitList(perfumeDto.topNotes)
                     }.also { notesRv3.adapter = it }
                 }
@@ -215,7 +215,7 @@ class PerfumeDetailBinder(
                         notesRv.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                         NoteListState(5, false).apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 3)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 3).invoke(it) }
                             submitList(perfumeDto.middleNotes)
                         }.also { notesRv.adapter = it }
                         (notesRv.adapter as? NoteListState)?.notifyDataSetChanged()
@@ -224,7 +224,7 @@ class PerfumeDetailBinder(
                         notesRv.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                         NoteListState(7, false).apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 2)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 2).invoke(it) }
                             submitList(updatedMiddle)
                         }.also { notesRv.adapter = it }
                         (notesRv.adapter as? NoteListState)?.notifyDataSetChanged()
@@ -232,7 +232,7 @@ class PerfumeDetailBinder(
                 } else {
                     notesRv.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                     NoteListState(5, false).apply {
-                        primaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 4)
+                        primaryListener = { NoteUniverseClickHandler(fragment, navigator, 4).invoke(it) }
                         submitList(perfumeDto.middleNotes)
                     }.also { notesRv.adapter = it }
                 }
@@ -249,7 +249,7 @@ class PerfumeDetailBinder(
                         notesRv2.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                         NoteListState(5, false).apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 12)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 12).invoke(it) }
                             submitList(perfumeDto.perfumeNotes)
                         }.also { notesRv2.adapter = it }
                         (notesRv2.adapter as? NoteListState)?.notifyDataSetChanged()
@@ -258,7 +258,7 @@ class PerfumeDetailBinder(
                         notesRv2.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                         NoteListState(7, false).apply {
                             placeholderMode = true
-                            secondaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 5)
+                            secondaryListener = { NoteUniverseClickHandler(fragment, navigator, 5).invoke(it) }
                             submitList(updatedPerfume)
                         }.also { notesRv2.adapter = it }
                         (notesRv2.adapter as? NoteListState)?.notifyDataSetChanged()
@@ -266,7 +266,7 @@ class PerfumeDetailBinder(
                 } else {
                     notesRv2.layoutManager = LinearLayoutManager(fragment.Q(), RecyclerView.HORIZONTAL, false)
                     NoteListState(5, false).apply {
-                        primaryListener = NoteUniverseClickHandler(fragment, navigator, mode = 13)
+                        primaryListener = { NoteUniverseClickHandler(fragment, navigator, 13).invoke(it) }
                         submitList(perfumeDto.perfumeNotes)
                     }.also { notesRv2.adapter = it }
                 }
@@ -289,14 +289,14 @@ class PerfumeDetailBinder(
 
                 // Bind buying options / UI blocks
                 if (retailersMap != null && retailersMap.isNotEmpty()) {
-                    binding.rlNoShopsNeo.isGone = true
-                    binding.btSeeBuying.isVisible = true
-                    binding.btSeeBuying.setOnClickListener(BuyingOptionClickListener(fragment, image, name, brand, retailers, 1))
+                    binding.containerSecond.isGone = true
+                    binding.actionButton.isVisible = true
+                    binding.actionButton.setOnClickListener(BuyingOptionClickListener(fragment, image, name, brand, retailers, 1))
                 } else {
-                    binding.rvShops.isGone = true
-                    binding.rlNoShops.isVisible = true
-                    binding.rlNoShopsNeo.isVisible = true
-                    binding.btSeeBuying.isGone = true
+                    binding.fourthRecycler.isGone = true
+                    binding.containerFirst.isVisible = true
+                    binding.containerSecond.isVisible = true
+                    binding.actionButton.isGone = true
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.selririo.perfume.api.dto.response.ProfileDto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 /**
  * The branch is fixed by the constructor used. (navigator, fragment) gives 0, and (fragment,
@@ -19,10 +19,10 @@ import navigation.DetailsNavigator;
  */
 public final class ProfileShareClickListener implements View.OnClickListener {
     public final int branch;
-    public final DetailsNavigator navChannel;
+    public final NavController navChannel;
     public final TabDetailsFragment viewModel;
 
-    public ProfileShareClickListener(DetailsNavigator detailsNavigatorChannel, TabDetailsFragment tabDetailsFragment) {
+    public ProfileShareClickListener(NavController detailsNavigatorChannel, TabDetailsFragment tabDetailsFragment) {
         this.branch = 0;
         this.navChannel = detailsNavigatorChannel;
         this.viewModel = tabDetailsFragment;
@@ -38,7 +38,7 @@ public final class ProfileShareClickListener implements View.OnClickListener {
                 // profile id before the perfume is read, and on a null perfume id before
                 // navigation.
                 Intrinsics.checkNotNull(profileId);
-                PerfumeDto perfumeDto = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto perfumeDto = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = perfumeDto != null ? perfumeDto.getId() : null;
                 Intrinsics.checkNotNull(id);
                 ActionPerfumeDetailsFragmentToMatchingFragment actionPerfumeDetailsFragmentToMatchingFragment = new ActionPerfumeDetailsFragmentToMatchingFragment(id.longValue(), profileId);
@@ -49,7 +49,7 @@ public final class ProfileShareClickListener implements View.OnClickListener {
                 // Branch 1 targets the same destination, but it returns without navigating when
                 // either id is missing.
                 String id2 = profileDto2 != null ? profileDto2.getId() : null;
-                PerfumeDto perfumeDto2 = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeLiveData.d();
+                PerfumeDto perfumeDto2 = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id3 = perfumeDto2 != null ? perfumeDto2.getId() : null;
                 if (id2 != null && id3 != null) {
                     ActionPerfumeDetailsFragmentToMatchingFragment actionPerfumeDetailsFragmentToMatchingFragment2 = new ActionPerfumeDetailsFragmentToMatchingFragment(id3.longValue(), id2);
@@ -60,7 +60,7 @@ public final class ProfileShareClickListener implements View.OnClickListener {
         }
     }
 
-    public ProfileShareClickListener(TabDetailsFragment tabDetailsFragment, DetailsNavigator detailsNavigatorChannel) {
+    public ProfileShareClickListener(TabDetailsFragment tabDetailsFragment, NavController detailsNavigatorChannel) {
         this.branch = 1;
         this.viewModel = tabDetailsFragment;
         this.navChannel = detailsNavigatorChannel;

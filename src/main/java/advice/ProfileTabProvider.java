@@ -1,6 +1,6 @@
 package advice;
 
-import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,13 +24,13 @@ public final class ProfileTabProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return viewModel.P().f();
+                return viewModel.P().getViewModelStore();
             case 1:
-                return viewModel.P().e();
+                return viewModel.P().getDefaultViewModelCreationExtras();
             case 2:
-                return viewModel.P().d();
+                return viewModel.P().getDefaultViewModelProviderFactory();
             default:
-                return FragmentExtensions.navController(viewModel).backStack.findEntry(2131362570);
+                return NavHostFragment.findNavController(viewModel).getBackStackEntry(2131362570);
         }
     }
 }

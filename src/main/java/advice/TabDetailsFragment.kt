@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.api.PreferencesStore
@@ -16,11 +17,12 @@ import app.callbacks.FunctionObserver
 import app.matching.MatchingViewModel
 import app.perfume.action.ProfileViewModel
 import app.perfume.search.MultiActionClickListener
-import app.session.navigatorFor
+import androidx.navigation.fragment.findNavController
 import app.translation.Translator
 import app.ui.binding.DetailPageBinding
 import app.universe.UniverseAdapter2
 import com.selririo.perfume.R
+import com.selririo.perfume.api.dto.response.PerfumeDto
 import timber.log.Timber
 
 /**
@@ -48,23 +50,23 @@ class TabDetailsFragment : HiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DetailPageBinding.inflate(inflater, container, false)
-        val detailsNavigator = navigatorFor()
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_perfume_details_tab_details, container, false)
+        val detailsNavigator = findNavController()
         sharedPreferencesService = PreferencesStore(Q())
 
         // The detail view model is scoped to the perfumeDetailNav graph, which may already be gone
         val viewModelResult = runCatching { perfumeDetailViewModel }
         if (viewModelResult.isFailure) {
-            Timber.a.k(viewModelResult.exceptionOrNull(), "perfumeDetailNav is gone; skipping TabDetailsFragment UI binding")
+            Timber.w(viewModelResult.exceptionOrNull(), "perfumeDetailNav is gone; skipping TabDetailsFragment UI binding")
             return binding.root
         }
 
         // Two entries are pushed before the call and one is removed after it, so "discover" stays
         // on the trail until C() removes it.
-        BreadcrumbTrail.items.add("discover")
-        BreadcrumbTrail.items.add("perfumeDetailInformation")
-        com.bumptech.glide.c_2.G(BreadcrumbTrail.get(), "PerfumeInformation", this)
-        BreadcrumbTrail.remove()
+        BreadcrumbTrail.trail.add("discover")
+        BreadcrumbTrail.trail.add("perfumeDetailInformation")
+        com.bumptech.glide.c_2.G(BreadcrumbTrail.getTrail(), "PerfumeInformation", this)
+        BreadcrumbTrail.trail.removeLastOrNull()
 
         // Overrides the translated default with the saved mode. "Regular Mode" is used when
         // nothing is saved.
@@ -84,7 +86,7 @@ class TabDetailsFragment : HiltFragment() {
         // requested here.
         if (perfumeInformationViewModel.initialized) {
             perfumeInformationViewModel.requestMatch(
-                perfumeDetailViewModel.perfumeState.d()?.id,
+                (perfumeDetailViewModel.perfumeState.d() as PerfumeDto?)?.id,
                 source,
                 null
             )
@@ -127,7 +129,7 @@ class TabDetailsFragment : HiltFragment() {
 
     override fun onStop() {
         super.onStop()
-        BreadcrumbTrail.remove()
+        BreadcrumbTrail.trail.removeLastOrNull()
     }
 
     /**

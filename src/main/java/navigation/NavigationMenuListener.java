@@ -1,6 +1,6 @@
 package navigation;
 
-import B2.q_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -31,7 +31,7 @@ public final class NavigationMenuListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         j.f(controller, "controller");
         j.f(destination, "destination");
-        q_2 menuView = (q_2) this.menuRef.get();
+        NavigationBarView menuView = (NavigationBarView) this.menuRef.get();
         if (menuView == null) {
             // The view is gone: stop listening
             NavController navigator = this.navController;

@@ -13,12 +13,12 @@ suspend fun NotesViewModel.addAdvice(dto: AddAdviceDto) {
             val adviceId = result.data ?: ""
             // Only this exact text counts as success; null data becomes "" and reports ERROR.
             if (adviceId == "created successfully!") {
-                resultState.k(ErrorResult(ClickListenerFactory.ADD_ADVICE_SUCCESS))
+                resultState.k(ErrorResult(AddAdviceError.ADD_ADVICE_SUCCESS))
             } else {
-                resultState.k(ErrorResult(ClickListenerFactory.ERROR))
+                resultState.k(ErrorResult(AddAdviceError.ERROR))
             }
         } else {
-            resultState.k(ErrorResult(ClickListenerFactory.NO_INTERNET))
+            resultState.k(ErrorResult(AddAdviceError.NO_INTERNET))
         }
     } catch (ex: Exception) {
         ex.printStackTrace()

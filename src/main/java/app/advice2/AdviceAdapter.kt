@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.formatting.TextFormatting
+import org.apache.commons.lang3.StringEscapeUtils
 import app.perfume.search.MultiActionClickListener
 import app.session.Session
 import app.translation.Translator
@@ -43,7 +43,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
 
         // A null userName falls back to the translated unknown-nickname text.
         binding.userNameText.text = item.userName ?: Translator.translate("GLOBAL.unknown_nickname", null)
-        binding.contentText.text = TextFormatting.format(item.content)
+        binding.contentText.text = StringEscapeUtils.unescapeJava(item.content)
 
         // A fixed locale keeps the digits and pattern handling independent of the device settings.
         val locale = Locale.FRANCE
@@ -137,8 +137,8 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
         // Load the author's picture
         Glide.with(bindingHolder.a)
             .load(item.userPicture)
-            .n(R.drawable.placeholder)
-            .d()
+            .placeholder(R.drawable.placeholder)
+            .dontAnimate()
             .into(binding.userPicture)
 
         // On the author's own advice, tapping anywhere on the row calls editHandler rather than

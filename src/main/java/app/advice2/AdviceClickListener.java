@@ -28,7 +28,7 @@ public final class AdviceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.action) {
             case 0: {
-                Function1 onLikeClick = this.adapter.onLikeClick;
+                Function1 onLikeClick = this.adapter.getUsefulHandler();
                 // An unset callback is not skipped: the click ends in an exception, so the adapter
                 // needs this callback assigned before items can be clicked.
                 if (onLikeClick == null) {
@@ -40,7 +40,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                Function1 onDislikeClick = this.adapter.onDislikeClick;
+                Function1 onDislikeClick = this.adapter.getReportHandler();
                 if (onDislikeClick == null) {
                     j.k("onDislikeClick");
                     throw (RuntimeException)null;
@@ -50,7 +50,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                Function1 onEditAdvice = this.adapter.onEditAdvice;
+                Function1 onEditAdvice = this.adapter.getEditHandler();
                 if (onEditAdvice == null) {
                     j.k("onEditAdvice");
                     throw (RuntimeException)null;
@@ -60,7 +60,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                Function1 onProfileClick = this.adapter.onProfileClick;
+                Function1 onProfileClick = this.adapter.getUsefulHandler();
                 if (onProfileClick == null) {
                     j.k("onProfileClick");
                     throw (RuntimeException)null;
@@ -71,7 +71,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             }
             // Codes above 3 and negative codes all open the profile, the same as case 3.
             default: {
-                Function1 onProfileClick = this.adapter.onProfileClick;
+                Function1 onProfileClick = this.adapter.getUsefulHandler();
                 if (onProfileClick == null) {
                     j.k("onProfileClick");
                     throw (RuntimeException)null;

@@ -5,4 +5,4 @@ import app.network.api.AccountApi
 /**
  * The SSO account calls, made through the wrapped API.
  */
-class AccountEditRepository(private val api: AccountApi) : AccountApi by api
+class AccountEditRepository(val accountApi: AccountApi) : AccountApi by accountApi

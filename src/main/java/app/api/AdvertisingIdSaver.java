@@ -55,11 +55,11 @@ public final class AdvertisingIdSaver extends kotlin.coroutines.jvm.internal.Sus
             if (limitTrackingEnabled || id == null || id.length() == 0 || id.equals("00000000-0000-0000-0000-000000000000")) {
                 preferences.edit().putString("advertisingId", "").apply();
             } else {
-                Timber.a.b("Captured advertising id");
+                Timber.Forest.d("Captured advertising id");
                 preferences.edit().putString("advertisingId", id).apply();
             }
         } catch (Exception e) {
-            Timber.a.j("Advertising id unavailable: %s", e.toString());
+            Timber.Forest.w("Advertising id unavailable: %s", e.toString());
         }
         return Z5.p_2.a;
     }

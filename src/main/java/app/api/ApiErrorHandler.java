@@ -16,17 +16,17 @@ public abstract class ApiErrorHandler {
         // Checked before the server-error branch, so a code in this set never reaches the later
         // branches.
         if ((exception instanceof retrofit2.HttpException) && expectedStatusCodes.contains(Integer.valueOf(((retrofit2.HttpException) exception).code()))) {
-            Timber.a.j("API call failed with expected HTTP %d: %s", Integer.valueOf(((retrofit2.HttpException) exception).code()), errorDetail((retrofit2.HttpException) exception));
+            Timber.Forest.w("API call failed with expected HTTP %d: %s", Integer.valueOf(((retrofit2.HttpException) exception).code()), errorDetail((retrofit2.HttpException) exception));
             return;
         }
         // Range is 500 through 599: 503 matches, 600 does not.
         if ((exception instanceof retrofit2.HttpException) && 500 <= ((retrofit2.HttpException) exception).code() && ((retrofit2.HttpException) exception).code() < 600) {
-            Timber.a.j("API call failed with server error HTTP %d: %s", Integer.valueOf(((retrofit2.HttpException) exception).code()), errorDetail((retrofit2.HttpException) exception));
+            Timber.Forest.w("API call failed with server error HTTP %d: %s", Integer.valueOf(((retrofit2.HttpException) exception).code()), errorDetail((retrofit2.HttpException) exception));
         } else if (exception instanceof IOException) {
-            Timber.a.j("API call failed with network error %s: %s", exception.getClass().getSimpleName(), exception.getMessage());
+            Timber.Forest.w("API call failed with network error %s: %s", exception.getClass().getSimpleName(), exception.getMessage());
         } else {
-            // Only exceptions that fit no branch above are passed whole to Timber.a.c.
-            Timber.a.c(exception);
+            // Only exceptions that fit no branch above are passed whole to Timber.Forest.e.
+            Timber.Forest.e(exception);
         }
     }
 

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.callbacks.CallbackDispatcher
+import java.net.HttpURLConnection
+import java.net.URL
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -21,16 +24,24 @@ class AuthManager2(
     @JvmField
     var clientSecret: String? = null
 
-    private val authService by lazy { AuthorizationService(context) }
+    // An http issuer (the backend stand-in) is reached over plain http, which AppAuth refuses unless told.
+    private val appAuthConfig: AppAuthConfiguration = if (ISSUER.startsWith("http://")) {
+        AppAuthConfiguration.Builder()
+            .setConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
+            .setSkipIssuerHttpsCheck(true)
+            .build()
+    } else {
+        AppAuthConfiguration.DEFAULT
+    }
+
+    val authService by lazy { AuthorizationService(context, appAuthConfig) }
 
     init {
         // The SSO configuration is fetched once, then kept in the saved state.
         if (interceptor.authState?.authorizationServiceConfiguration == null) {
-            AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse(ISSUER), CallbackDispatcher(0, this))
+            AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse(ISSUER), CallbackDispatcher(0, this), appAuthConfig.connectionBuilder)
         }
     }
-
-    fun getAuthService(): AuthorizationService = authService
 
     /**
      * The intent that opens the SSO sign-in page; its result goes to the splash screen. Null until
@@ -45,7 +56,8 @@ class AuthManager2(
     }
 
     companion object {
-        const val ISSUER = "https://sso.app.vendor.example/auth/realms/APP"
+        // The system property "perfume.backend", when set, is the SSO server too (see ServiceFactory case 4).
+        val ISSUER: String get() = System.getProperty("perfume.backend", "https://sso.app.vendor.example/") + "auth/realms/APP"
         const val CLIENT_ID = "perfume-app"
         const val REDIRECT_URI = "com.selririo.perfume:/oauth2redirect"
     }

@@ -5,13 +5,13 @@ import com.selririo.perfume.api.dto.request.LocationDto
 internal class LocationCall (
     private val source: CoroutineApiRepository,
     private val location: LocationDto,
-    private val query: String?,
+    private val query: String,
 ) {
     /**
-     * A null query is forwarded as is.
+     * The query is sent as the locale.
      */
     suspend operator fun invoke() = source.api.getNearbyRetailers(
-        location = location,
-        query = query,
+        body = location,
+        locale = query,
     )
 }

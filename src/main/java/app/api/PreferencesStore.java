@@ -108,6 +108,8 @@ public final class PreferencesStore {
         preferences.edit().putString("selected_mode", mode).apply();
     }
 
+    public boolean getShowQuestionMark() { return preferences.getBoolean("showQuestionMark", false); }
+
     public void setShowQuestionMark(boolean show) {
         preferences.edit().putBoolean("showQuestionMark", show).apply();
     }

@@ -12,8 +12,8 @@ internal class RetailerProductsCall (
      * Each invoke repeats the request with the page and query fixed at construction.
      */
     suspend operator fun invoke() = source.api.getRetailerPerfumes(
-        retailerId = retailerId,
+        body = retailerId,
         page = page,
-        query = query,
+        locale = query,
     )
 }

@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SafeLaunchBlock<T> (
-    private val owner: EditAccountContinuation<T>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): T? {
+    private val owner: suspend () -> T,
+) : suspend (CoroutineScope) -> T? {
+    override suspend operator fun invoke(scope: CoroutineScope): T? {
         // Cancellation is rethrown so it keeps propagating; other failures are logged and yield
         // null.
         return try {

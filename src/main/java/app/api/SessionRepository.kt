@@ -5,4 +5,4 @@ import app.network.api.TranslationApi
 /**
  * The language-file calls, made through the wrapped API.
  */
-class SessionRepository(private val api: TranslationApi) : TranslationApi by api
+class SessionRepository(val delegate: TranslationApi) : TranslationApi by delegate

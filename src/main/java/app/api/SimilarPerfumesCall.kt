@@ -12,8 +12,8 @@ internal class SimilarPerfumesCall (
      * Each invoke sends the filters, page and query fixed at construction.
      */
     suspend operator fun invoke() = source.api.getSimilarPerfumes(
-        filters = filters,
+        body = filters,
         page = page,
-        query = query,
+        locale = query,
     )
 }

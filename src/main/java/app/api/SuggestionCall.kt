@@ -5,13 +5,13 @@ import com.selririo.perfume.api.dto.request.SuggestionFilterDto
 internal class SuggestionCall (
     private val source: CoroutineApiRepository,
     private val filter: SuggestionFilterDto,
-    private val query: String?,
+    private val query: String,
 ) {
     /**
-     * A null query is forwarded unchanged, not replaced by an empty one.
+     * The query is sent as the locale.
      */
     suspend operator fun invoke() = source.api.getSuggestions(
-        filter = filter,
-        query = query,
+        suggestions = filter,
+        locale = query,
     )
 }

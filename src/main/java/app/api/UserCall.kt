@@ -11,7 +11,7 @@ internal class UserCall (
      * Sends the userId and query fixed for this instance.
      */
     suspend operator fun invoke() = source.api.getUserUniverses(
-        userId = userId,
-        query = query,
+        user = userId,
+        locale = query,
     )
 }

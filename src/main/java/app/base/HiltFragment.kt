@@ -98,9 +98,9 @@ abstract class HiltFragment : C_2(), E5.b_2 {
     open fun inject() {
         if (!injected) {
             // The flag is set before b() runs, so a re-entrant call returns at once. The cast
-            // throws ClassCastException unless the component implements FlagResultListener.
+            // throws ClassCastException unless the component implements FragmentInjector.
             injected = true
-            (b() as FlagResultListener).javaClass
+            (b() as app.perfume.filter.FragmentInjector).javaClass
         }
     }
 

@@ -45,7 +45,7 @@ public abstract class StateTrimmingActivity extends InjectedActivity {
                 key -> key + " (" + estimateValueSize(outState, (String) key) + "B)"
         );
 
-        Timber.a.j("Saved instance state too large (%d bytes), trimming to avoid TransactionTooLargeException. Keys: %s", size, keys);
+        Timber.Forest.w("Saved instance state too large (%d bytes), trimming to avoid TransactionTooLargeException. Keys: %s", size, keys);
 
         // Keys are removed only after logging, so the log shows the sizes before trimming.
         for (String key : PRESERVED_KEYS) {

@@ -7,7 +7,7 @@ import com.selririo.perfume.R;
 import app.navigation.FilterPerfumesAction;
 
 import nav.CustomNavAction;
-import nav.DetailsNavigator;
+import androidx.navigation.NavController;
 
 import app.session.Session;
 
@@ -18,10 +18,10 @@ import app.search.explore.PerfumeRequestAction;
 
 public final class ClickRouter implements View.OnClickListener {
 
-    public final DetailsNavigator owner;
+    public final NavController owner;
     public final int kind;
 
-    public ClickRouter(DetailsNavigator owner, int kind) {
+    public ClickRouter(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.bridge;
 
-import adapters.AdviceListHolder;
+import app.ui.list2.ListRelationAdapter;
+import com.selririo.perfume.ui.adapter.notes.NotesAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import coroutines.CoroutineLauncher;
 import advice.TabDetailsFragment;
 
 import app.profile.DeletePointOfSaleFavouriteLambda;
-import favorites.ProfileViewModel;
+import app.profile.ProfileViewModel;
 
 import fragments.ActivityHost;
 
@@ -47,10 +48,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-import lists.ListViewModel;
-import lists.RemoveFromListBlock;
+import app.list.ListViewModel;
+import app.list.RelateProductKt;
 
-import loading.LoadingViewModel;
+import app.auth.AuthViewModel;
 
 import nav.ListingKey;
 
@@ -59,7 +60,6 @@ import navfragments.ListingViewModel;
 
 import paging.ItemSource;
 
-import perfume.ActionViewModel;
 
 import app.profile2.OlfactiveUniversesFragment;
 import app.profile2.ProfileListFragment;
@@ -69,7 +69,7 @@ import text.StringConcat;
 
 import kotlin.jvm.functions.Function0;
 
-import tabs.TabAdapter;
+import app.community.CommunityTabAdapter;
 
 public final class ResultHandler implements Function1 {
 
@@ -104,27 +104,27 @@ public final class ResultHandler implements Function1 {
                 // Null or empty tabs remove the leading grid page, otherwise one is inserted at
                 // the front; the instanceof checks keep at most one.
                 if (tabs == null || tabs.isEmpty()) {
-                    TabAdapter tabAdapter = communityFragment.tabAdapter;
+                    CommunityTabAdapter tabAdapter = communityFragment.tabAdapter;
                     if (tabAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
                         throw null;
                     }
-                    List list = tabAdapter.pages;
+                    List list = tabAdapter.fragments;
                     // Assumes the adapter always holds at least one page.
                     if (list.get(0) instanceof GridFragment) {
                         list.remove(0);
-                        tabAdapter.notifier.notifyRemoved(0, 1);
+                        tabAdapter.notifyItemRangeRemoved(0, 1);
                     }
                 } else {
-                    TabAdapter tabAdapter = communityFragment.tabAdapter;
+                    CommunityTabAdapter tabAdapter = communityFragment.tabAdapter;
                     if (tabAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
                         throw null;
                     }
-                    List list = tabAdapter.pages;
+                    List list = tabAdapter.fragments;
                     if (!(list.get(0) instanceof GridFragment)) {
                         list.add(0, new GridFragment());
-                        tabAdapter.notifier.notifyInserted(0, 1);
+                        tabAdapter.notifyItemRangeInserted(0, 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -152,11 +152,10 @@ public final class ResultHandler implements Function1 {
                 TabPerfumesFragment tabPerfumesFragment = (TabPerfumesFragment) this.target;
                 ListViewModel r0 = tabPerfumesFragment.getListViewModel();
                 long id = p.getId();
-                // Removal is launched on the view model scope; refresh and reload follow in this
+                // Removal is launched on the view model scope; the profile's lists reload in this
                 // call.
-                CoroutineLauncher.launch(S_2.g(r0), null, new RemoveFromListBlock(r0, id, null), 3);
-                ((ActionViewModel) tabPerfumesFragment.actionViewModel.getValue()).refresh();
-                tabPerfumesFragment.getTabViewModel().reload();
+                CoroutineLauncher.launch(S_2.g(r0), null, (scope, cont) -> RelateProductKt.relateProduct(r0, id, (kotlin.coroutines.Continuation) cont), 3);
+                tabPerfumesFragment.getSharedViewModel().reloadCurrentProfile();
                 return Unit.INSTANCE;
             case 6:
                 List list = (List) obj;
@@ -242,21 +241,21 @@ public final class ResultHandler implements Function1 {
                                 throw null;
                             }
                         }
-                        AdviceListHolder adviceListHolder = profileListFragment.listsAdapter;
+                        ListRelationAdapter adviceListHolder = profileListFragment.listsAdapter;
                         if (adviceListHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                             throw null;
                         }
-                        adviceListHolder.submit(arrayList2);
+                        adviceListHolder.submitList(arrayList2);
 
 
                     } else {
-                        AdviceListHolder adviceListHolder2 = profileListFragment.listsAdapter;
+                        ListRelationAdapter adviceListHolder2 = profileListFragment.listsAdapter;
                         if (adviceListHolder2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                             throw null;
                         }
-                        adviceListHolder2.submit(list);
+                        adviceListHolder2.submitList(list);
                         if (profileListFragment.listsAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listsAdapter");
                             throw null;
@@ -267,19 +266,19 @@ public final class ResultHandler implements Function1 {
             case 7:
                 String string = (String) obj;
                 Intrinsics.checkNotNullParameter(string, "it");
-                ProfileViewModel profileViewModel = (ProfileViewModel) ((RetailerListFragment) this.target).viewModel.getValue();
-                CoroutineLauncher.launch(S_2.g(profileViewModel), null, new DeletePointOfSaleFavouriteLambda(profileViewModel, string, null), 3);
+                ProfileViewModel profileViewModel = ((RetailerListFragment) this.target).getViewModel();
+                CoroutineLauncher.launch(S_2.g(profileViewModel), null, (scope, cont) -> new DeletePointOfSaleFavouriteLambda(profileViewModel, string).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             case 8:
                 List interestingNotes = (List) obj;
-                AdviceListHolder adviceListHolder4 = ((OlfactiveUniversesFragment) this.target).notesAdapter;
+                NotesAdapter adviceListHolder4 = ((OlfactiveUniversesFragment) this.target).notesAdapter;
                 if (adviceListHolder4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                     throw null;
                 }
                 Intrinsics.requireNotNull(interestingNotes);
                 // Only the first three notes are shown.
-                adviceListHolder4.submit(CollectionsKt.take(interestingNotes, 3));
+                adviceListHolder4.submitList(CollectionsKt.take(interestingNotes, 3));
                 return Unit.INSTANCE;
             case 9:
                 Boolean isLoading2 = (Boolean) obj;
@@ -318,7 +317,7 @@ public final class ResultHandler implements Function1 {
                 return Boolean.valueOf(Intrinsics.areEqual(it6.key, (String) this.target));
             default:
                 ((Boolean) obj).booleanValue();
-                ((LoadingViewModel) this.target).loading.set(Boolean.FALSE);
+                ((AuthViewModel) this.target).isLoading.k(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,7 @@
 package app.callbacks;
 
 
-import H0.v;
 
-import Q6.B_2;
 
 
 import app.api.AuthManager;
@@ -17,7 +15,7 @@ import app.event.ErrorResult;
 import app.community.CommunityTabAdapter;
 import app.navigation.AppUpdateCallback;
 import app.navigation.ResultStatus;
-import app.search.explore.FetchPerfumeIdByBarCodeCoroutine;
+import app.search.explore.FetchPerfumeIdByBarCodeCoroutineKt;
 import app.search.explore.SearchViewModel;
 import app.translation.Translator;
 import app.ui.grid.FilterGridFragment;
@@ -72,7 +70,7 @@ import org.json.JSONObject;
  * match its kind, and target is cast to a different type per kind, so a mismatched kind and target
  * fails with ClassCastException on first use.
  */
-public final class CallbackDispatcher implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback, e.b_2, androidx.core.view.OnApplyWindowInsetsListener, com.google.android.gms.tasks.OnSuccessListener, Z2.e_2, b0.k_2, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
+public final class CallbackDispatcher implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback, androidx.activity.result.ActivityResultCallback, androidx.core.view.OnApplyWindowInsetsListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     // Selects which callback body runs for the shared target
     public final int kind;
     public final Object target;
@@ -96,13 +94,13 @@ public final class CallbackDispatcher implements com.google.android.material.tab
      * Activity-result callback. -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED.
      */
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         Object target = this.target;
         switch (this.kind) {
             case 2: {
-                e.a_2 result = (e.a_2) obj;
-                if (result.p == -1) {
-                    Intent intent = result.q;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri uri = intent != null ? intent.getData() : null;
                     // An OK result without a data URI throws here and does not post a null URI.
                     Intrinsics.checkNotNull(uri);
@@ -111,9 +109,9 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 break;
             }
             case 4: {
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                String contents = I3.a_2.b(result.p, result.q).getContents();
+                String contents = I3.a_2.b(result.getResultCode(), result.getData()).getContents();
                 // Null scan contents are ignored. Only contents made solely of digits start the
                 // barcode lookup, and any other text shows the compatibility error.
                 if (contents != null) {
@@ -124,7 +122,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                     if (matches) {
                         SearchViewModel searchViewModel = searchFragment.getViewModel();
                         long barcode = Long.parseLong(contents);
-                        F7.A_2.i(S_2.g(searchViewModel), null, new FetchPerfumeIdByBarCodeCoroutine(searchViewModel, barcode, null), 3);
+                        F7.A_2.i(S_2.g(searchViewModel), null, (scope, cont) -> FetchPerfumeIdByBarCodeCoroutineKt.FetchPerfumeIdByBarCodeCoroutine(searchViewModel, barcode, (kotlin.coroutines.Continuation) cont), 3);
                     } else {
                         io.sentry.config.a_2.H(searchFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);
                     }
@@ -132,10 +130,10 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 break;
             }
             case 5: {
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 // An OK result signs the user out locally: auth state is cleared and both loading
                 // and logged-in flags become false.
-                if (result.p == -1) {
+                if (result.getResultCode() == -1) {
                     AuthViewModel authViewModel = (AuthViewModel) ((MainFragment) target).authViewModelDelegate.getValue();
                     AuthManager authManager = authViewModel.authManager;
                     authManager.clearAuthState();
@@ -146,9 +144,9 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 break;
             }
             default: {
-                e.a_2 result = (e.a_2) obj;
-                int resultCode = result.p;
-                Intent data = result.q;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
                 SplashFragment splashFragment = (SplashFragment) target;
                 // An OK result with no data, or any code other than -1 or 0, changes nothing.
                 if (resultCode == -1 && data != null) {
@@ -267,7 +265,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 // Position 0 is titled by relation type. Position 1 is always suggestions. Later
                 // positions get a title only for MY_PERFUMES lists, and otherwise keep no text.
                 if (position == 0) {
-                    RelationType relationType = listDetailsFragment.getArgs().relationType;
+                    RelationType relationType = listDetailsFragment.getArgs().type;
                     switch (relationType) {
                         case FAVORITE:
                             if (listDetailsFragment.translate == null) {
@@ -307,7 +305,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                         default:
                             // Lists without a built-in relation use the loaded list's name. Before
                             // it loads, the name passed in the arguments is shown.
-                            ListLightDto listLightDto = (ListLightDto) listDetailsFragment.getViewModel().list.d();
+                            ListLightDto listLightDto = (ListLightDto) listDetailsFragment.getViewModel().getSelectedList().getValue();
                             String name = listLightDto != null ? listLightDto.getName() : null;
                             if (name == null) {
                                 name = listDetailsFragment.getArgs().listName;
@@ -334,33 +332,13 @@ public final class CallbackDispatcher implements com.google.android.material.tab
         }
     }
 
-    /**
-     * Component factory. Kind 11 returns the held instance unchanged. Otherwise target is the key
-     * for the executor given to the new d3.c_2.
-     */
-    @Override
-    public Object g(G1.d_2 container) {
-        switch (this.kind) {
-            case 11:
-                return this.target;
-            default:
-                return new d3.c_2(
-                        (Context) container.b(Context.class),
-                        ((U2.g_2) container.b(U2.g_2.class)).c(),
-                        container.f(Z2.r_2.a(d3.d_2.class)),
-                        container.g(l3.b_2.class),
-                        (Executor) container.c((Z2.r_2) this.target)
-                );
-        }
-    }
-
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         // The bottom inset of type mask 7 becomes bottom padding on the sheet content.
         androidx.core.graphics.Insets bottomInsets = insets.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(bottomInsets, "getInsets(...)");
-        LinearLayout bottomSheetContent = (LinearLayout) ((A1.a_2) this.target).s;
+        LinearLayout bottomSheetContent = (LinearLayout) this.target;
         bottomSheetContent.setPadding(bottomSheetContent.getPaddingLeft(), bottomSheetContent.getPaddingTop(), bottomSheetContent.getPaddingRight(), bottomInsets.bottom);
         androidx.core.view.WindowInsetsCompat.Builder builder = new androidx.core.view.WindowInsetsCompat.Builder(insets);
         // The bottom inset for type 7 is zeroed in the insets passed on, so children do not add

@@ -25,7 +25,7 @@ import app.ui.list.SelectionAdapter;
 import app.ui.list2.ListRelationAdapter;
 import app.ui.notes.NoteListState;
 import app.universe.DefaultUniverseAdapter;
-import app.universe.UniverseAdapter;
+import app.universe.UniverseAdapter2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -142,10 +142,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     case PERFUMES:
                         tabLabel = "perfumes_tab";
                         break;
-                    case BRAND:
+                    case BRANDS:
                         tabLabel = "brand_tab";
                         break;
-                    case NOTE:
+                    case NOTES:
                         tabLabel = "note_tab";
                         break;
                     default:
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 NotesDetailsFragment notesFragment = (NotesDetailsFragment) this.host;
                 com.bumptech.glide.c_2.F(notesFragment, "discover.note_page", "click", "filter");
-                Session.navigate((NavController) this.payload, new FilterPerfumesAction(null, notesFragment.getViewModel().note, null));
+                Session.navigate((NavController) this.payload, new FilterPerfumesAction(null, notesFragment.getViewModel().getNote(), null));
                 return;
             case 10:
                 UniversesDetailsFragment universesFragment = (UniversesDetailsFragment) this.host;
@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Guests are handled before this read, so the perfume is only looked up for
                 // signed-in users. If the perfume has not loaded, the click does nothing.
-                PerfumeDto currentPerfume = (PerfumeDto) advicesFragment.getViewModel().perfumeLiveData.d();
+                PerfumeDto currentPerfume = (PerfumeDto) advicesFragment.getPerfumeDetailViewModel().perfumeState.d();
                 if (currentPerfume != null) {
                     long advisedPerfumeId = currentPerfume.getId();
                     AdviceType perfumeAdvice = AdviceType.PERFUME_ADVICE;
@@ -488,16 +488,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.k("onUniverseItemClick");
                 throw null;
             // Any caseIndex not listed above lands here, including negative values. So a mistyped
-            // index is not rejected; it is treated as a UniverseAdapter click and fails on the
+            // index is not rejected; it is treated as a UniverseAdapter2 click and fails on the
             // cast.
             default:
-                UniverseAdapter universeAdapter = (UniverseAdapter) this.host;
-                boolean placeholder = universeAdapter.placeholderMode;
+                UniverseAdapter2 universeAdapter = (UniverseAdapter2) this.host;
+                boolean placeholder = universeAdapter.getPlaceholderMode();
                 UniverseDto matchedUniverse = (UniverseDto) this.payload;
                 if (placeholder) {
                     // Already matched universes ignore clicks in guessing mode
                     if (!o6.j.a(matchedUniverse.isMatch(), Boolean.TRUE)) {
-                        kotlin.jvm.functions.Function1 guessingClick = universeAdapter.secondaryListener;
+                        kotlin.jvm.functions.Function1 guessingClick = universeAdapter.getSecondaryListener();
                         if (guessingClick != null) {
                             guessingClick.invoke(matchedUniverse);
                         } else {
@@ -507,7 +507,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                 } else {
-                    kotlin.jvm.functions.Function1 primaryClick = universeAdapter.primaryListener;
+                    kotlin.jvm.functions.Function1 primaryClick = universeAdapter.getPrimaryListener();
                     if (primaryClick != null) {
                         o6.j.c(matchedUniverse);
                         primaryClick.invoke(matchedUniverse);

@@ -28,10 +28,10 @@ import app.ui.binding.FilterSheetBinding;
 import app.api.AuthManager;
 import app.api.AuthManager2;
 
-import auth.AuthConfig;
-import auth.AuthError;
-import auth.TokenResult;
-import auth.TokenResultCallback;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.TokenResponse;
 
 import app.list.DialogClickListener;
 import app.list.ToUpdateListAction;
@@ -47,29 +47,27 @@ import text.StringConcat;
 import java.time.LocalDate;
 
 
-import toolbar.MenuClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 import navigation.CustomNavAction;
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import alert.DialogParams;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
-import dialogs.DialogBuilder;
-import navbar.ItemSelectedListener;
-import sso.SuccessCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.navigation.NavigationBarView;
+import kotlin.jvm.functions.Function0;
 import tabs.TabTracker;
-import tracking.EventTracker;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
  * hold the objects the selected behaviour works on.
  */
-public final class DispatchListener implements MenuClickListener, ItemSelectedListener, TokenResultCallback {
+public final class DispatchListener implements Toolbar.OnMenuItemClickListener, NavigationBarView.OnItemSelectedListener, AuthorizationService.TokenResponseCallback {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -81,13 +79,13 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
     }
 
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // This ignores kind. The target must be the MainFragment and the extra its navigator,
         // whatever kind this listener was built with.
         int itemId = menuItem.getItemId();
         TabTracker tabTracker = TabTracker.INSTANCE;
         MainFragment mainFragment = (MainFragment) this.target;
-        DetailsNavigator navigator = (DetailsNavigator) this.extra;
+        NavController navigator = (NavController) this.extra;
         // Item ids not listed here fall through to return true. When login is required, the
         // community and profile tabs call c_2.J and return false, so the tab is not selected.
         if (itemId != 2131362077) {
@@ -113,7 +111,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                 String id = currentProfile.getId();
                 pairs[0] = new Pair("profileId", id);
                 pairs[1] = new Pair("screenName", "mainFragment");
-                Bundle bundle = BundleBuilder.build(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 Session.navigateToId(navigator, menuItem.getItemId(), bundle);
                 return true;
             }
@@ -145,7 +143,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                     SeeMoreEnum seeMoreEnum = SeeMoreEnum.SEARCH;
                     Intrinsics.checkNotNullParameter(seeMoreEnum, "seeMoreEnum");
                     ActionToSeeMoreFragment action = new ActionToSeeMoreFragment(seeMoreEnum);
-                    Session.navigate((DetailsNavigator) obj, action);
+                    Session.navigate((NavController) obj, action);
                     return true;
                 }
                 return false;
@@ -153,7 +151,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             case 1: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((DiscoverFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361877));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361877));
                     return true;
                 }
                 return false;
@@ -161,7 +159,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             case 2: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((SeeMorePerfumesFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361935));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361935));
                     return true;
                 }
                 return false;
@@ -197,7 +195,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                     }
                     // Sharing needs a loaded profile. With no profile, or no context, nothing is
                     // sent, yet the click is still reported as handled.
-                    ProfileDto profileDto = (ProfileDto) profileFragment.getViewModel().profile.getValue();
+                    ProfileDto profileDto = (ProfileDto) profileFragment.getViewModel().userProfile.getValue();
                     if (profileDto != null) {
                         String profileId = profileFragment.getArgs().profileId;
                         ProfileDto currentProfile = Session.profile;
@@ -262,7 +260,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                     }
                 } else {
                     com.bumptech.glide.c_2.F(profileFragment, "profile", "click", "settings");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361925));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361925));
                 }
                 return true;
             }
@@ -270,7 +268,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                 int itemId2 = menuItem.getItemId();
                 ListDetailsFragment listDetailsFragment = (ListDetailsFragment) obj2;
                 if (itemId2 != 2131362114) {
-                    DetailsNavigator navigator = (DetailsNavigator) obj;
+                    NavController navigator = (NavController) obj;
                     if (itemId2 != 2131362473) {
                         if (itemId2 != 2131362853) {
                             return false;
@@ -285,7 +283,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                 }
                 com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit", "click", "delete");
                 Context dialogContext = listDetailsFragment.requireContext();
-                DialogBuilder builder = new DialogBuilder(dialogContext, 2132083144);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, 2132083144);
                 Translator translator = listDetailsFragment.translate;
                 // Each check throws if the fragment's translate property was never set, even
                 // though the text itself comes from the static Translator.translate.
@@ -294,8 +292,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                     throw null;
                 }
                 String message = Translator.translate("PROFILE.want_to_delete_list", null);
-                DialogParams params = (DialogParams) builder.params;
-                params.message = message;
+                builder.setMessage(message);
                 Translator translator2 = listDetailsFragment.translate;
                 if (translator2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("translate");
@@ -303,23 +300,21 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                 }
                 String deleteText = Translator.translate("GLOBAL.delete", null);
                 DialogClickListener listener = new DialogClickListener(0, listDetailsFragment);
-                params.positiveText = deleteText;
-                params.positiveListener = listener;
+                builder.setPositiveButton(deleteText, listener);
                 Translator translator3 = listDetailsFragment.translate;
                 if (translator3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("translate");
                     throw null;
                 }
-                params.negativeText = Translator.translate("GLOBAL.cancel", null);
                 // No listener is attached to the cancel button.
-                params.negativeListener = null;
+                builder.setNegativeButton(Translator.translate("GLOBAL.cancel", null), null);
                 builder.create().show();
                 return true;
             }
             case 7: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((BrandsDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361858));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361858));
                     return true;
                 }
                 return false;
@@ -327,7 +322,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             case 8: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((NotesDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361908));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361908));
                     return true;
                 }
                 return false;
@@ -335,7 +330,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             case 9: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((UniversesDetailsFragment) obj2, "universe.details.perfume_page", "click", "tutorial");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361944));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361944));
                     return true;
                 }
                 return false;
@@ -348,15 +343,15 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
                         return false;
                     }
                     com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((DetailsNavigator) obj, new CustomNavAction(2131361915));
+                    Session.navigate((NavController) obj, new CustomNavAction(2131361915));
                     return true;
                 }
                 // Sharing needs a loaded perfume. With none, or with no context, nothing is sent,
                 // but the click still counts as handled.
-                PerfumeDto perfumeDto = (PerfumeDto) perfumeDetailsFragment.getViewModel().perfume.getValue();
+                PerfumeDto perfumeDto = (PerfumeDto) perfumeDetailsFragment.getViewModel().perfumeState.getValue();
                 if (perfumeDto != null) {
                     com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "share_perfume");
-                    ((EventTracker) perfumeDetailsFragment.eventTracker.getValue()).track(1, "share_product");
+                    com.bumptech.glide.c_2.F(perfumeDetailsFragment, "goal", "1", "share_product");
                     // The share link is built from the fixed product prefix and the perfume id.
                     String string = StringConcat.appendTo(perfumeDto.getId(), "https://share.example/product/");
                     Context context = perfumeDetailsFragment.getContext();
@@ -405,10 +400,10 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
     }
 
     @Override
-    public void onAuthResult(TokenResult tokenResult, AuthError authError) {
+    public void onTokenRequestCompleted(TokenResponse tokenResult, AuthorizationException authError) {
         AuthManager2 authManager2 = (AuthManager2) this.target;
         AuthManager authManager = authManager2.interceptor;
-        AuthConfig authConfig = authManager.authState;
+        AuthState authConfig = authManager.authState;
         if (authConfig != null) {
             authConfig.update(tokenResult, authError);
         }
@@ -424,7 +419,7 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             }
         }
         AuthManager authManager3 = authManager2.interceptor;
-        AuthConfig authConfig2 = authManager3.authState;
+        AuthState authConfig2 = authManager3.authState;
         // Throws if authState is still null at this point.
         Intrinsics.checkNotNull(authConfig2);
         // When authorization fails the state is reset and the success callback is never invoked.
@@ -433,6 +428,6 @@ public final class DispatchListener implements MenuClickListener, ItemSelectedLi
             authManager3.resetAuthState();
             return;
         }
-        ((SuccessCallback) this.extra).invoke();
+        ((Function0) this.extra).invoke();
     }
 }

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import app.pool.ProfileOrderComparator
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +10,7 @@ suspend fun CommunityViewModel.loadProfiles(page: Int) {
         viewModelScope.launch { loadStories() }
         // The list is emptied before the request, so the append below starts from an empty list.
         profilesLiveData.value = emptyList()
-        val profiles = api.getProfiles(page)
+        val profiles = api.getFollowing(page)
         if (profiles == null) {
             profilesLiveData.value = emptyList()
         } else {
@@ -28,9 +27,10 @@ suspend fun CommunityViewModel.loadProfiles(page: Int) {
                 }
             }
         }
-        // Sorting is skipped when there are zero or one profiles.
+        // Sorting is skipped when there are zero or one profiles; profiles with a highlighted story
+        // come first.
         if (sortedProfiles != null && sortedProfiles.size > 1) {
-            sortedProfiles.sortWith(ProfileOrderComparator(1))
+            sortedProfiles.sortWith(compareByDescending { it.story })
         }
         profilesLiveData.value = sortedProfiles ?: profilesLiveData.value
     } catch (e: Exception) {

@@ -69,7 +69,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                 // The selected index is stored before the index checks, so it is updated even for
                 // pages that trigger nothing else.
                 profileFragment.selectedTab = i10;
-                String str = profileFragment.getArgs().userId;
+                String str = profileFragment.getArgs().profileId;
                 ProfileDto profileDto = Session.profile;
                 j.c(profileDto);
                 // The userId argument and Session.profile must both be non-null here, or this line
@@ -98,7 +98,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
             case 2:
                 ListDetailsFragment listDetailsFragment = (ListDetailsFragment) this.target;
                 // The key prefix depends on whether the list belongs to the viewer's own profile.
-                String str3 = listDetailsFragment.getViewModel().isOwnProfile ? "profile.lists_tab.my_list" : "community.community_profile.lists_tab.my_list";
+                String str3 = listDetailsFragment.getSharedViewModel().isMyProfile ? "profile.lists_tab.my_list" : "community.community_profile.lists_tab.my_list";
                 if (i10 == 0) {
                     c_2.F(listDetailsFragment, str3, "click", "my_perfumes_tab");
                     return;

@@ -45,12 +45,12 @@ import java.util.List;
 import fragments.ActivityHost;
 import fragments.ScreenFragment;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 import navigation.ListingKey;
 
 import listing.ListingViewModel;
 import sections.ProfileSection;
-import viewmodels.ProfileViewModel;
+import app.profile.ProfileViewModel;
 import app.profile2.RetailerListFragment;
 import app.profile.ProfileSeeMoreClickListener;
 import app.perfume.search.MultiActionClickListener;
@@ -62,7 +62,7 @@ import app.ui.list.SelectionAdapter;
 import search.SearchAdapter;
 import app.util.AdviceMapper;
 import app.bridge.ResultHandler;
-import viewbinding.PerfumeDetailsBinding;
+import com.selririo.perfume.databinding.FragmentPerfumeDetailsBinding;
 import org.apache.commons.lang3.StringEscapeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class UiCallback implements Function1 {
   /**
    * Fixes kind 6. Note the navigator goes into extra and the binding into host.
    */
-  public UiCallback(UniversesDetailsFragment miscellaneousFragment, DetailsNavigator detailsNavigator, SearchToolbarBaseBinding fragmentUniversesDetailsBinding) {
+  public UiCallback(UniversesDetailsFragment miscellaneousFragment, NavController detailsNavigator, SearchToolbarBaseBinding fragmentUniversesDetailsBinding) {
     this.kind = 6;
     this.target = miscellaneousFragment;
     this.extra = detailsNavigator;
@@ -111,20 +111,20 @@ public final class UiCallback implements Function1 {
       case 0:
         List list = (List) value;
         TabbedToolbarBinding toolbarBinding = (TabbedToolbarBinding) this.target;
-        ActivityHost communityFragment = (CommunityFragment) this.host;
+        CommunityFragment communityFragment = (CommunityFragment) this.host;
         communityFragment.requireContext();
         // Horizontal orientation, not reversed
         LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
         RecyclerView communityRecycler = toolbarBinding.recyclerView;
         communityRecycler.setLayoutManager(layoutManager);
-        communityRecycler.j(new RecyclerViewCallback(0, communityFragment));
+        communityRecycler.addOnScrollListener(new PagingScrollListener(0, communityFragment));
 
         // The adapter is replaced only for a non-empty list. A null or empty list keeps whatever
         // adapter the recycler already had.
         if (list != null && !list.isEmpty()) {
           SelectionAdapter recyclerAdapterCommunity = new SelectionAdapter();
           recyclerAdapterCommunity.submitList(list);
-          recyclerAdapterCommunity.listener = new NavigationHandler((DetailsNavigator) this.extra, 0);
+          recyclerAdapterCommunity.listener = new NavigationHandler((NavController) this.extra, 0);
           communityRecycler.setAdapter(recyclerAdapterCommunity);
         }
 
@@ -197,7 +197,7 @@ public final class UiCallback implements Function1 {
         // user's own profile.
         if (num != null) {
           ProfileFragment profileFragment = (ProfileFragment) this.target;
-          if (profileFragment.getCurrentUser().id.equals(Session.profile.getId())) {
+          if (profileFragment.getArgs().profileId.equals(Session.profile.getId())) {
             Context context = profileFragment.requireContext();
             // File name is "<host>-<num>.webp". For example, host 12 and num 3 give "12-3.webp".
             com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(context).load("https://assets.catalog.example/images/badges/" + (Long) this.host + "-" + num + ".webp");
@@ -255,7 +255,7 @@ public final class UiCallback implements Function1 {
           profileBinding2.followerCount.setText(String.valueOf(profileDto.getFollower()));
           // Cover image and see-more button follow the fragment's current user. Header, nickname,
           // flag and follow controls instead compare the DTO's id with the session profile.
-          boolean isOwnProfile = profileFragment2.getCurrentUser().id.equals(Session.profile.getId());
+          boolean isOwnProfile = profileFragment2.getArgs().profileId.equals(Session.profile.getId());
           ImageView coverImage = profileBinding2.coverImage;
           View coverContainer = profileBinding2.coverContainer;
           if (isOwnProfile) {
@@ -269,7 +269,7 @@ public final class UiCallback implements Function1 {
               ProductsDTO currentPerfume = profileDto.getCurrent_perfume();
               requestManager.load(currentPerfume != null ? currentPerfume.getImage() : null).into(coverImage);
             }
-            ProfileSeeMoreClickListener profileSeeMoreClickListener = new ProfileSeeMoreClickListener(profileFragment2, (DetailsNavigator) this.extra, 0);
+            ProfileSeeMoreClickListener profileSeeMoreClickListener = new ProfileSeeMoreClickListener(profileFragment2, (NavController) this.extra, 0);
             profileBinding2.seeMoreButton.setOnClickListener(profileSeeMoreClickListener);
           }
           AchievesDto achieves = profileDto.getAchieves();
@@ -366,7 +366,7 @@ public final class UiCallback implements Function1 {
         RetailerListFragment retailerListFragment = (RetailerListFragment) this.host;
         // Both branches set the same empty-list text. Only which view is visible differs.
         if (list3 != null && !list3.isEmpty()) {
-          recyclerView.setAdapter(new SearchAdapter(list3, new NavigationHandler((DetailsNavigator) this.extra, 1), new ResultHandler(7, retailerListFragment)));
+          recyclerView.setAdapter(new SearchAdapter(list3, new NavigationHandler((NavController) this.extra, 1), new ResultHandler(7, retailerListFragment)));
           // Fails with NullPointerException if the fragment's strings holder is null.
           retailerListFragment.strings.getClass();
           String translate4 = Translator.translate("GLOBAL.empty_list", null);
@@ -389,7 +389,7 @@ public final class UiCallback implements Function1 {
         // The click is recorded before navigating. The header card is hidden after navigation
         // starts.
         com.bumptech.glide.c_2.F((UniversesDetailsFragment) this.target, "discover.olfactive_universe_page", "click", "perfume_card");
-        Session.navigate((DetailsNavigator) this.extra, new PerfumeDetailAction(perfumeLightDto.getId()));
+        Session.navigate((NavController) this.extra, new PerfumeDetailAction(perfumeLightDto.getId()));
         ((SearchToolbarBaseBinding) this.host).headerCard.setVisibility(8);
         return Unit.INSTANCE;
 
@@ -398,34 +398,34 @@ public final class UiCallback implements Function1 {
         // A null DTO leaves the screen as it was. Content and pager become visible only once a
         // perfume arrives.
         if (perfumeDto != null) {
-          PerfumeDetailsBinding perfumeDetailsBinding = (PerfumeDetailsBinding) this.target;
-          ((ConstraintLayout) perfumeDetailsBinding.contentLayout).setVisibility(0);
-          ((ViewPager2) perfumeDetailsBinding.viewPager).setVisibility(0);
+          FragmentPerfumeDetailsBinding perfumeDetailsBinding = (FragmentPerfumeDetailsBinding) this.target;
+          ((ConstraintLayout) perfumeDetailsBinding.detailsLayout).setVisibility(0);
+          ((ViewPager2) perfumeDetailsBinding.vpPerfumeDetails).setVisibility(0);
           // The discontinued icon is only shown here, never hidden.
           if (Intrinsics.areEqual(perfumeDto.getDiscontinued(), Boolean.TRUE)) {
-            ((ImageView) perfumeDetailsBinding.discontinuedIcon).setVisibility(0);
+            ((ImageView) perfumeDetailsBinding.ivPerfumeDiscontinued).setVisibility(0);
           }
           Integer ownedState = perfumeDto.getCurrent_perfume();
-          ImageView ownedIcon = (ImageView) perfumeDetailsBinding.ownedIcon;
+          ImageView ownedIcon = (ImageView) perfumeDetailsBinding.ivStar;
           PerfumeDetailsFragment perfumeDetailsFragment = (PerfumeDetailsFragment) this.host;
           // The icon depends on whether current_perfume equals 1, and null counts as not 1. Both
           // branches attach the same click listener.
           if (ownedState == null || ownedState.intValue() != 1) {
             ownedIcon.setImageResource(2131231131);
-            ((ImageView) perfumeDetailsFragment.getBinding().ownedIcon).setOnClickListener(new PerfumeDetailsClickListener(perfumeDetailsFragment, 0));
+            ((ImageView) perfumeDetailsFragment.getBinding().ivStar).setOnClickListener(new PerfumeDetailsClickListener(perfumeDetailsFragment, 0));
           } else {
             ownedIcon.setImageResource(2131231130);
-            ((ImageView) perfumeDetailsFragment.getBinding().ownedIcon).setOnClickListener(new PerfumeDetailsClickListener(perfumeDetailsFragment, 0));
+            ((ImageView) perfumeDetailsFragment.getBinding().ivStar).setOnClickListener(new PerfumeDetailsClickListener(perfumeDetailsFragment, 0));
           }
           String image = perfumeDto.getImage();
-          DetailsNavigator detailsNavigator = (DetailsNavigator) this.extra;
+          NavController detailsNavigator = (NavController) this.extra;
           // Without an image URL, neither the picture nor its click listener is set.
           if (image != null) {
             Context context = perfumeDetailsFragment.requireContext();
             com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(perfumeDto.getImage());
             imageRequest.getClass();
             com.bumptech.glide.RequestBuilder scaledRequest = (com.bumptech.glide.RequestBuilder) imageRequest.fitCenter();
-            ImageView perfumeImage = (ImageView) perfumeDetailsBinding.imageView;
+            ImageView perfumeImage = (ImageView) perfumeDetailsBinding.ivPerfume;
             scaledRequest.into(perfumeImage);
             perfumeImage.setOnClickListener(new MultiActionClickListener(perfumeDetailsFragment, detailsNavigator, perfumeDto, 7));
           }
@@ -434,14 +434,14 @@ public final class UiCallback implements Function1 {
           PerfumeRelation relations = perfumeDto.getRelations();
           // Missing relations count as not favorite. The like and dislike icons below follow the
           // same rule.
-          requestManager.load(relations != null && relations.getFavorite() ? 2131231052 : 2131230842).into((ImageView) perfumeDetailsBinding.favoriteIcon);
+          requestManager.load(relations != null && relations.getFavorite() ? 2131231052 : 2131230842).into((ImageView) perfumeDetailsBinding.ivAddToMyPerfumes);
           String brandName = perfumeDto.getBrandName();
-          TextView brandView = (TextView) perfumeDetailsBinding.brandText;
+          TextView brandView = (TextView) perfumeDetailsBinding.tvPerfumeBrand;
           brandView.setText(brandName);
-          ((TextView) perfumeDetailsBinding.nameText).setText(perfumeDto.getName());
+          ((TextView) perfumeDetailsBinding.tvPerfumeName).setText(perfumeDto.getName());
           Gender gender = perfumeDto.getGender();
-          TextView genderView = (TextView) perfumeDetailsBinding.genderText;
-          ImageView genderIconView = (ImageView) perfumeDetailsBinding.genderIcon;
+          TextView genderView = (TextView) perfumeDetailsBinding.tvPerfumeGender;
+          ImageView genderIconView = (ImageView) perfumeDetailsBinding.ivPerfumeGender;
           // A null gender hides both icon and label. Otherwise both are shown and filled.
           if (gender == null) {
             genderIconView.setVisibility(8);
@@ -459,24 +459,24 @@ public final class UiCallback implements Function1 {
           // earlier content.
           if (perfumeDto.getProductType() != null) {
             Context productContext = perfumeDetailsFragment.requireContext();
-            com.bumptech.glide.Glide.with(productContext).load(AppContext.productTypeIcon(perfumeDto.getProductType())).into((ImageView) perfumeDetailsBinding.productTypeIcon);
+            com.bumptech.glide.Glide.with(productContext).load(AppContext.productTypeIcon(perfumeDto.getProductType())).into((ImageView) perfumeDetailsBinding.ivPerfumeType);
           }
           if (perfumeDto.getProductType() != null) {
             String productTypeLabel = AppContext.productTypeLabel(perfumeDto.getProductType());
             String translate7 = Translator.translate(productTypeLabel, null);
-            ((TextView) perfumeDetailsBinding.productTypeText).setText(translate7);
+            ((TextView) perfumeDetailsBinding.tvPerfumeType).setText(translate7);
           }
           if (perfumeDto.getYear() != null) {
-            ((TextView) perfumeDetailsBinding.yearText).setText(perfumeDto.getYear().toString());
+            ((TextView) perfumeDetailsBinding.tvPerfumeYear).setText(perfumeDto.getYear().toString());
           }
           Context likeContext = perfumeDetailsFragment.requireContext();
           com.bumptech.glide.RequestManager likeRequestManager = com.bumptech.glide.Glide.with(likeContext);
           PerfumeRelation relations2 = perfumeDto.getRelations();
-          likeRequestManager.load(relations2 != null && relations2.getLike() ? 2131230983 : 2131230982).into((ImageView) perfumeDetailsBinding.likeIcon);
+          likeRequestManager.load(relations2 != null && relations2.getLike() ? 2131230983 : 2131230982).into((ImageView) perfumeDetailsBinding.ivLike);
           Context dislikeContext = perfumeDetailsFragment.requireContext();
           com.bumptech.glide.RequestManager dislikeRequestManager = com.bumptech.glide.Glide.with(dislikeContext);
           PerfumeRelation relations3 = perfumeDto.getRelations();
-          dislikeRequestManager.load(relations3 != null && relations3.getDislike() ? 2131230909 : 2131230908).into((ImageView) perfumeDetailsBinding.dislikeIcon);
+          dislikeRequestManager.load(relations3 != null && relations3.getDislike() ? 2131230909 : 2131230908).into((ImageView) perfumeDetailsBinding.ivDislike);
           brandView.setOnClickListener(new ClickDispatcher(detailsNavigator, perfumeDto, 11));
         }
         return Unit.INSTANCE;

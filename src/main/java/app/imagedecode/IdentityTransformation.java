@@ -1,21 +1,21 @@
 package app.imagedecode;
 
-import app.imageload.UiEventType;
+import com.bumptech.glide.load.Transformation;
 
-import com.bumptech.glide.e_2;
+import android.content.Context;
 
-import app.decode.PerfumeViewModel;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-public final class IdentityTransformation implements UiEventType {
+public final class IdentityTransformation implements Transformation {
   /**
    * Holds no state, so one shared instance serves every caller.
    */
   public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
   @Override
-  public final PerfumeViewModel transform(e_2 context, PerfumeViewModel resource, int outWidth, int outHeight) {
+  public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
     // Returns the same resource object; outWidth and outHeight are ignored.
     return resource;
   }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Arity 2 is passed to the base: a scope and a continuation.
  */
-public final class DeleteListSuspendLambda extends SuspendLambda implements Function2 {
+public final class DeleteListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeleteListSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -13,18 +13,18 @@ import androidx.lifecycle.ViewModelStore;
 import com.selririo.perfume.MainActivity;
 import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 
-import fragment.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PerfumeRepository2;
 
-import screen.ActivityHolder;
+import android.app.Activity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 
-import profile.ProfileViewModel;
+import app.auth.AuthViewModel;
 
 import app.session.Session;
 
@@ -54,28 +54,28 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ListViewModel listViewModel = listDetailsFragment.getListViewModel();
                 // Deletion runs in a coroutine, so the dialog closes without waiting for it to
                 // finish.
-                CoroutineLauncher.launch(S_2.g(listViewModel), null, new ListViewModel$deleteList$1(listViewModel, null), 3);
+                CoroutineLauncher.launch(S_2.g(listViewModel), null, (scope, cont) -> DeleteListKt.deleteList(listViewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 1:
-                ((ActivityHolder) this.target).activity.finish();
+                ((Activity) this.target).finish();
                 return;
             case 2:
-                ActivityHost activityHost = (ActivityHost) this.target;
+                Fragment activityHost = (Fragment) this.target;
                 Intrinsics.checkNotNull(activityHost, "owner");
                 ViewModelStore viewModelStore = activityHost.getViewModelStore();
-                ViewModelProvider.Factory factory = activityHost.getDefaultFactory();
-                CreationExtras creationExtras = activityHost.getDefaultExtras();
+                ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = activityHost.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNull(factory, "factory");
-                // The default key returns the ProfileViewModel already held by the owner's store
+                // The default key returns the AuthViewModel already held by the owner's store
                 // rather than a new one.
-                ProfileViewModel profileViewModel = new ViewModelProvider(viewModelStore, factory, creationExtras).get(ProfileViewModel.class);
+                AuthViewModel profileViewModel = new ViewModelProvider(viewModelStore, factory, creationExtras).get(AuthViewModel.class);
                 // Session is cleared before the observable states are set to false, so observers
                 // reacting to logout never see a stale user.
                 Session.profile = null;
                 Session.isGuest = false;
-                profileViewModel.repository.clear();
-                profileViewModel.loggedInState.k(Boolean.FALSE);
-                profileViewModel.loadedState.k(Boolean.FALSE);
+                profileViewModel.authManager.clearAuthState();
+                profileViewModel.isLoggedIn.k(Boolean.FALSE);
+                profileViewModel.isLoading.k(Boolean.FALSE);
                 // Restart the main screen in a fresh task.
                 Intent intent = new Intent(activityHost.getContext(), MainActivity.class);
                 intent.addFlags(32768);

@@ -2,7 +2,7 @@ package app.list;
 
 import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 
-import common.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,11 +27,11 @@ public final class FragmentDependencyGetter extends Lambda implements kotlin.jvm
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().getDefaultExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireActivity().getDefaultFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return FragmentExtensions.navHost(this.fragment).backStack.getEntry(2131362350);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362350);
         }
     }
 }

@@ -29,7 +29,7 @@ class ListViewModel(
     val listDetail: MutableLiveData<PerfumesListTabDto> = MutableLiveData()
 
     val products: MutableLiveData<List<PerfumeLightDto>> = MutableLiveData(emptyList())
-    val searchResults: MutableLiveData<SearchListsListDto> = MutableLiveData()
+    val searchResults: MutableLiveData<List<ListLightDto>> = MutableLiveData()
 
     val loadingState: MutableLiveData<ErrorResult<Boolean>> = MutableLiveData()
 
@@ -70,7 +70,7 @@ class ListViewModel(
         }
     }
 
-    val suggestions: MutableLiveData<List<SuggestionsDto>?> = MutableLiveData()
+    val suggestions: MutableLiveData<List<PerfumeLightDto>?> = MutableLiveData()
     val isEdited: MutableLiveData<Boolean> = MutableLiveData(false)
     val messages: MutableLiveData<ErrorResult<ListOperationResult>> = MutableLiveData()
 

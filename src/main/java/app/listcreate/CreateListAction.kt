@@ -15,7 +15,7 @@ class CreateListAction(
                 CreateListDto(listName)
             )
             if (response.isSuccessful) {
-                val body = response.body() as DataResponseDto?
+                val body = response.body()
                 if (body != null) {
                     // Only this exact body text counts as success. Any other text, like a null
                     // body, yields ErrorMessage(null).
@@ -40,9 +40,9 @@ class CreateListAction(
                         val errorBody = response.errorBody()?.use { it.string() }
                         if (!errorBody.isNullOrEmpty()) {
                             try {
-                                val errResp = JsonMapper().fromJson(
-                                    com.selririo.perfume.api.dto.response.ErrorResponse::class.java,
-                                    errorBody
+                                val errResp = com.google.gson.Gson().fromJson(
+                                    errorBody,
+                                    com.selririo.perfume.api.dto.response.ErrorResponse::class.java
                                 )
                                 // Only the first entry of error is shown, and only if it is
                                 // non-empty. Otherwise the generic message below is used.

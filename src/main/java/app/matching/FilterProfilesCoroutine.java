@@ -64,7 +64,7 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
         // still runs on the list held now.
         if (query.length() == 0) {
             viewModel.getClass();
-            A_2.i(S_2.g(viewModel), null, new LoadProfilesCoroutine(viewModel, this.profileId, null), 3);
+            A_2.i(S_2.g(viewModel), null, (scope, cont) -> MatchingLoadersKt.loadProfiles(viewModel, this.profileId, (kotlin.coroutines.Continuation) cont), 3);
         }
         // Filtering works on whatever matches currently holds, so each query narrows the previous
         // result. Profiles with a null name are always dropped, and a null list is republished as

@@ -1,6 +1,6 @@
 package app.matching;
 
-import H0.K_2;
+import app.ui.list.MixedListAdapter;
 
 import Z5.p_2;
 
@@ -61,9 +61,9 @@ public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
                     view.container.setVisibility(8);
                     // A null profileAdapter ends in an exception here, so the adapter must be set
                     // before any non-empty list arrives.
-                    K_2 holder = this.fragment.profileAdapter;
+                    MixedListAdapter holder = this.fragment.profileAdapter;
                     if (holder != null) {
-                        holder.m(list);
+                        holder.submitList(list);
                     } else {
                         j.k("profileAdapter");
                         throw null;

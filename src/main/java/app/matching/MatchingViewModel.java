@@ -18,8 +18,8 @@ import o6.j;
 public final class MatchingViewModel extends X_2 {
     public final PerfumeApi apiService;
     public boolean initialized;
-    public final F_2 matches;
-    public final F_2 pendingMatch;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.OtherProfileDto>> matches;
+    public final F_2<com.selririo.perfume.api.dto.response.MatchingDto> pendingMatch;
 
     public MatchingViewModel(PerfumeApi apiService) {
         j.f(apiService, "apiService");
@@ -34,7 +34,7 @@ public final class MatchingViewModel extends X_2 {
         j.f(str, "userId");
         // A restricted session or a null id turns the request into a silent no-op.
         if (!Session.isGuest && l != null) {
-            A_2.i(S_2.g(this), null, new RequestMatchCoroutine(this, l, str, str2, null), 3);
+            A_2.i(S_2.g(this), null, (scope, cont) -> MatchingLoadersKt.loadMatch(this, l, str, str2, (kotlin.coroutines.Continuation) cont), 3);
         }
     }
 }

@@ -42,4 +42,14 @@ public final class AppContainer implements SingletonC, dagger.hilt.components.Si
         this.donationApi = F5.a_2.a(new ServiceFactory(this, 10, 0));
         this.ssoApi = F5.a_2.a(new ServiceFactory(this, 11, 0));
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentFactory(this);
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -50,7 +50,7 @@ public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
                 // Requires availability 2 (update available) and the flexible type to be allowed.
                 // Otherwise nothing happens.
                 if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
-                    Timber.a.f("Update available");
+                    Timber.Forest.i("Update available");
                     AppUpdateManager appUpdateManager2 = mainActivity.appUpdateManager;
                     if (appUpdateManager2 != null) {
                         appUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE);

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 /**
  * Component whose component field always refers to itself. It keeps the container it was given.
  */
-public final class ComponentFactory implements ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public final class ComponentFactory implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final ComponentFactory component;
 
@@ -24,5 +24,25 @@ public final class ComponentFactory implements ActivityComponentBuilderEntryPoin
 
         // The provider is built once for each ComponentFactory instance.
         this.provider = DoubleCheck.provider(new ProviderFactory());
+    }
+
+    @Override
+    public ComponentFactory savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public ComponentFactory build() {
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ServiceMapFactory(parent, this);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) provider.get();
     }
 }

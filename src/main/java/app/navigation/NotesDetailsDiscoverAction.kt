@@ -11,8 +11,8 @@ import java.io.Serializable
  * Directions to the notes details graph with the screen name always "discoverFragmentNotes".
  */
 class NotesDetailsDiscoverAction(val note: NoteDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_notesDetailsGraph
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_notesDetailsGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable; a note type implementing neither throws on
         // every call.

@@ -11,8 +11,8 @@ import java.io.Serializable
  * Directions to the notes details graph with the screen name always "tabProfileFragment".
  */
 class NotesDetailsProfileAction(val note: NoteDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_notesDetailsGraph
-    override fun getArguments() : Bundle {
+    override val actionId = R.id.action_global_notesDetailsGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first, then Serializable; otherwise building the arguments throws.
         if (Parcelable::class.java.isAssignableFrom(NoteDto::class.java)) {

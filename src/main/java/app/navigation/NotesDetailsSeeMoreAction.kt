@@ -11,8 +11,8 @@ import java.io.Serializable
  * Directions to the notes details graph with the screen name always "ProfileSeeMoreFragment".
  */
 class NotesDetailsSeeMoreAction(val note: NoteDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_notesDetailsGraph
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_notesDetailsGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, then Serializable; a type with neither makes this call
         // throw.

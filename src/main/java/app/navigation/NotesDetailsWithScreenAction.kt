@@ -12,9 +12,9 @@ import java.io.Serializable
  * rather than fixed.
  */
 class NotesDetailsWithScreenAction(val note: NoteDto, val screenName: String) : NavDirections {
-    override fun getActionId() = R.id.action_global_notesDetailsGraph
+    override val actionId = R.id.action_global_notesDetailsGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable; a type with neither throws each time arguments are built.

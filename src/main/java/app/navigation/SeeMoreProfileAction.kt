@@ -12,8 +12,8 @@ import java.io.Serializable
  * "type" and "userId".
  */
 class SeeMoreProfileAction(val type: ProfileSeeMoreType, val userId: String) : NavDirections {
-    override fun getActionId() = R.id.action_global_seeMoreProfileGraph
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_seeMoreProfileGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // An enum is Serializable, so it takes the second branch unless it also implements
         // Parcelable; a type with neither throws.

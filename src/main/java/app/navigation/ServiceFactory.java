@@ -140,6 +140,12 @@ public final class ServiceFactory implements F5.c_2 {
             clientBuilder.connectTimeout(30L, unit);
             clientBuilder.readTimeout(30L, unit);
             clientBuilder.writeTimeout(30L, unit);
+            // The system property "perfume.backend" (a base URL), when set, sends every call of the
+            // services below, on the same paths, to that server instead (e.g. the backend stand-in).
+            okhttp3.HttpUrl backend = okhttp3.HttpUrl.parse(System.getProperty("perfume.backend", ""));
+            if (backend != null) {
+              clientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build()));
+            }
             return clientBuilder.build();
           }
           case 3:
@@ -231,7 +237,7 @@ public final class ServiceFactory implements F5.c_2 {
           {
             App application = container.applicationContextModule.a;
             U2.b_2.e(application);
-            return new app.account.ProfileViewModel(application, (PerfumeApi)container.perfumeApi.get(), (AuthManager2)container.accountRepo.get(), (LanguageRepository)container.perfumeRepo.get(), (PreferencesStore)container.prefs.get(), (AuthManager)container.authInterceptor.get());
+            return new app.auth.AuthViewModel(application, (PerfumeApi)container.perfumeApi.get(), (AuthManager2)container.accountRepo.get(), (LanguageRepository)container.perfumeRepo.get(), (PreferencesStore)container.prefs.get(), (AuthManager)container.authInterceptor.get());
           }
           case 1:
             return new app.explore.ExploreViewModel((PerfumeApi)container.perfumeApi.get(), (PreferencesStore)container.prefs.get());

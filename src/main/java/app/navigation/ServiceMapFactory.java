@@ -13,7 +13,7 @@ import java.util.Map;
  * Activity-level component. component always refers to this instance, and the container and
  * factory are the ones passed in.
  */
-public final class ServiceMapFactory implements ActivityInjector, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class ServiceMapFactory implements dagger.hilt.android.internal.builders.ActivityComponentBuilder, dagger.hilt.android.components.ActivityComponent, ActivityInjector, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     public final ServiceMapFactory component;
 
@@ -27,27 +27,27 @@ public final class ServiceMapFactory implements ActivityInjector, ActivityEntryP
         MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(21);
         // Every entry maps to true, so the keys present are the only thing that sets one entry
         // apart from another.
-        builder.put("W4.h", Boolean.valueOf(true));
-        builder.put("J4.d", Boolean.valueOf(true));
-        builder.put("y4.f", Boolean.valueOf(true));
-        builder.put("B4.r", Boolean.valueOf(true));
-        builder.put("N4.r", Boolean.valueOf(true));
-        builder.put("F4.s", Boolean.valueOf(true));
-        builder.put("F4.v", Boolean.valueOf(true));
-        builder.put("K4.c", Boolean.valueOf(true));
-        builder.put("Q4.q", Boolean.valueOf(true));
-        builder.put("c5.j", Boolean.valueOf(true));
-        builder.put("b5.B", Boolean.valueOf(true));
-        builder.put("L4.h", Boolean.valueOf(true));
-        builder.put("z4.l", Boolean.valueOf(true));
-        builder.put("U4.f", Boolean.valueOf(true));
-        builder.put("P4.B", Boolean.valueOf(true));
-        builder.put("M4.p", Boolean.valueOf(true));
-        builder.put("G4.q", Boolean.valueOf(true));
-        builder.put("D4.l", Boolean.valueOf(true));
-        builder.put("e5.k", Boolean.valueOf(true));
-        builder.put("A4.g", Boolean.valueOf(true));
-        builder.put("V4.h", Boolean.valueOf(true));
+        builder.put("app.advice.NotesViewModel", Boolean.valueOf(true));
+        builder.put("app.explore.ExploreViewModel", Boolean.valueOf(true));
+        builder.put("app.auth.AuthViewModel", Boolean.valueOf(true));
+        builder.put("app.callbacks.CommunityViewModel", Boolean.valueOf(true));
+        builder.put("app.discover.seemore.DiscoverSeeMoreViewModel", Boolean.valueOf(true));
+        builder.put("app.discover.listeners.DiscoverViewModel", Boolean.valueOf(true));
+        builder.put("app.discover.listeners.DonationViewModel", Boolean.valueOf(true));
+        builder.put("app.brands.BrandsViewModel", Boolean.valueOf(true));
+        builder.put("app.list.ListViewModel", Boolean.valueOf(true));
+        builder.put("app.matching.MatchingViewModel", Boolean.valueOf(true));
+        builder.put("app.perfume.action.ProfileViewModel", Boolean.valueOf(true));
+        builder.put("app.request.PerfumeRequestViewModel", Boolean.valueOf(true));
+        builder.put("app.profile.coroutine.PreferencesViewModel", Boolean.valueOf(true));
+        builder.put("app.userlists.load.UserListViewModel", Boolean.valueOf(true));
+        builder.put("app.profile.ProfileViewModel", Boolean.valueOf(true));
+        builder.put("app.search.explore.SearchViewModel", Boolean.valueOf(true));
+        builder.put("app.perfume.search.PerfumeSearchViewModel", Boolean.valueOf(true));
+        builder.put("app.search.ProfileSearchViewModel", Boolean.valueOf(true));
+        builder.put("app.shopdetails.ShopDetailsViewModel", Boolean.valueOf(true));
+        builder.put("app.bridge.AppViewModel", Boolean.valueOf(true));
+        builder.put("app.listcreate.ListViewModel", Boolean.valueOf(true));
         // The built map is read by class name, unchanged.
         Map<String, Boolean> map = builder.build();
 
@@ -61,5 +61,30 @@ public final class ServiceMapFactory implements ActivityInjector, ActivityEntryP
 
         this.factory = componentFactory;
 
+    }
+
+    @Override
+    public ServiceMapFactory activity(android.app.Activity activity) {
+        return this;
+    }
+
+    @Override
+    public ServiceMapFactory build() {
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ComponentHolder(parent, this);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ComponentHolder(parent, this);
     }
 }

@@ -12,8 +12,8 @@ import java.io.Serializable
  * is not a field.
  */
 class UniversesDetailsAction(val universe: UniverseDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_universesDetailsGraph
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_universesDetailsGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable wins over Serializable; a type with neither throws on every call.
         if (Parcelable::class.java.isAssignableFrom(UniverseDto::class.java)) {

@@ -11,8 +11,8 @@ import java.io.Serializable
  * Directions to the universes details graph; the screen name is always "tabProfileFragment".
  */
 class UniversesDetailsProfileAction(val universe: UniverseDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_universesDetailsGraph
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_universesDetailsGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is preferred over Serializable; a universe type implementing neither throws
         // when arguments are built.

@@ -11,8 +11,8 @@ import java.io.Serializable
  * Directions to the universes details graph with the screen name always "profileSeeMoreFragment".
  */
 class UniversesDetailsSeeMoreAction(val universe: UniverseDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_universesDetailsGraph
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_universesDetailsGraph
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is preferred; Serializable is the fallback; a type implementing neither
         // throws each time arguments are built.

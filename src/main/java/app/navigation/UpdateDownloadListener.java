@@ -18,7 +18,7 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         InstallState installState = (InstallState) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_FLAG;

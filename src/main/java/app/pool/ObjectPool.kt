@@ -31,7 +31,7 @@ open class ObjectPool<T : Any>(maxPoolSize: Int = 256) {
     /**
      * When the pool is full the instance is silently dropped.
      */
-    fun release(instance: Poolable) {
+    fun release(instance: T) {
         if (size < items.size) {
             items[size] = instance
             size++

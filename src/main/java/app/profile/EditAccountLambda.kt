@@ -10,7 +10,7 @@ class EditAccountLambda(
         try {
             // This call goes through ssoService, not apiService; the refresh runs only on success.
             viewModel.ssoService.editAccount(dto)
-            viewModel.fetchIfIdPresent()
+            viewModel.reloadCurrentProfile()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -19,7 +19,7 @@ class EditProfileLambda(
                 // Success is recognised only by this exact response text; any other wording is
                 // reported as ERROR.
                 val response = if (result.data == "Edit successfully!") {
-                    viewModel.fetchIfIdPresent()
+                    viewModel.reloadCurrentProfile()
                     ErrorResult(ErrorCode.PROFILE_EDITED)
                 } else {
                     ErrorResult(ErrorCode.ERROR)

@@ -7,11 +7,11 @@ class LoadProfile(private val viewModel: ProfileViewModel) {
         try {
             val profile = viewModel.apiService.getProfile(viewModel.userId!!, viewModel.sharedPreferencesService.getLanguageCode())
             // Null reports ERROR, unlike RefreshProfile's ERROR_GET; success goes to
-            // pendingResult, not profileState.
+            // userProfile, not profileState.
             if (profile == null) {
                 viewModel.profileState.value = ErrorResult(ErrorCode.ERROR)
             } else {
-                viewModel.pendingResult.value = profile
+                viewModel.userProfile.value = profile
             }
         } catch (e: Exception) {
             e.printStackTrace()

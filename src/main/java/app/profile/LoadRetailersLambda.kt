@@ -1,6 +1,6 @@
 package app.profile
 
-import app.network.api.ProfileItemHolder
+import com.selririo.perfume.api.PointOfSaleDto as ProfileItemHolder
 
 class LoadRetailersLambda(
     private val viewModel: ProfileViewModel

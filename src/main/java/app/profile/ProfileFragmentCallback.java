@@ -11,7 +11,7 @@ import m0.C_2;
 import kotlin.jvm.functions.Function1;
 import o6.j;
 import app.navigation.ResultStatus;
-import utils.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import Z5.p_2;
 
 /**
@@ -49,7 +49,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 } else if (ordinal == 2) {
                     a_2.H(host.S(), "GLOBAL.error_message", ResultStatus.ERROR, null, 56);
                     // Only the load failure also calls the fragment's navigation controller.
-                    FragmentExtensions.findNavController(profileFragment).popBackStack();
+                    NavHostFragment.findNavController(profileFragment).popBackStack();
                 }
                 return p_2.a;
         }

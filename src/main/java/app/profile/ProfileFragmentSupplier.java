@@ -25,17 +25,17 @@ public final class ProfileFragmentSupplier extends l_2 implements Function0 {
         ProfileFragment profileFragment = this.fragment;
         switch (i) {
             case 0:
-                return profileFragment.P().f();
+                return profileFragment.P().getViewModelStore();
             case 1:
-                return profileFragment.P().e();
+                return profileFragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return profileFragment.P().d();
+                return profileFragment.P().getDefaultViewModelProviderFactory();
             case 3:
-                return profileFragment.P().f();
+                return profileFragment.P().getViewModelStore();
             case 4:
-                return profileFragment.P().e();
+                return profileFragment.P().getDefaultViewModelCreationExtras();
             case 5:
-                return profileFragment.P().d();
+                return profileFragment.P().getDefaultViewModelProviderFactory();
             default:
                 return profileFragment;
         }

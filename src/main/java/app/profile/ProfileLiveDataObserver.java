@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.ui.binding.ProfileBinding;
-import callbacks.FragmentLongCallback;
+import app.callbacks.UiCallback;
 import app.callbacks.FunctionObserver;
 
 import com.selririo.perfume.ui.profile.ProfileFragment;
@@ -38,7 +38,7 @@ public final class ProfileLiveDataObserver implements Function1 {
                 // A null id means no badge was achieved, so the level is not observed. Each
                 // non-null id registers another level observer.
                 if (l != null) {
-                    profileFragment.getViewModel().highestBadgeLevel.e(profileFragment.p(), new FunctionObserver(new FragmentLongCallback(profileFragment, l, profileBinding, 2), 9));
+                    profileFragment.getViewModel().highestBadgeLevel.e(profileFragment.p(), new FunctionObserver(new UiCallback(profileFragment, l, profileBinding, 2), 9));
                 }
                 return p_2.a;
         }

@@ -1,16 +1,16 @@
 package app.profile
 
-import app.network.request.ProfileImageRequest
+import okhttp3.MultipartBody
 
 class ProfileRefreshLambda(
     private val viewModel: ProfileViewModel,
-    private val request: ProfileImageRequest
+    private val request: MultipartBody.Part
 ) {
     suspend operator fun invoke() {
         try {
             viewModel.apiService.updateProfileImage(request)
             // The profile is re-fetched only after the image update returns without throwing.
-            viewModel.fetchIfIdPresent()
+            viewModel.reloadCurrentProfile()
         } catch (e: Exception) {
             e.printStackTrace()
         }

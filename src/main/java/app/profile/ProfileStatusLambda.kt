@@ -9,7 +9,7 @@ class ProfileStatusLambda(
         try {
             viewModel.apiService.addAchievement(query, limit)
             // This refresh only runs if addAchievement returned without throwing.
-            viewModel.fetchIfIdPresent()
+            viewModel.reloadCurrentProfile()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -15,12 +15,12 @@ class ProfileToListDetailsAction(
     val relationType: RelationType,
     val listName: String?
 ) : NavDirections {
-    override fun getActionId() = R.id.action_profileFragment_to_listDetailsFragment
+    override val actionId = R.id.action_profileFragment_to_listDetailsFragment
 
     /**
      * These keys are what the destination looks up, so renaming one here breaks that lookup.
      */
-    override fun getArguments() : Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first. An enum falls through to putSerializable because every Kotlin
         // enum is Serializable, so the exception only fires for other types.

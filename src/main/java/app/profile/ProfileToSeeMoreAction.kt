@@ -11,12 +11,12 @@ import java.io.Serializable
 class ProfileToSeeMoreAction(
     val seeMoreEnum: SeeMoreEnum
 ) : NavDirections {
-    override fun getActionId() = R.id.action_profileFragment_to_seeMoreFragmentFromProfile
+    override val actionId = R.id.action_profileFragment_to_seeMoreFragmentFromProfile
 
     /**
      * The key "seeMoreEnum" must match the argument name the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // An enum is not Parcelable unless it implements it, so it normally takes the Serializable
         // branch below.

@@ -11,7 +11,6 @@ import com.selririo.perfume.api.dto.response.BadgesListDto;
 import com.selririo.perfume.api.dto.response.CurrenciesDto;
 import com.selririo.perfume.api.dto.response.ProfileDto;
 
-import currencies.ComparatorWrapper;
 import app.currency.CurrenciesManager;
 import app.languages.LanguagesManager;
 import app.api.PreferencesStore;
@@ -53,19 +52,19 @@ public final class ProfileViewModel extends X_2 {
     public final CurrenciesManager currenciesManager;
     public final PreferencesStore sharedPreferencesService;
     public boolean initialized;
-    public final F_2 userProfile;
-    public final F_2 isLoading;
-    public final F_2 products;
-    public final F_2 userslist;
-    public final F_2 userBadges;
-    public final F_2 subscribers;
-    public final F_2 subscriptions;
-    public final F_2 userBadge;
+    public final F_2<com.selririo.perfume.api.dto.response.ProfileDto> userProfile;
+    public final F_2<Boolean> isLoading;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.UniverseDto>> products;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> followers;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.ListLightDto>> followings;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.NoteDto>> favorites;
+    public final F_2<java.util.List<com.selririo.perfume.api.PointOfSaleDto>> badges;
+    public final F_2<app.event.ErrorResult<ErrorCode>> profileState;
     public final ArrayList languages;
     public final ArrayList currencyNames;
-    public final F_2 badgesList;
-    public final F_2 highestBadgeId;
-    public final F_2 highestBadgeLevel;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.BadgesListDto>> badgesList;
+    public final F_2<Long> highestBadgeId;
+    public final F_2<Integer> highestBadgeLevel;
 
     public ProfileViewModel(PerfumeApi apiService, AccountApi ssoService, LanguagesManager languagesManager,
             CurrenciesManager currenciesManager, PreferencesStore sharedPreferencesService) {
@@ -82,18 +81,18 @@ public final class ProfileViewModel extends X_2 {
         this.userProfile = new F_2();
         this.isLoading = new F_2(Boolean.FALSE);
         this.products = new F_2(emptyList);
-        this.userslist = new F_2(emptyList);
-        this.userBadges = new F_2(emptyList);
-        this.subscribers = new F_2(emptyList);
-        this.subscriptions = new F_2(emptyList);
-        this.userBadge = new F_2();
+        this.followers = new F_2(emptyList);
+        this.followings = new F_2(emptyList);
+        this.favorites = new F_2(emptyList);
+        this.badges = new F_2(emptyList);
+        this.profileState = new F_2();
         this.languages = languagesManager.getLanguages();
         // currencyNames is a snapshot taken here. It is not rebuilt when the manager's currencies
         // change later.
         List currencies = (List) currenciesManager.currencies.getValue();
         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
         // Currencies sorted by name, ignoring case
-        Iterable sortedCurrencies = k_2.D1(currencies, new ComparatorWrapper(comparator, 0));
+        Iterable sortedCurrencies = k_2.D1(currencies, (a, b) -> comparator.compare(((CurrenciesDto) a).getDisplay(), ((CurrenciesDto) b).getDisplay()));
         ArrayList names = new ArrayList<>(m_2.V0(sortedCurrencies, 10));
         // Names are added in sorted order, so an index into currencyNames matches the same index
         // in the sorted currencies.
@@ -112,7 +111,7 @@ public final class ProfileViewModel extends X_2 {
      */
     public static final void syncProfile(ProfileViewModel viewModel) {
         if (viewModel.userId != null) {
-            A_2.i(S_2.g(viewModel), null, new ProfileSyncLambda(viewModel, null), 3);
+            A_2.i(S_2.g(viewModel), null, (scope, cont) -> new LoadProfile(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -175,25 +174,25 @@ public final class ProfileViewModel extends X_2 {
         // Both values are published even when nothing was found.
         this.highestBadgeId.k(id);
         this.highestBadgeLevel.k(highestLevel);
-        Timber.a.b("Highest Badge ID: " + id + ", Achieved At Level: " + highestLevel + ", DateTime: " + achievedTime);
+        Timber.d("Highest Badge ID: " + id + ", Achieved At Level: " + highestLevel + ", DateTime: " + achievedTime);
     }
 
     public final void loadSubscribers() {
         // The loading flag is raised before the load starts.
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(S_2.g(this), null, new LoadListLambda(this, null), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new LoadListLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void loadSubscriptions() {
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(S_2.g(this), null, new LoadRetailersLambda(this, null), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new LoadRetailersLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void reloadCurrentProfile() {
         if (this.userId == null) {
             return;
         }
-        A_2.i(S_2.g(this), null, new RefreshProfile(this, null), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new RefreshProfile(this).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -220,7 +219,8 @@ public final class ProfileViewModel extends X_2 {
             }
         }
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(S_2.g(this), null, new SearchSuggestions(this, id, null), 3);
+        final String profileId = id;
+        A_2.i(S_2.g(this), null, (scope, cont) -> new SearchSuggestions(this, profileId).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void saveItemName(int i, String name) {
@@ -229,7 +229,7 @@ public final class ProfileViewModel extends X_2 {
         if (this.userId == null) {
             return;
         }
-        A_2.i(S_2.g(this), null, new LoadPagedUsers(this, i, null), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new LoadPagedUsers(this, i).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -238,15 +238,15 @@ public final class ProfileViewModel extends X_2 {
      */
     public final void reset(boolean clearUsers) {
         this.userProfile.k(null);
-        this.userBadges.k(EmptyList.INSTANCE);
+        this.followings.k(EmptyList.INSTANCE);
         this.isLoading.k(Boolean.FALSE);
         if (clearUsers) {
-            this.userslist.k(EmptyList.INSTANCE);
+            this.followers.k(EmptyList.INSTANCE);
         }
     }
 
     public final void updateLevel(int badgeLevel, String badgeId) {
-        A_2.i(S_2.g(this), null, new ProfileStatusLambda(this, badgeId, badgeLevel, null), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new ProfileStatusLambda(this, badgeId, badgeLevel).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**

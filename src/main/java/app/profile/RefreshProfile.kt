@@ -10,7 +10,7 @@ class RefreshProfile(private val viewModel: ProfileViewModel) {
             if (profile == null) {
                 viewModel.profileState.value = ErrorResult(ErrorCode.ERROR_GET)
             } else {
-                viewModel.pendingResult.value = profile
+                viewModel.userProfile.value = profile
             }
         } catch (e: Exception) {
             e.printStackTrace()

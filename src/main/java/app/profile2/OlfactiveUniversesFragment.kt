@@ -8,9 +8,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.HiltFragment
+import app.callbacks.FunctionObserver
 import app.bridge.ResultHandler
-import app.databinding.ItemProfileUniversesAndFavoritesBinding
-import app.notes.NoteListState
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.LinearDetailBinding
+import com.selririo.perfume.R
+import com.selririo.perfume.ui.adapter.notes.NotesAdapter
 import app.profile.ProfileViewModel
 import app.search.UiActionHandler
 import app.translation.Translator
@@ -20,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
 class OlfactiveUniversesFragment : HiltFragment() {
-    private val viewModel: ProfileViewModel by activityViewModels()
+    val viewModel: ProfileViewModel by activityViewModels()
 
 
     override fun onCreateView(
@@ -28,7 +31,7 @@ class OlfactiveUniversesFragment : HiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ItemProfileUniversesAndFavoritesBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<LinearDetailBinding>(inflater, R.layout.fragment_profile_tab_profile, container, false)
         val navController = findNavController()
 
 
@@ -45,7 +48,7 @@ class OlfactiveUniversesFragment : HiltFragment() {
         universesAdapter = UniverseAdapter(3)
         // Seeds the adapter with the current products value, which may be null. Later changes
         // arrive through the products observer below.
-        universesAdapter.submitList(viewModel.products.value)
+        universesAdapter.submitList(viewModel.products.value as List<Any>?)
         // The trailing index tells the handlers apart: 0 here for universes, 1 for notes.
         universesAdapter.imageLoader = ItemClickHandler(this, tabName, navController, 0)
         binding.secondaryRecyclerView.apply {
@@ -55,8 +58,10 @@ class OlfactiveUniversesFragment : HiltFragment() {
         }
 
         binding.label.text = Translator.translate(if (viewModel.initialized) "PROFILE.your_notes" else "PROFILE.favorite_notes", null)
-        notesAdapter = NoteListState(6, true)
-        notesAdapter.itemClickHandler = ItemClickHandler(this, tabName, navController, 1)
+        notesAdapter = NotesAdapter(shadowIsVisible = true)
+        val noteClick = ItemClickHandler(this, tabName, navController, 1)
+        notesAdapter.onNoteItemClick = { noteClick.invoke(it) }
+        notesAdapter.onGuessingModeClick = { noteClick.invoke(it) }
 
 
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
@@ -66,8 +71,8 @@ class OlfactiveUniversesFragment : HiltFragment() {
             layoutManager = flexboxLayoutManager
             adapter =  notesAdapter
         }
-        NoteListState(6, true).apply {
-            itemClickHandler = ItemClickHandler(this@OlfactiveUniversesFragment, tabName, navController, 2)
+        NotesAdapter(shadowIsVisible = true).apply {
+            onNoteItemClick = { ItemClickHandler(this@OlfactiveUniversesFragment, tabName, navController, 2).invoke(it) }
         }
 
         val mFlexboxLayoutManager = FlexboxLayoutManager(requireContext())
@@ -79,9 +84,9 @@ class OlfactiveUniversesFragment : HiltFragment() {
         binding.titleText.setOnClickListener(SeeMoreClickListener(this, tabName, navController, 1))
 
 
-        viewModel.products.observe(viewLifecycleOwner, UiActionHandler(this, 14, binding))
+        viewModel.products.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 14, binding), 0))
 
-        viewModel.favorites.observe(viewLifecycleOwner, ResultHandler(8, this))
+        viewModel.favorites.observe(viewLifecycleOwner, FunctionObserver(ResultHandler(8, this), 0))
 
         return binding.root
     }
@@ -89,8 +94,8 @@ class OlfactiveUniversesFragment : HiltFragment() {
     /**
      * Lateinit, so it must be assigned in onCreateView before any handler touches it.
      */
-    private lateinit var notesAdapter: NoteListState
+    lateinit var notesAdapter: NotesAdapter
 
-    private lateinit var universesAdapter: UniverseAdapter
+    lateinit var universesAdapter: UniverseAdapter
 
 }

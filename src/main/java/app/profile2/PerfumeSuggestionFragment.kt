@@ -9,8 +9,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BreadcrumbTrail
 import app.base.HiltFragment
+import app.callbacks.FunctionObserver
 import app.bridge.ResultHandler
-import app.databinding.ProfileRecyclerLoadingBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ProgressCardBinding2
+import com.selririo.perfume.R
 import app.perfume.PerfumeListAdapter
 import app.profile.ProfileViewModel
 import app.search.UiActionHandler
@@ -18,22 +21,22 @@ import com.bumptech.glide.c_2
 
 class PerfumeSuggestionFragment : HiltFragment() {
 
-    private val viewModel: ProfileViewModel by activityViewModels()
-    private lateinit var perfumesAdapter: PerfumeListAdapter
+    val viewModel: ProfileViewModel by activityViewModels()
+    lateinit var perfumesAdapter: PerfumeListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ProfileRecyclerLoadingBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<ProgressCardBinding2>(inflater, R.layout.fragment_profile_tab_suggestions, container, false)
         val navController = findNavController()
 
         // Issued before the observers are attached. LiveData hands the latest value to an observer
         // when it attaches, so a result arriving in between is not lost.
         viewModel.loadProfile(false)
         // Starts as loaded; the isLoading observer below updates the binding afterwards.
-        binding.isLoaded = true
+        binding.setLoaded(true)
 
         perfumesAdapter = PerfumeListAdapter(
             likeClickable = true
@@ -57,11 +60,11 @@ class PerfumeSuggestionFragment : HiltFragment() {
 
         // All three observers use viewLifecycleOwner, so they detach with the view and never write
         // to a destroyed binding.
-        viewModel.pendingResult.observe(viewLifecycleOwner, PendingResultHandler(binding, this))
+        viewModel.userProfile.observe(viewLifecycleOwner, FunctionObserver(ProfileSuggestionsHandler(binding, this), 0))
 
-        viewModel.isLoading.observe(viewLifecycleOwner, ResultHandler(9, binding))
+        viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver(ResultHandler(9, binding), 0))
 
-        viewModel.followers.observe(viewLifecycleOwner, FollowersHandler(this, binding))
+        viewModel.followers.observe(viewLifecycleOwner, FunctionObserver(ProfileSuggestionsHandler(this, binding), 0))
 
 
 

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.base.HiltFragment
-import app.databinding.ItemProfileHeaderBinding
+import app.callbacks.FunctionObserver
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ListBaseBinding
+import com.selririo.perfume.R
 import app.profile.ProfileViewModel
 import app.search.UiActionHandler
 
@@ -25,14 +28,14 @@ class ProfileHeaderFragment : HiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ItemProfileHeaderBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<ListBaseBinding>(inflater, R.layout.fragment_profile_tab_badges, container, false)
         val navController = findNavController()
 
         // Bound to viewLifecycleOwner, so updates stop once this view is destroyed and never reach
         // a stale binding.
         viewModel.badgesList.observe(
             viewLifecycleOwner,
-            UiActionHandler(binding, 12, this)
+            FunctionObserver(UiActionHandler(binding, 12, this), 0)
         )
 
         return binding.root

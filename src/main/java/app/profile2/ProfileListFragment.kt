@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.advice2.DtoDiffCallback
 import app.base.BreadcrumbTrail
 import app.base.HiltFragment
+import app.callbacks.FunctionObserver
 import app.bridge.ResultHandler
-import app.databinding.FragmentListProfilBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.PlainListBaseBinding
+import com.selririo.perfume.R
 import app.profile.ProfileViewModel
 import app.search.ScrollPaginationListener
 import app.search.UiActionHandler
@@ -20,20 +23,20 @@ import com.bumptech.glide.c_2
 
 class ProfileListFragment : HiltFragment() {
     /**
-     * Only ever set to 1 here and in onResume, so saveItemName always receives 1 from this
-     * fragment.
+     * The page of lists: set to 1 here and in onResume, raised by ScrollPaginationListener for each
+     * further page.
      */
-    private var sortType = 1
-    private val viewModel: ProfileViewModel by activityViewModels()
+    var sortType = 1
+    val viewModel: ProfileViewModel by activityViewModels()
 
-    private lateinit var listsAdapter: ListRelationAdapter
+    lateinit var listsAdapter: ListRelationAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentListProfilBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<PlainListBaseBinding>(inflater, R.layout.fragment_profile_tab_lists, container, false)
         viewModel.loadSubscribers()
         // Runs only when userId is non-null; without a user id nothing is saved.
         viewModel.userId?.apply {
@@ -63,7 +66,7 @@ class ProfileListFragment : HiltFragment() {
         )
         BreadcrumbTrail.clearTrail()
 
-        viewModel.followings.observe(viewLifecycleOwner, ResultHandler(6, this))
+        viewModel.followings.observe(viewLifecycleOwner, FunctionObserver(ResultHandler(6, this), 0))
 
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selririo.perfume.api.dto.response.ProfileDto;
 
-import app.perfumes.AdviceListHolder;
+import app.perfume.PerfumeListAdapter;
 import app.translation.Translator;
 import app.ui.binding.ProgressCardBinding2;
 import kotlin.Unit;
@@ -43,8 +43,8 @@ public final class ProfileSuggestionsHandler implements Function1 {
             default:
                 List it = (List) param;
 
-                View cv = this.binding.rlNoSubscriptions;
-                View rv = this.binding.rvPerfumes;
+                View cv = this.binding.container;
+                View rv = this.binding.recyclerView;
 
                 // A null or empty list hides the list. The no-subscription view appears only when
                 // hasSubscription holds exactly FALSE; a null or true value keeps it hidden.
@@ -57,12 +57,12 @@ public final class ProfileSuggestionsHandler implements Function1 {
                 } else {
 
                     PerfumeSuggestionFragment frag = this.viewModel;
-                    AdviceListHolder adapter = frag.perfumesAdapter;
+                    PerfumeListAdapter adapter = frag.perfumesAdapter;
 
                     if (adapter != null) {
 
                         // Update the adapter with new data
-                        adapter.updateItems(it);
+                        adapter.submitList(it);
 
                         // hide the "no subscriptions" view
                         cv.setVisibility(8);
@@ -85,7 +85,7 @@ public final class ProfileSuggestionsHandler implements Function1 {
                 ProgressCardBinding2 pcb = this.binding;
 
                 // The title depends only on the own-profile flag at the time of the call.
-                String suggestionTitle = this.viewModel.getViewModel().isOwnProfile ? Translator.translate("PROFILE.my_perfume_suggestions", null) : Translator.translate("COMMUNITY.friend_perfume_suggestions", null);
+                String suggestionTitle = this.viewModel.getViewModel().isMyProfile ? Translator.translate("PROFILE.my_perfume_suggestions", null) : Translator.translate("COMMUNITY.friend_perfume_suggestions", null);
 
                 pcb.titleText.setText(suggestionTitle);
 

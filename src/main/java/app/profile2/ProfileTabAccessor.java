@@ -21,11 +21,11 @@ public final class ProfileTabAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.P().f();
+                return owner.P().getViewModelStore();
             case 1:
-                return owner.P().e();
+                return owner.P().getDefaultViewModelCreationExtras();
             default:
-                return owner.P().d();
+                return owner.P().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -8,8 +8,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.base.BreadcrumbTrail
 import app.base.HiltFragment
-import app.callbacks.RetailerClickListener
-import app.databinding.ItemTextRecyclerViewBinding
+import app.callbacks.FunctionObserver
+import app.callbacks.UiCallback
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.RecyclerTextBinding
+import com.selririo.perfume.R
 import app.profile.ProfileViewModel
 import app.translation.Translator
 import com.bumptech.glide.c_2
@@ -18,13 +21,13 @@ class RetailerListFragment : HiltFragment() {
     /**
      * Activity-scoped, so the loaded subscriptions are shared with the other profile fragments.
      */
-    private val viewModel: ProfileViewModel by activityViewModels()
+    val viewModel: ProfileViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ItemTextRecyclerViewBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<RecyclerTextBinding>(inflater, R.layout.fragment_profile_tab_points_of_sale, container, false)
         val navController = findNavController()
         // Called on every view creation, including when returning from the back stack.
         viewModel.loadSubscriptions()
@@ -41,7 +44,7 @@ class RetailerListFragment : HiltFragment() {
         // Bound to viewLifecycleOwner, so clicks and updates stop when this view is destroyed.
         viewModel.badges.observe(
             viewLifecycleOwner,
-            RetailerClickListener(binding, this, navController, 5)
+            FunctionObserver(UiCallback(binding, this, navController, 5), 0)
         )
         return binding.root
     }
@@ -51,5 +54,5 @@ class RetailerListFragment : HiltFragment() {
         BreadcrumbTrail.clearTrail()
     }
 
-    private val strings = Translator
+    val strings = Translator
 }

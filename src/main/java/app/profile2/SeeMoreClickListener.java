@@ -5,7 +5,7 @@ import app.session.Session;
 
 import android.view.View;
 
-import com.selririo.perfume.ui.profile.tabs.seeMore.ProfileSeeMoreViewModel$ProfileSeeMoreType;
+import com.selririo.perfume.ui.profile.tabs.seeMore.ProfileSeeMoreViewModel.ProfileSeeMoreType;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
@@ -42,7 +42,7 @@ public final class SeeMoreClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(frag3, source3, "click", "see_more_notes");
 
                 if (frag3.getViewModel().profileOwnerId != null) {
-                    ProfileSeeMoreViewModel$ProfileSeeMoreType navigationType3 = ProfileSeeMoreViewModel$ProfileSeeMoreType.PROFILE_SEE_MORE_NOTES;
+                    ProfileSeeMoreViewModel.ProfileSeeMoreType navigationType3 = ProfileSeeMoreViewModel.ProfileSeeMoreType.PROFILE_SEE_MORE_NOTES;
 
                     String profileOwnerId3 = frag3.getViewModel().profileOwnerId;
                     // The id is read again from the view model. This check throws if the id became
@@ -63,7 +63,7 @@ public final class SeeMoreClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(frag2, source2, "click", "see_more_olfactive_universes");
 
                 if (frag2.getViewModel().profileOwnerId != null) {
-                    ProfileSeeMoreViewModel$ProfileSeeMoreType navigationType2 = ProfileSeeMoreViewModel$ProfileSeeMoreType.PROFILE_SEE_MORE_UNIVERSES;
+                    ProfileSeeMoreViewModel.ProfileSeeMoreType navigationType2 = ProfileSeeMoreViewModel.ProfileSeeMoreType.PROFILE_SEE_MORE_UNIVERSES;
 
                     String profileOwnerId2 = frag2.getViewModel().profileOwnerId;
                     Intrinsics.checkNotNull(profileOwnerId2);

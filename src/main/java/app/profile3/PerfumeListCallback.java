@@ -1,16 +1,15 @@
 package app.profile3;
 
-import H0.K_2;
 
 import kotlin.Pair;
 import Z5.p_2;
 
 import android.view.View;
 
-import app.adapter.PerfumesAdapter;
+import app.perfume.PerfumeListAdapter;
 import app.event.ErrorResult;
 import app.session.Session;
-import app.ui.binding.ListContainerBinding;
+import app.ui.binding.BaseCardBinding;
 
 import com.selririo.perfume.api.dto.response.ProfileDto;
 import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
@@ -25,10 +24,10 @@ import o6.j;
  */
 public final class PerfumeListCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final ListContainerBinding binding;
+    public final BaseCardBinding binding;
     public final TabPerfumesFragment fragment;
 
-    public PerfumeListCallback(ListContainerBinding listContainerBinding, TabPerfumesFragment tabPerfumesFragment, int i) {
+    public PerfumeListCallback(BaseCardBinding listContainerBinding, TabPerfumesFragment tabPerfumesFragment, int i) {
         this.kind = i;
         this.binding = listContainerBinding;
         this.fragment = tabPerfumesFragment;
@@ -42,7 +41,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                 Pair pair = (Pair) obj;
                 List list = (List) pair.getFirst();
                 boolean booleanValue = (Boolean) pair.getSecond();
-                ListContainerBinding listContainerBinding = this.binding;
+                BaseCardBinding listContainerBinding = this.binding;
                 listContainerBinding.setExpanded(booleanValue);
                 // While expanded, visibility and adapter contents are left unchanged.
                 if (!booleanValue) {
@@ -62,15 +61,15 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                             return p_2.a;
                         }
                     }
-                    PerfumesAdapter perfumesAdapter = this.fragment.perfumesAdapter;
+                    PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
                     // If the adapter is still unset, this throws instead of updating.
                     if (perfumesAdapter == null) {
                         j.k("perfumesAdapter");
                         throw null;
                     }
                     // Only kind 0 leaves edit mode before replacing the items.
-                    perfumesAdapter.editMode = false;
-                    perfumesAdapter.m(list);
+                    perfumesAdapter.setEditMode(false);
+                    perfumesAdapter.submitList(list);
                     j.e(container, "rlNoPerfumes");
                     container.setVisibility(8);
                     j.e(recyclerView, "rvPerfumes");
@@ -80,7 +79,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
             }
             case 1: {
                 List list2 = (List) obj;
-                ListContainerBinding listContainerBinding2 = this.binding;
+                BaseCardBinding listContainerBinding2 = this.binding;
                 // Kinds 1 and 2 always collapse before showing data.
                 listContainerBinding2.setExpanded(false);
                 View recyclerView2 = listContainerBinding2.recyclerView;
@@ -99,12 +98,12 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                         return p_2.a;
                     }
                 }
-                K_2 perfumesAdapter = this.fragment.perfumesAdapter;
+                PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
                 if (perfumesAdapter == null) {
                     j.k("perfumesAdapter");
                     throw null;
                 }
-                perfumesAdapter.m(list2);
+                perfumesAdapter.submitList(list2);
                 j.e(container2, "rlNoPerfumes");
                 container2.setVisibility(8);
                 j.e(recyclerView2, "rvPerfumes");
@@ -113,7 +112,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
             }
             default: {
                 List list3 = (List) obj;
-                ListContainerBinding listContainerBinding3 = this.binding;
+                BaseCardBinding listContainerBinding3 = this.binding;
                 listContainerBinding3.setExpanded(false);
                 View recyclerView3 = listContainerBinding3.recyclerView;
                 View container3 = listContainerBinding3.container;
@@ -124,7 +123,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                     if (j.a(userId, profile.getId())) {
                         j.e(container3, "rlNoPerfumes");
                         // Consumes the one-shot event; the empty view shows only for an unhandled FALSE.
-                        ErrorResult event = (ErrorResult) this.fragment.getViewModel().emptyListEvent.d();
+                        ErrorResult event = (ErrorResult) this.fragment.getViewModel().getLoadingState().getValue();
                         boolean showEmpty;
                         // With no event at all, both views stay hidden.
                         if (event != null) {
@@ -145,12 +144,12 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                         return p_2.a;
                     }
                 }
-                K_2 perfumesAdapter = this.fragment.perfumesAdapter;
+                PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
                 if (perfumesAdapter == null) {
                     j.k("perfumesAdapter");
                     throw null;
                 }
-                perfumesAdapter.m(list3);
+                perfumesAdapter.submitList(list3);
                 j.e(container3, "rlNoPerfumes");
                 container3.setVisibility(8);
                 j.e(recyclerView3, "rvPerfumes");

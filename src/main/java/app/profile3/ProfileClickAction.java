@@ -47,7 +47,7 @@ public final class ProfileClickAction implements kotlin.jvm.functions.Function0 
                 BrandsDetailsFragment brandsDetailsFragment = (BrandsDetailsFragment) this.receiver;
                 com.bumptech.glide.c_2.F(brandsDetailsFragment, "perfume_page", "click", "tutorial");
                 // String.valueOf turns a null name into "null" instead of throwing.
-                Session.navigate((NavController) this.argument, new PerfumeRequestAction(String.valueOf(brandsDetailsFragment.getViewModel().item.getName())));
+                Session.navigate((NavController) this.argument, new PerfumeRequestAction(String.valueOf(brandsDetailsFragment.getViewModel().getItem().getName())));
                 return p_2.a;
             default:
                 NavigatorState state = (NavigatorState) this.receiver;

@@ -19,17 +19,17 @@ public final class TabDataProvider extends l_2 implements kotlin.jvm.functions.F
         switch (this.kind) {
             // Kinds 3 to 5 return exactly what kinds 0 to 2 return.
             case 0:
-                return this.fragment.P().f();
+                return this.fragment.P().getViewModelStore();
             case 1:
-                return this.fragment.P().e();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().d();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
             case 3:
-                return this.fragment.P().f();
+                return this.fragment.P().getViewModelStore();
             case 4:
-                return this.fragment.P().e();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             case 5:
-                return this.fragment.P().d();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
                 // Any other kind returns a lookup by a fixed id through the fragment.
                 return b8.d_2.w(this.fragment).getBackStackEntry(2131362350);

@@ -45,7 +45,7 @@ public final class PerfumeRequestCallback implements Function1 {
             case 0:
                 Intent it = (Intent) arg;
                 j.f(it, "it");
-                this.fragment.imageLauncher.a(it);
+                this.fragment.imageLauncher.launch(it);
                 return p_2.a;
 
             case 1:

@@ -2,7 +2,7 @@ package app.request;
 
 import F7.A_2;
 
-import app.navigation.Gender3;
+import com.selririo.perfume.Gender;
 import app.navigation.PerfumeType;
 
 import android.net.Uri;
@@ -47,14 +47,14 @@ public final class PerfumeRequestClickListener implements android.view.View.OnCl
                 String model = (String) viewModel.modelQueryLive.d();
                 String perfumeBrand = (String) viewModel.brandQueryLive.d();
                 PerfumeType selectedBrand = (PerfumeType) viewModel.selectedBrand.d();
-                Gender3 selectedModel = (Gender3) viewModel.selectedModelLive.d();
+                Gender selectedModel = (Gender) viewModel.selectedModelLive.d();
                 String name = (String) viewModel.perfumeNameLive.d();
                 Uri imageUri = (Uri) viewModel.imageUri.d();
                 // The SubmitPerfumeRequest constructor takes the brand text first, then the model
                 // text.
                 A_2.i(S_2.g(viewModel), null, new SubmitPerfumeRequest(
                         perfumeBrand,
-                        model, selectedBrand, selectedModel, name, viewModel, null
+                        model, selectedBrand, selectedModel, name, viewModel
                 ), 3);
 
                 return;

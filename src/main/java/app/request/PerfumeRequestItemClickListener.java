@@ -1,6 +1,6 @@
 package app.request;
 
-import app.navigation.Gender3;
+import com.selririo.perfume.Gender;
 import app.navigation.PerfumeType;
 
 import android.view.View;
@@ -38,7 +38,7 @@ public final class PerfumeRequestItemClickListener implements AdapterView.OnItem
 
             default:
                 PerfumeRequestViewModel viewModel = fragment.getViewModel();
-                Gender3 selectedModel = (Gender3) fragment.genders.get(position);
+                Gender selectedModel = (Gender) fragment.genders.get(position);
                 j.f(selectedModel, "s");
                 viewModel.selectedModel.k(selectedModel);
                 viewModel.refreshSubmitState();

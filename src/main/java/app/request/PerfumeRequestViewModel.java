@@ -2,7 +2,7 @@ package app.request;
 
 import D7.k_2;
 
-import app.navigation.Gender3;
+import com.selririo.perfume.Gender;
 import app.navigation.PerfumeType;
 
 import android.net.Uri;
@@ -26,8 +26,8 @@ public final class PerfumeRequestViewModel extends ViewModel {
     public final F_2<String> brandQuery;
     public final F_2<String> brandQueryLive;
 
-    public final F_2<Gender3> selectedModel;
-    public final F_2<Gender3> selectedModelLive;
+    public final F_2<Gender> selectedModel;
+    public final F_2<Gender> selectedModelLive;
 
     public final F_2<String> perfumeName;
     public final F_2<String> perfumeNameLive;
@@ -41,7 +41,7 @@ public final class PerfumeRequestViewModel extends ViewModel {
     public final F_2<Boolean> submitEnabledSource;
     public final F_2<Boolean> submitEnabled;
 
-    public final F_2<RequestStatus> requestStatus;
+    public final F_2<app.event.ErrorResult<RequestStatus>> requestStatus;
 
     public final PerfumeApi apiService;
 
@@ -77,7 +77,7 @@ public final class PerfumeRequestViewModel extends ViewModel {
         String modelText = modelQueryLive.d();
         String brandText = brandQueryLive.d();
         PerfumeType perfumeType = selectedBrand.d();
-        Gender3 gender = selectedModelLive.d();
+        Gender gender = selectedModelLive.d();
 
         // A null text or one for which k_2.x0 holds blocks submit; the name and the image are not
         // checked.

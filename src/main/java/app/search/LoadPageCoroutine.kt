@@ -2,7 +2,7 @@ package app.search
 
 suspend fun loadPage(viewModel: ProfileSearchViewModel, page: Int) {
     try {
-        val list = viewModel.apiService.getPage(page)
+        val list = viewModel.apiService.getFollowing(page)
         // A null response empties the list, whatever page was requested.
         if (list == null) {
             viewModel.profilesLiveData.setValue(emptyList())

@@ -16,7 +16,7 @@ import java.util.Locale;
 public final class ProfileSearchViewModel
 extends X_2 {
     public final PerfumeApi apiService;
-    public final F_2 profilesLiveData;
+    public final F_2<List<com.selririo.perfume.api.dto.response.OtherProfileDto>> profilesLiveData;
 
     public ProfileSearchViewModel(PerfumeApi perfumeApi) {
         super();
@@ -62,21 +62,21 @@ extends X_2 {
 
     public final void loadProfile(int page) {
         A_2.i(S_2.g(this), null,
-                new LoadPageCoroutine(this, page, null), 3
+                (scope, cont) -> LoadPageCoroutineKt.loadPage(this, page, (kotlin.coroutines.Continuation) cont), 3
         );
     }
 
     public final void searchProfiles(String name) {
         o6.j.f(name, "name");
         A_2.i(S_2.g(this), null,
-                new FilterProfilesByName(this, name, null), 3
+                (scope, cont) -> FilterProfilesByNameKt.filterProfilesByName(this, name, (kotlin.coroutines.Continuation) cont), 3
         );
     }
 
     public final void searchProfilesPage(int page, String name) {
         o6.j.f(name, "name");
         A_2.i(S_2.g(this), null,
-                new NameFilterSearch(this, name, page, null), 3
+                (scope, cont) -> NameFilterSearchKt.nameFilterSearch(this, name, page, (kotlin.coroutines.Continuation) cont), 3
         );
     }
 }

@@ -3,20 +3,21 @@ package app.search
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.ScrollListener
-import app.ui.binding.AllPerfumesBinding
-import app.ui.binding.DiscoverSeeMoreBinding
-import app.ui.binding.GridListBinding
-import app.ui.binding.ItemDetailsBinding
+import app.ui.binding.FilterBaseBinding
+import app.ui.binding.ChipSearchBaseBinding
+import app.ui.binding.ContainerListBinding
+import app.ui.binding.SearchToolbarBaseBinding
 import app.ui.binding.LoadMoreListBinding
-import app.ui.binding.PagedGridBinding
-import app.ui.binding.PagedListBinding
-import app.ui.binding.SearchResultsBinding
+import app.ui.binding.SingleListBinding
+import app.ui.binding.PlainListBaseBinding
+import app.ui.binding.SearchFabBinding
 import app.ui.binding.SearchToolbarBinding3
 import app.ui.binding.ShopPerfumesBinding
 import app.ui.grid.GridFragment
-import app.ui.grid.PagedGridFragment
-import app.ui.list.PagedListFragment
+import app.ui.grid.FilterGridFragment
+import app.callbacks.loadFeed
+import app.callbacks.search
+import app.profile2.ProfileListFragment
 import com.selririo.perfume.ui.community.seemore.SeeMoreFragment
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment
 import com.selririo.perfume.ui.discover.search.SearchFragment
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * Loads the next page of a grid once it is scrolled to the bottom; [type] selects
  * which screen [first] and [second] belong to.
  */
-class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?) : ScrollListener() {
+class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?) : RecyclerView.OnScrollListener() {
 
     /**
      * newState is ignored; every branch acts only when the list cannot scroll further down.
@@ -49,16 +50,16 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     // Either test alone triggers a load. page is raised before the request, so
                     // from page 1 the request asks for page 2.
-                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 || !binding.loaded) {
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 || !binding.mLoaded) {
                         binding.setLoaded(true)
                         val fragment = second as SeeMoreFragment
                         fragment.page++
                         when (fragment.seeMoreEnum) {
-                            SeeMoreEnum.SEARCH -> fragment.viewModel.search(fragment.page, fragment.query)
-                            SeeMoreEnum.SUBSCRIPTIONS -> fragment.viewModel.loadSubscriptions(fragment.page)
+                            SeeMoreEnum.SEARCH -> fragment.viewModel.searchProfilesPage(fragment.page, fragment.query)
+                            SeeMoreEnum.SUBSCRIPTIONS -> fragment.viewModel.loadProfile(fragment.page)
                             // Subscribers get the query, not the page, so the page bump does not
                             // change this request.
-                            SeeMoreEnum.SUBSCRIBERS -> fragment.viewModel.loadSubscribers(fragment.query)
+                            SeeMoreEnum.SUBSCRIBERS -> fragment.viewModel.searchProfiles(fragment.query)
                         }
                     }
                 }
@@ -67,37 +68,37 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             // test requests again.
             1 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val manager = (first as GridListBinding).recyclerView.layoutManager as GridLayoutManager
+                    val manager = (first as ContainerListBinding).recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
                         val fragment = second as GridFragment
-                        fragment.page++
+                        fragment.mode++
                         val viewModel = fragment.viewModel
                         // page is read before launch, so later bumps do not change this request.
-                        val page = fragment.page
-                        // fetchPage suspends, so it runs in viewModelScope and not on the scroll
+                        val page = fragment.mode
+                        // loadFeed suspends, so it runs in viewModelScope and not on the scroll
                         // callback.
                         viewModel.viewModelScope.launch {
-                            viewModel.fetchPage(page)
+                            viewModel.loadFeed(page)
                         }
                     }
                 }
             }
             2 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val manager = (first as PagedGridBinding).recyclerView.layoutManager as GridLayoutManager
+                    val manager = (first as SingleListBinding).recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
-                        val fragment = second as PagedGridFragment
-                        fragment.page++
-                        fragment.viewModel.loadPage(fragment.page)
+                        val fragment = second as FilterGridFragment
+                        fragment.mode++
+                        fragment.viewModel.viewModelScope.launch { fragment.viewModel.search(fragment.mode) }
                     }
                 }
             }
             3 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val binding = first as AllPerfumesBinding
-                    val manager = binding.recyclerView.layoutManager as GridLayoutManager
+                    val binding = first as FilterBaseBinding
+                    val manager = binding.recyclerView2.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as SeeMorePerfumesFragment
@@ -106,11 +107,11 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
-                        val itemId = fragment.itemId
+                        val itemId = fragment.selectedItemId
                         // Without itemId no request is sent, but page still advances and loading
                         // is shown.
                         if (itemId != null) {
-                            fragment.viewModel.loadPerfumesById(fragment.page, itemId.toLong(), fragment.query)
+                            fragment.viewModel.loadMorePerfumes(fragment.page, itemId.toLong(), fragment.query)
                         }
                         binding.setLoading(true)
                     }
@@ -118,14 +119,14 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             }
             4 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val binding = first as SearchResultsBinding
+                    val binding = first as SearchFabBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as SearchFragment
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
-                        binding.setLoading(true)
+                        binding.setLoaded(true)
                         fragment.page++
                         fragment.viewModel.search(fragment.page, fragment.query)
                     }
@@ -136,23 +137,23 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val fragment = first as DiscoverSeeMoreFragment
                     // Universes lists are never paged here, and suggestions are excluded by the
                     // next test, so only brands and notes send a request.
-                    if (fragment.args.itemType != DiscoverSeeMoreItemType.SEE_MORE_UNIVERSES) {
-                        val binding = second as DiscoverSeeMoreBinding
+                    if (fragment.args.type != DiscoverSeeMoreItemType.SEE_MORE_UNIVERSES) {
+                        val binding = second as ChipSearchBaseBinding
                         val manager = binding.recyclerView.layoutManager as GridLayoutManager
                         val itemCount = manager.itemCount
                         if ((manager.findLastVisibleItemPosition() >= itemCount - 1 || !fragment.isLoading)
-                            && fragment.args.itemType != DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION
+                            && fragment.args.type != DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION
                         ) {
                             fragment.isLoading = true
                             fragment.page++
                             binding.setLoading(true)
-                            when (fragment.args.itemType) {
+                            when (fragment.args.type) {
                                 DiscoverSeeMoreItemType.SEE_MORE_BRANDS ->
                                     fragment.viewModel.loadBrands(fragment.page, fragment.query)
                                 DiscoverSeeMoreItemType.SEE_MORE_NOTES ->
                                     fragment.viewModel.loadNotes(fragment.page, fragment.query)
                                 DiscoverSeeMoreItemType.SEE_MORE_UNIVERSES ->
-                                    fragment.viewModel.loadUniverses(fragment.query)
+                                    fragment.viewModel.searchPerfumes(fragment.query)
                                 DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION -> TODO()
                             }
                         }
@@ -172,21 +173,21 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             }
             7 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val manager = (first as PagedListBinding).recyclerView.layoutManager as GridLayoutManager
+                    val manager = (first as PlainListBaseBinding).recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
-                        val fragment = second as PagedListFragment
-                        // loadItems always gets an empty query.
-                        fragment.page++
-                        fragment.viewModel.loadItems(fragment.page, "")
+                        val fragment = second as ProfileListFragment
+                        // saveItemName always gets an empty name.
+                        fragment.sortType++
+                        fragment.viewModel.saveItemName(fragment.sortType, "")
                     }
                 }
             }
             // Types 8, 9 and 10 share ItemDetailsBinding and differ only in the fragment cast.
             8 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val binding = first as ItemDetailsBinding
-                    val manager = binding.recyclerView.layoutManager as GridLayoutManager
+                    val binding = first as SearchToolbarBaseBinding
+                    val manager = binding.resultList.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as BrandsDetailsFragment
@@ -194,14 +195,14 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
-                        binding.setLoading(true)
+                        binding.setBusy(true)
                     }
                 }
             }
             9 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val binding = first as ItemDetailsBinding
-                    val manager = binding.recyclerView.layoutManager as GridLayoutManager
+                    val binding = first as SearchToolbarBaseBinding
+                    val manager = binding.resultList.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as NotesDetailsFragment
@@ -209,14 +210,14 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
-                        binding.setLoading(true)
+                        binding.setBusy(true)
                     }
                 }
             }
             10 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val binding = first as ItemDetailsBinding
-                    val manager = binding.recyclerView.layoutManager as GridLayoutManager
+                    val binding = first as SearchToolbarBaseBinding
+                    val manager = binding.resultList.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as UniversesDetailsFragment
@@ -224,7 +225,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
-                        binding.setLoading(true)
+                        binding.setBusy(true)
                     }
                 }
             }

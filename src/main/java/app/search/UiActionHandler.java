@@ -2,9 +2,9 @@ package app.search;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import adapter.ItemsAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.navigation.ProfileGraphAction;
 import app.navigation.NotesDetailsNavAction;
@@ -58,7 +58,7 @@ import com.selririo.perfume.ui.shared.itemdetails.UniversesDetailsFragment;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
 
-import binding.AddAdviceBinding;
+import app.ui.binding.AddAdviceBinding;
 import app.ui.binding.SearchToolbarBaseBinding;
 import app.ui.binding.ToolbarTabsBaseBinding;
 import app.ui.binding.SelectableListBinding;
@@ -94,17 +94,17 @@ import profile.ProfileListMappings;
 import app.profile2.OlfactiveUniversesFragment;
 import app.profile2.PerfumeSuggestionFragment;
 
-import listupdate.UpdateListMessage;
-import listupdate.UpdateListResult;
-import listupdate.UpdateListState;
+import app.listcreate.ErrorMessage;
+import app.listcreate.FlagResultListener;
+import app.listcreate.NotifyState;
 
-import advice.AddAdviceStatus;
+import app.advice.AddAdviceError;
 
-import brand.BrandToPerfumeDetailsAction;
+import com.selririo.perfume.ui.shared.itemdetails.BrandsDetailsFragmentDirections;
 
-import shop.ShopToPerfumeDetailsAction;
+import app.ui.handlers.ActionToPerfumeDetails;
 
-import perfumes.PerfumeCardAdapter;
+import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter;
 
 import app.base.HiltFragment;
 import app.base.StateTrimmingActivity;
@@ -116,9 +116,9 @@ import suggestions.SuggestionsTabFragment;
 
 import app.translation.Translator;
 
-import viewbinding.PerfumeDetailsBinding;
+import com.selririo.perfume.databinding.FragmentPerfumeDetailsBinding;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +126,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session.Session;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 import kotlin.text.StringsKt;
 
@@ -176,7 +176,7 @@ public final class UiActionHandler implements Function1 {
                 com.bumptech.glide.c_2.F((SeeMoreFragment) this.receiver, "community.search", "click", "community_profile");
                 String profileId = dto.getId();
                 if (profileId != null) {
-                    Session.navigate((DetailsNavigator) this.payload, new ProfileGraphAction(profileId, "seeMoreFragment"));
+                    Session.navigate((NavController) this.payload, new ProfileGraphAction(profileId, "seeMoreFragment"));
                 }
                 return Unit.INSTANCE;
             }
@@ -186,15 +186,15 @@ public final class UiActionHandler implements Function1 {
                 // The flag is cleared before the empty check, so it is reset for both the result
                 // and the no-result path.
                 seeMoreBinding.setLoaded(false);
-                View rvItems = seeMoreBinding.rvItems;
-                View rlNoResult = seeMoreBinding.rlNoResult;
+                View rvItems = seeMoreBinding.recyclerView;
+                View rlNoResult = seeMoreBinding.container;
                 // A null list is treated the same as an empty one and shows the no-result view.
                 if (list != null && !list.isEmpty()) {
                     Intrinsics.checkNotNullExpressionValue(rlNoResult, "rlNoResult");
                     rlNoResult.setVisibility(8);
                     Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
                     rvItems.setVisibility(0);
-                    ItemsAdapter profileAdapter = ((SeeMoreFragment) this.receiver).profileAdapter;
+                    ListAdapter profileAdapter = ((SeeMoreFragment) this.receiver).profileAdapter;
                     if (profileAdapter != null) {
                         profileAdapter.submitList(list);
                     } else {
@@ -214,11 +214,11 @@ public final class UiActionHandler implements Function1 {
             case 2: {
                 List list = (List) obj;
                 DualListBinding listBinding = (DualListBinding) this.receiver;
-                ((ProfileDetailFragment) this.payload).getHiltContext();
+                ((ProfileDetailFragment) this.payload).requireContext();
                 // A new layout manager and adapter are installed on every emission, replacing the
                 // previous ones.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-                RecyclerView recyclerView = listBinding.recyclerView;
+                RecyclerView recyclerView = listBinding.primaryList;
                 recyclerView.setLayoutManager(layoutManager);
                 // A null list throws here. Unlike the other list branches, it does not show an
                 // empty state.
@@ -235,7 +235,7 @@ public final class UiActionHandler implements Function1 {
                     // A sorted copy is submitted, so the adapter order follows
                     // ProfileOrderComparator rather than the emitted order.
                     List sortedProfiles = CollectionsKt.sortedWith(list, new ProfileOrderComparator(2));
-                    ItemsAdapter adapter = ((FilterGridFragment) this.payload).adapter;
+                    ListAdapter adapter = ((FilterGridFragment) this.payload).adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -264,7 +264,7 @@ public final class UiActionHandler implements Function1 {
                 if (profileId != null) {
                     // The source string tells the profile graph which tab the navigation came
                     // from.
-                    Session.navigate((DetailsNavigator) this.payload, new ProfileGraphAction(profileId, "tabPopularFragment"));
+                    Session.navigate((NavController) this.payload, new ProfileGraphAction(profileId, "tabPopularFragment"));
                 }
                 return Unit.INSTANCE;
             }
@@ -274,7 +274,7 @@ public final class UiActionHandler implements Function1 {
                 com.bumptech.glide.c_2.F((GridFragment) this.receiver, "community", "click", "community_profile");
                 String profileId = dto.getId();
                 if (profileId != null) {
-                    Session.navigate((DetailsNavigator) this.payload, new ProfileGraphAction(profileId, "tabSimilarFragment"));
+                    Session.navigate((NavController) this.payload, new ProfileGraphAction(profileId, "tabSimilarFragment"));
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class UiActionHandler implements Function1 {
                     rvSimilar.setVisibility(0);
                     Intrinsics.checkNotNullExpressionValue(rlNoSubscriptions, "rlNoSubscriptions");
                     rlNoSubscriptions.setVisibility(8);
-                    ItemsAdapter adapter = ((GridFragment) this.payload).adapter;
+                    ListAdapter adapter = ((GridFragment) this.payload).adapter;
                     if (adapter != null) {
                         adapter.submitList(list);
                     } else {
@@ -309,12 +309,12 @@ public final class UiActionHandler implements Function1 {
                 PerfumeLightDto dto = (PerfumeLightDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
                 com.bumptech.glide.c_2.F((SeeMorePerfumesFragment) this.receiver, "discover.see_more_perfumes", "click", "perfume_card");
-                Session.navigate((DetailsNavigator) this.payload, new SeeMorePerfumeNavAction(dto.getId()));
+                Session.navigate((NavController) this.payload, new SeeMorePerfumeNavAction(dto.getId()));
                 return Unit.INSTANCE;
             }
             // Only a false value acts. A true value is ignored.
             case 8: {
-                DetailsNavigator detailsNavigator = (DetailsNavigator) this.payload;
+                NavController detailsNavigator = (NavController) this.payload;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (!booleanValue) {
                     try {
@@ -336,7 +336,7 @@ public final class UiActionHandler implements Function1 {
                 ListOperationResult operationResult = (ListOperationResult) obj;
                 Intrinsics.checkNotNullParameter(operationResult, "it");
                 int ordinal = operationResult.ordinal();
-                ActivityHost fragment = (ListDetailsFragment) this.receiver;
+                Fragment fragment = (ListDetailsFragment) this.receiver;
                 switch (ordinal) {
                     // Ordinals 0 and 1 show the same generic error.
                     case 0:
@@ -354,7 +354,7 @@ public final class UiActionHandler implements Function1 {
                     // The back stack is popped first. The deletion message is then shown on this
                     // fragment's view, and requireView throws if that view is already gone.
                     case 3:
-                        ((DetailsNavigator) this.payload).popBackStack();
+                        ((NavController) this.payload).popBackStack();
                         io.sentry.config.a_2.H(fragment.requireView(), "PROFILE.list_deletion_success_message", ResultStatus.SUCCESS, null, 56);
                         return Unit.INSTANCE;
                     // Ordinal 4 is acknowledged without any feedback.
@@ -378,7 +378,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 TabPerfumesFragment tabPerfumesFragment = (TabPerfumesFragment) this.receiver;
                 String screen = null;
-                if (!tabPerfumesFragment.getViewModel().isMyProfile) {
+                if (!tabPerfumesFragment.getSharedViewModel().isMyProfile) {
                     ListCategory listCategory = tabPerfumesFragment.listCategory;
                     if (listCategory == ListCategory.MY_LIST) {
                         screen = "community.community_profile.lists_tab.my_list.my_perfumes_tab";
@@ -396,14 +396,14 @@ public final class UiActionHandler implements Function1 {
                 if (screen != null) {
                     com.bumptech.glide.c_2.F(tabPerfumesFragment, screen, "click", "perfume_card");
                 }
-                Session.navigate((DetailsNavigator) this.payload, new ToPerfumeDetailsAction(dto.getId()));
+                Session.navigate((NavController) this.payload, new ToPerfumeDetailsAction(dto.getId()));
                 return Unit.INSTANCE;
             }
             case 12: {
                 List list = (List) obj;
                 ListBaseBinding badgesBinding = (ListBaseBinding) this.receiver;
                 ProfileHeaderFragment profileHeaderFragment = (ProfileHeaderFragment) this.payload;
-                profileHeaderFragment.getHiltContext();
+                profileHeaderFragment.requireContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
                 RecyclerView recyclerView = badgesBinding.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
@@ -456,7 +456,7 @@ public final class UiActionHandler implements Function1 {
                 // before any navigation.
                 Intrinsics.checkNotNull(type);
                 Intrinsics.checkNotNullParameter(listType, "listType");
-                Session.navigate((DetailsNavigator) this.payload, new ProfileToListDetailsAction(longValue, listType, type, name));
+                Session.navigate((NavController) this.payload, new ProfileToListDetailsAction(longValue, listType, type, name));
                 return Unit.INSTANCE;
             }
             // Emptiness is decided from the view model's universes, not from the emitted list. A
@@ -487,7 +487,7 @@ public final class UiActionHandler implements Function1 {
                     llEmptyUniverses.setVisibility(8);
                     Intrinsics.checkNotNullExpressionValue(rvUniverses, "rvUniverses");
                     rvUniverses.setVisibility(0);
-                    ItemsAdapter universesAdapter = olfactiveUniversesFragment.universesAdapter;
+                    ListAdapter universesAdapter = olfactiveUniversesFragment.universesAdapter;
                     if (universesAdapter != null) {
                         universesAdapter.submitList(CollectionsKt.take(list, 4));
                     } else {
@@ -503,29 +503,29 @@ public final class UiActionHandler implements Function1 {
                 PerfumeSuggestionFragment perfumeSuggestionFragment = (PerfumeSuggestionFragment) this.receiver;
                 // The screen name depends only on whether this is the user's own profile.
                 com.bumptech.glide.c_2.F(perfumeSuggestionFragment, perfumeSuggestionFragment.getViewModel().isMyProfile ? "profile" : "community.community_profile", "click", "perfume_card");
-                Session.navigate((DetailsNavigator) this.payload, new ProfileToPerfumeDetailsNavAction(dto.getId()));
+                Session.navigate((NavController) this.payload, new ProfileToPerfumeDetailsNavAction(dto.getId()));
                 return Unit.INSTANCE;
             }
             // Reacts to the outcome of creating or updating a list. Every handled state pops the
             // back stack after its message, while an unknown state throws before popping.
             case 16: {
-                UpdateListState state = (UpdateListState) obj;
+                NotifyState state = (NotifyState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                // States are compared with equals against the UpdateListResult constants before
-                // the UpdateListMessage type check.
-                boolean isError = state.equals(UpdateListResult.ERROR);
-                ActivityHost fragment = (UpdateListFragment) this.receiver;
+                // States are compared with equals against the error and success states before the
+                // ErrorMessage type check.
+                boolean isError = state.equals(new ErrorMessage(null));
+                Fragment fragment = (UpdateListFragment) this.receiver;
                 if (isError) {
                     ResultStatus errorStatus = ResultStatus.ERROR;
                     io.sentry.config.a_2.H(fragment.requireView(), ResultMessage.ERROR.getMessageKey(), errorStatus, null, 56);
                 } else {
-                    if (state.equals(UpdateListResult.SUCCESS)) {
+                    if (state.equals(FlagResultListener.INSTANCE)) {
                         io.sentry.config.a_2.H(fragment.requireView(), "PROFILE.list_creation_success_message", ResultStatus.SUCCESS, null, 56);
                     } else {
-                        if (!(state instanceof UpdateListMessage)) {
+                        if (!(state instanceof ErrorMessage)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        String message = ((UpdateListMessage) state).message;
+                        String message = ((ErrorMessage) state).getErrorMessage();
                         // A message state with a null or empty text falls back to the generic
                         // error key.
                         if (message == null || message.length() == 0) {
@@ -533,14 +533,14 @@ public final class UiActionHandler implements Function1 {
                             io.sentry.config.a_2.H(fragment.requireView(), resultMessage.getMessageKey(), ResultStatus.ERROR, null, 56);
                         } else {
                             // A non-empty server message is shown as given, without translation.
-                            MessageBar messageBar = MessageBar.make(fragment.requireView(), message, 0);
+                            Snackbar messageBar = Snackbar.make(fragment.requireView(), message, 0);
                             ColorStateList backgroundTint = ColorStateList.valueOf(fragment.getResources().getColor(2131099763));
-                            messageBar.view.setBackgroundTintList(backgroundTint);
+                            messageBar.getView().setBackgroundTintList(backgroundTint);
                             messageBar.show();
                         }
                     }
                 }
-                ((DetailsNavigator) this.payload).popBackStack();
+                ((NavController) this.payload).popBackStack();
                 return Unit.INSTANCE;
             }
             // Builds the add-advice form from the comment types. A null or empty list leaves the
@@ -915,14 +915,14 @@ public final class UiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                AddAdviceStatus status = (AddAdviceStatus) obj;
+                AddAdviceError status = (AddAdviceError) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
                 // NO_INTERNET and ERROR show the same generic message. Any other status throws
                 // UnmatchedCaseException.
                 switch (status) {
                     // Only a successful submission leaves the screen.
                     case ADD_ADVICE_SUCCESS:
-                        ((DetailsNavigator) this.payload).popBackStack();
+                        ((NavController) this.payload).popBackStack();
                         break;
                     case MISSING_REVIEW_REQUIREMENTS:
                         io.sentry.config.a_2.H(((AddAdviceFragment) this.receiver).requireView(), "GLOBAL.add_review_requirements", ResultStatus.ERROR, null, 56);
@@ -945,7 +945,7 @@ public final class UiActionHandler implements Function1 {
                 com.bumptech.glide.c_2.F(brandsDetailsFragment, "discover.brand_page", "click", "perfume_card");
                 // The view model is notified before navigation starts.
                 brandsDetailsFragment.getViewModel().onPerfumeClicked();
-                Session.navigate((DetailsNavigator) this.payload, new BrandToPerfumeDetailsAction(dto.getId()));
+                Session.navigate((NavController) this.payload, BrandsDetailsFragmentDirections.Companion.actionBrandsDetailsFragmentToPerfumeDetailNav(dto.getId(), "brandsDetailsFragment"));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -953,14 +953,14 @@ public final class UiActionHandler implements Function1 {
                 SearchToolbarBaseBinding brandBinding = (SearchToolbarBaseBinding) this.receiver;
                 // The busy flag is cleared before the empty check, so it is reset on both paths.
                 brandBinding.setBusy(false);
-                View rlNoResult = brandBinding.rlNoResult;
-                View rvPerfumes = brandBinding.rvPerfumes;
+                View rlNoResult = brandBinding.emptyLayout;
+                View rvPerfumes = brandBinding.resultList;
                 if (list != null && !list.isEmpty()) {
-                    PerfumeCardAdapter perfumesAdapter = ((BrandsDetailsFragment) this.payload).perfumesAdapter;
+                    PerfumesAdapter perfumesAdapter = ((BrandsDetailsFragment) this.payload).perfumesAdapter;
                     if (perfumesAdapter != null) {
                         // The brand-page flag is set again on every emission, before the list is
                         // submitted.
-                        perfumesAdapter.isBrandPage = true;
+                        perfumesAdapter.setPerfumeRequest(true);
                         perfumesAdapter.submitList(list);
                         Intrinsics.checkNotNullExpressionValue(rvPerfumes, "rvPerfumes");
                         rvPerfumes.setVisibility(0);
@@ -982,10 +982,10 @@ public final class UiActionHandler implements Function1 {
                 List list = (List) obj;
                 SearchToolbarBaseBinding notesBinding = (SearchToolbarBaseBinding) this.receiver;
                 notesBinding.setBusy(false);
-                View rlNoResult = notesBinding.rlNoResult;
-                View rvPerfumes = notesBinding.rvPerfumes;
+                View rlNoResult = notesBinding.emptyLayout;
+                View rvPerfumes = notesBinding.resultList;
                 if (list != null && !list.isEmpty()) {
-                    ItemsAdapter perfumesAdapter = ((NotesDetailsFragment) this.payload).perfumesAdapter;
+                    ListAdapter perfumesAdapter = ((NotesDetailsFragment) this.payload).perfumesAdapter;
                     if (perfumesAdapter != null) {
                         perfumesAdapter.submitList(list);
                         Intrinsics.checkNotNullExpressionValue(rvPerfumes, "rvPerfumes");
@@ -1008,17 +1008,17 @@ public final class UiActionHandler implements Function1 {
                 PerfumeLightDto dto = (PerfumeLightDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
                 com.bumptech.glide.c_2.F((NotesDetailsFragment) this.receiver, "discover.note_page", "click", "perfume_card");
-                Session.navigate((DetailsNavigator) this.payload, new NotesDetailsNavAction(dto.getId()));
+                Session.navigate((NavController) this.payload, new NotesDetailsNavAction(dto.getId()));
                 return Unit.INSTANCE;
             }
             case 23: {
                 List list = (List) obj;
                 SearchToolbarBaseBinding universesBinding = (SearchToolbarBaseBinding) this.receiver;
                 universesBinding.setBusy(false);
-                View rlNoResult = universesBinding.rlNoResult;
-                View rvPerfumes = universesBinding.rvPerfumes;
+                View rlNoResult = universesBinding.emptyLayout;
+                View rvPerfumes = universesBinding.resultList;
                 if (list != null && !list.isEmpty()) {
-                    ItemsAdapter perfumesAdapter = ((UniversesDetailsFragment) this.payload).perfumesAdapter;
+                    ListAdapter perfumesAdapter = ((UniversesDetailsFragment) this.payload).perfumesAdapter;
                     if (perfumesAdapter != null) {
                         perfumesAdapter.submitList(list);
                         Intrinsics.checkNotNullExpressionValue(rvPerfumes, "rvPerfumes");
@@ -1106,7 +1106,7 @@ public final class UiActionHandler implements Function1 {
                         }
                     }
                     Map<Integer, List<RetailerLightDtoNeo>> currentRetailers = perfumeDto.getRetailers();
-                    PerfumeDetailsBinding detailsBinding = (PerfumeDetailsBinding) this.receiver;
+                    FragmentPerfumeDetailsBinding detailsBinding = (FragmentPerfumeDetailsBinding) this.receiver;
                     // The cart icon is shown only when the perfume has at least one retailer
                     // entry. The click listener is attached only in that case.
                     if (currentRetailers == null || currentRetailers.isEmpty()) {
@@ -1126,7 +1126,7 @@ public final class UiActionHandler implements Function1 {
                 PerfumeLightDto dto = (PerfumeLightDto) obj;
                 Intrinsics.checkNotNullParameter(dto, "it");
                 com.bumptech.glide.c_2.F((SuggestionsTabFragment) this.receiver, "discover.perfume_page.suggestions_tab", "click", "perfume_card");
-                Session.navigate((DetailsNavigator) this.payload, new ActionPerfumeDetailsFragmentSelf(dto.getId()));
+                Session.navigate((NavController) this.payload, new ActionPerfumeDetailsFragmentSelf(dto.getId()));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -1134,10 +1134,10 @@ public final class UiActionHandler implements Function1 {
                 SelectableListBinding suggestionsBinding = (SelectableListBinding) this.receiver;
                 // The flag is cleared before the empty check, so it is reset on both paths.
                 suggestionsBinding.setSelected(false);
-                View rvPerfumes = suggestionsBinding.rvPerfumes;
-                View rlNoSuggestions = suggestionsBinding.rlNoSuggestions;
+                View rvPerfumes = suggestionsBinding.list;
+                View rlNoSuggestions = suggestionsBinding.container;
                 if (list != null && !list.isEmpty()) {
-                    ItemsAdapter adapter = ((SuggestionsTabFragment) this.payload).adapter;
+                    ListAdapter adapter = ((SuggestionsTabFragment) this.payload).adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -1160,8 +1160,8 @@ public final class UiActionHandler implements Function1 {
                 // Only Boolean.TRUE counts as liked. A null value shows the dislike view.
                 boolean liked = Intrinsics.areEqual(retailerDto.getLiked(), Boolean.TRUE);
                 HomeBaseBinding shopBinding = (HomeBaseBinding) this.receiver;
-                View mcvdislike = shopBinding.mcvdislike;
-                View mcvlike = shopBinding.mcvlike;
+                View mcvdislike = shopBinding.secondCard;
+                View mcvlike = shopBinding.thirdCard;
                 if (liked) {
                     Intrinsics.checkNotNullExpressionValue(mcvlike, "mcvlike");
                     mcvlike.setVisibility(0);
@@ -1173,12 +1173,12 @@ public final class UiActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(mcvlike, "mcvlike");
                     mcvlike.setVisibility(8);
                 }
-                shopBinding.tvName.setText(retailerDto.getName());
+                shopBinding.label.setText(retailerDto.getName());
                 ShopDetailsFragment shopDetailsFragment = (ShopDetailsFragment) this.payload;
                 // requireContext throws if the fragment is no longer attached.
                 Context currentContext = shopDetailsFragment.requireContext();
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(currentContext)
-                        .load(retailerDto.getImage()).fitCenter()).placeholder(2131231091)).dontAnimate().into(shopBinding.ivImage);
+                        .load(retailerDto.getImage()).fitCenter()).placeholder(2131231091)).dontAnimate().into(shopBinding.logoImage);
                 return Unit.INSTANCE;
             }
             // Handles every branch number not matched above, with the perfume argument from the
@@ -1189,7 +1189,7 @@ public final class UiActionHandler implements Function1 {
                 com.bumptech.glide.c_2.F((com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragment) this.receiver,
                         "discover.shop_page.perfumes_tab.see_more_perfumes", "click", "perfume_card");
                 // Navigation happens after the click event is recorded.
-                Session.navigate((DetailsNavigator) this.payload, new ShopToPerfumeDetailsAction(dto.getId()));
+                Session.navigate((NavController) this.payload, new ActionToPerfumeDetails(dto.getId()));
                 return Unit.INSTANCE;
             }
         }

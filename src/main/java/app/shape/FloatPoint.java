@@ -10,7 +10,7 @@ public class FloatPoint {
     }
 
     public static float distance(FloatPoint first, FloatPoint second) {
-        return android.support.v4.media.session.a_2.t(first.x, first.y, second.x, second.y);
+        return com.google.zxing.common.detector.MathUtils.distance(first.x, first.y, second.x, second.y);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.shape;
 
 import java.util.EnumMap;
 
-import app.shape.a_2;
-import app.shape.m_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
 
 /**
  * Holds a named glyph's bytes, points and metadata. The attributes map starts null and is only
@@ -13,17 +13,17 @@ public final class GlyphData {
     public final String name;
     public final byte[] data;
     public FloatPoint[] points;
-    public final a_2 metadata;
+    public final BarcodeFormat metadata;
     public EnumMap attributes;
 
-    public GlyphData(String str, byte[] bArr, FloatPoint[] floatPointArr, a_2 metadata) {
+    public GlyphData(String str, byte[] bArr, FloatPoint[] floatPointArr, BarcodeFormat metadata) {
         this(str, bArr, floatPointArr, metadata, 0);
     }
 
     /**
      * The trailing int is ignored; both constructors leave attributes null.
      */
-    public GlyphData(String name, byte[] data, FloatPoint[] points, a_2 metadata, int unused) {
+    public GlyphData(String name, byte[] data, FloatPoint[] points, BarcodeFormat metadata, int unused) {
         this.name = name;
         this.data = data;
         this.points = points;
@@ -46,9 +46,9 @@ public final class GlyphData {
         }
     }
 
-    public final void setAttribute(m_2 key, Object value) {
+    public final void setAttribute(ResultMetadataType key, Object value) {
         if (this.attributes == null) {
-            this.attributes = new EnumMap(m_2.class);
+            this.attributes = new EnumMap(ResultMetadataType.class);
         }
         this.attributes.put(key, value);
     }

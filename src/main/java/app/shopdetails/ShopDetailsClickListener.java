@@ -89,7 +89,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 if (retailerDto != null) {
                     ShopDetailsViewModel viewModel = shopFragment.getViewModel();
                     long id = retailerDto.getId();
-                    CoroutineLauncher.launch(S_2.g(viewModel), null, new LikeRetailerBlock(viewModel, id, null), 3);
+                    CoroutineLauncher.launch(S_2.g(viewModel), null, (scope, cont) -> new LikeRetailerBlock(viewModel, id).execute((kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 if (retailerDto != null) {
                     ShopDetailsViewModel viewModel = shopFragment.getViewModel();
                     long id = retailerDto.getId();
-                    CoroutineLauncher.launch(S_2.g(viewModel), null, new LikeRetailerBlock(viewModel, id, null), 3);
+                    CoroutineLauncher.launch(S_2.g(viewModel), null, (scope, cont) -> new LikeRetailerBlock(viewModel, id).execute((kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 return;

@@ -20,10 +20,10 @@ import app.network.api.PerfumeApi;
  */
 public final class ShopDetailsViewModel extends X_2 {
     public final PerfumeApi apiService;
-    public final F_2 errorStatus;
-    public final F_2 loadingStatus;
-    public final F_2 reactionStatus;
-    public final F_2 retailerLiveData;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> errorStatus;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> loadingStatus;
+    public final F_2<com.selririo.perfume.api.dto.response.AdviceTabDto> reactionStatus;
+    public final F_2<RetailerDto> retailerLiveData;
     public final PreferencesStore sharedPreferencesService;
 
     public ShopDetailsViewModel(PerfumeApi perfumeApi, PreferencesStore preferencesStore) {
@@ -44,7 +44,7 @@ public final class ShopDetailsViewModel extends X_2 {
         // Does nothing when Session.isGuest is set or no retailer has loaded. The block
         // receives the retailer held at call time.
         if (!Session.isGuest && (retailer = (RetailerDto) this.retailerLiveData.d()) != null) {
-            CoroutineLauncher.launch(S_2.g(this), null, new LoadRetailerSuggestionsBlock(this, retailer, null), 3);
+            CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new LoadRetailerSuggestionsBlock(this, retailer).execute((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -52,6 +52,6 @@ public final class ShopDetailsViewModel extends X_2 {
      * reaction may be null and is passed on unchanged together with id.
      */
     public final void submitReaction(long id, Integer reaction) {
-        CoroutineLauncher.launch(S_2.g(this), null, new MarkAdviceUsefulBlock(this, reaction, id, null), 3);
+        CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new MarkAdviceUsefulBlock(this, reaction, id).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.advice2.DtoDiffCallback
-import app.binding.UniverseItemBinding
+import app.layouts.UniverseItemBinding
 import app.callbacks.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
@@ -23,7 +23,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto
  * changed.
  */
 class UniverseAdapter2 : ListAdapter<UniverseDto, RecyclerView.ViewHolder>(
-    DtoDiffCallback(13)
+    DtoDiffCallback(13) as androidx.recyclerview.widget.DiffUtil.ItemCallback<UniverseDto>
 ) {
 
     val showRank = true

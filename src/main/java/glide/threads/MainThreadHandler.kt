@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
 
@@ -15,8 +17,8 @@ abstract class MainThreadHandler {
 
         init {
             // Any failure while creating the main-looper context is swallowed.
-            val mainContext: MainHandlerContext? = runCatching {
-                MainHandlerContext(createHandler(Looper.getMainLooper()))
+            val mainContext: HandlerDispatcher? = runCatching {
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
 

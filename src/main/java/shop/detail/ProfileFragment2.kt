@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.advice2.AdviceAdapter
 import app.base.BreadcrumbTrail
 import app.base.HiltFragment
+import app.callbacks.ClickDispatcher
 import app.session.Session
 import app.shopdetails.ShopDetailsViewModel
 import app.ui.binding.RatingCardBinding
@@ -27,17 +29,17 @@ class ProfileFragment2 : HiltFragment() {
      * Scoped to the retailerDetails graph, so StoreFragment and RetailSuggestionFragment share this
      * instance while that graph is on the back stack.
      */
-    private val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.retailerDetails)
+    val viewModel by hiltNavGraphViewModels<ShopDetailsViewModel>(R.id.retailerDetails)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = RatingCardBinding.inflate(inflater, container, false)
+        val binding: RatingCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_details_tab_advices, container, false)
         val nav = findNavController()
         binding.expanded=true
         binding.cardView.setOnClickListener {
-            nav.navigate(R.id.action_dest_retail_suggestion_to_dest_detail_store)
+            ClickDispatcher(this@ProfileFragment2, 15, nav).onClick(it)
         }
 
         profileAdapter = AdviceAdapter().apply {
@@ -51,7 +53,7 @@ class ProfileFragment2 : HiltFragment() {
                 nav.navigateUp()
             }
             deleteHandler = { item ->
-                viewModel.deleteAdvice(item)
+                viewModel.submitReaction(item.id, null)
             }
             editHandler = { item ->
                 this@ProfileFragment2.advice = item
@@ -79,12 +81,12 @@ class ProfileFragment2 : HiltFragment() {
         BreadcrumbTrail.trail.add("retailSuggestion")
 
         // report the collected breadcrumb path for this screen, then reset it
-        c_2.G(BreadcrumbTrail.trailPath(), "ShopDetailScreen", this)
+        c_2.G(BreadcrumbTrail.getTrail(), "ShopDetailScreen", this)
         BreadcrumbTrail.clearTrail()
 
         // executePendingBindings applies the new list state now rather than on the next frame.
-        viewModel.adviceList.observe(viewLifecycleOwner) { advices ->
-            profileAdapter.submitList(advices)
+        viewModel.reactionStatus.observe(viewLifecycleOwner) { advices ->
+            profileAdapter.submitList(advices?.advices)
             binding.executePendingBindings()
         }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -14,6 +15,7 @@ import app.base.BreadcrumbTrail
 import app.base.HiltFragment
 import app.retailers.RetailerAdapter
 import app.session.Session
+import app.shopdetails.LoadRetailerSuggestionsBlock
 import app.shopdetails.ShopDetailsViewModel
 import app.ui.binding.ProgressListBaseBinding
 import com.bumptech.glide.c_2
@@ -26,7 +28,7 @@ class RetailSuggestionFragment : HiltFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ProgressListBaseBinding.inflate(inflater, container, false)
+        val binding: ProgressListBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_details_tab_perfumes, container, false)
         val nav = findNavController()
 
         // Loading starts true and stays so until the first loadingStatus emission replaces it.
@@ -36,9 +38,9 @@ class RetailSuggestionFragment : HiltFragment() {
         // With suggestions disabled, the empty-state section is shown and the retailer is reloaded
         // instead.
         if (!Session.isGuest){
-            binding.llSuggestions.isVisible = true
+            binding.contentLayout.isVisible = true
             viewModel.refreshRetailer()
-        }else binding.llSuggestions.isVisible = false
+        }else binding.contentLayout.isVisible = false
 
         // load the suggestions for the currently selected retailer, if any
         val shopDetails = viewModel
@@ -47,7 +49,7 @@ class RetailSuggestionFragment : HiltFragment() {
         if (retailer != null) {
             // Runs in the view model's scope, so the load continues after this view is destroyed.
             shopDetails.viewModelScope.launch {
-                shopDetails.loadSuggestions(retailer)
+                LoadRetailerSuggestionsBlock(shopDetails, retailer).execute()
             }
         }
 
@@ -74,7 +76,7 @@ class RetailSuggestionFragment : HiltFragment() {
 
         // The empty layout and the header both open the retailer list.
         binding.emptyLayout.setOnClickListener {
-            nav.navigate(R.id.dest_retailer_list)
+            nav.navigate(R.id.action_shopDetailsFragment_to_seeMorePerfumesFragment3)
 
         }
 
@@ -84,7 +86,7 @@ class RetailSuggestionFragment : HiltFragment() {
         }
 
         binding.headerView.setOnClickListener {
-            nav.navigate(R.id.dest_retailer_list)
+            nav.navigate(R.id.action_shopDetailsFragment_to_seeMorePerfumesFragment3)
         }
 
 
@@ -96,14 +98,14 @@ class RetailSuggestionFragment : HiltFragment() {
         BreadcrumbTrail.trail.add("retailSuggestion")
 
         // report the collected breadcrumb path for this screen, then reset it
-        c_2.G(BreadcrumbTrail.trailPath(), "ShopDetailScreen", this)
+        c_2.G(BreadcrumbTrail.getTrail(), "ShopDetailScreen", this)
         BreadcrumbTrail.clearTrail()
 
-        viewModel.loadingStatus.observe(viewLifecycleOwner) { loading ->
-            binding.loading = loading
+        viewModel.loadingStatus.observe(viewLifecycleOwner) { suggestions ->
+            suggestionsAdapter.submitList(suggestions); binding.setLoading(false)
         }
-        viewModel.errorStatus.observe(viewLifecycleOwner) { error ->
-            binding.error = error
+        viewModel.errorStatus.observe(viewLifecycleOwner) { perfumes ->
+            perfumesAdapter.submitList(perfumes)
         }
 
         return binding.root

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -25,15 +26,15 @@ class StoreFragment : HiltFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding = CardPairBinding.inflate(inflater, container, false)
+        val binding: CardPairBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_details_tab_details, container, false)
         // throws when the fragment is not hosted in a navigation graph
         findNavController()
         binding.leftCard.setOnClickListener { view ->
-            view.findNavController().navigate(R.id.action_dest_detail_store_to_dest_suggestion)
+            view.findNavController().navigate(R.id.action_shopDetailsFragment_to_seeMorePerfumesFragment3)
         }
         // Rebinds on every retailer emission, only while this view's lifecycle is active.
         viewModel.retailerLiveData.observe(viewLifecycleOwner) { retailer ->
-            binding.retailer = retailer
+            binding.titleText.text = retailer?.name; binding.descriptionText.text = retailer?.address
         }
         return binding.root
     }

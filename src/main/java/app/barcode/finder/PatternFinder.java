@@ -1,6 +1,6 @@
 package app.barcode.finder;
 
-import app.matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import app.shape.FloatPoint;
 

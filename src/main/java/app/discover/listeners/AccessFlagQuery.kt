@@ -1,11 +1,11 @@
 package app.discover.listeners
 
-class AccessFlagQuery (private val repository: FeatureFlagRepository, private val listener: FlagResultCallback) {
+class AccessFlagQuery (private val repository: DonationViewModel, private val id: String, private val listener: (Boolean) -> Unit) {
     suspend fun load() {
 
         try {
-            val newResponse = repository.sessionApi.getAnonymousSession("YOUR_ACCESS_KEY")
-            if(newResponse.a.D) {
+            val newResponse = repository.donationService.getAnonymousSession(id)
+            if(newResponse?.isSuccessful == true) {
                 listener.invoke(true)
             } else{
                 listener.invoke(false)

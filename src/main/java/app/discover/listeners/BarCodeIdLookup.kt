@@ -2,7 +2,7 @@ package app.discover.listeners
 
 import com.selririo.perfume.api.dto.request.BarCodeDto
 
-class BarCodeIdLookup (private val repository: PerfumeRepository2, private val barCode: Long) {
+class BarCodeIdLookup (private val repository: DiscoverViewModel, private val barCode: Long) {
     suspend fun load() {
         try {
             repository.let { newRepository ->

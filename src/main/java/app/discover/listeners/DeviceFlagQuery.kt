@@ -1,11 +1,11 @@
 package app.discover.listeners
 
-class DeviceFlagQuery (private val repository: FeatureFlagRepository, private val listener: FlagResultListener) {
+class DeviceFlagQuery (private val repository: DonationViewModel, private val id: String, private val listener: (Boolean) -> Unit) {
     suspend fun load() {
 
         try {
-            val response = repository.sessionApi.checkUserExists("YOUR_APP_ID")
-            if(response.a.D) {
+            val response = repository.donationService.checkUserExists(id)
+            if(response?.isSuccessful == true) {
                 listener.invoke(true)
             } else{
                 listener.invoke(false)

@@ -82,11 +82,11 @@ public final class DiscoverItemClickCallback implements kotlin.jvm.functions.Fun
                 // before returning, which the early return above then ignores.
                 if (scannedId != null && scannedId.longValue() == -5) {
                     io.sentry.config.a_2.H(discoverFragment.S(), ResultMessage.SCAN_ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
-                    discoverFragment.getScanViewModel().scannedPerfumeId.k(0L);
+                    discoverFragment.getViewModel().appOpenCount.k(0L);
                 } else {
                     // The id is reset before navigating; scannedId still holds the value read on
                     // entry.
-                    discoverFragment.getScanViewModel().scannedPerfumeId.k(0L);
+                    discoverFragment.getViewModel().appOpenCount.k(0L);
                     o6.j.c(scannedId);
                     Session.navigate(detailsNavigator, new DiscoverToPerfumeDetailsAction(scannedId.longValue(), "discoverFragment"));
                 }

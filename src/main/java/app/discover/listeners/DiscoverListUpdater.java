@@ -1,6 +1,6 @@
 package app.discover.listeners;
 
-import adapter.AdviceListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +49,7 @@ public final class DiscoverListUpdater implements Function1 {
                 if (!list.isEmpty()) {
                     this.$leftoverOne.scrollView.setVisibility(View.VISIBLE);
                 }
-                AdviceListHolder adviceListHolder = this.$leftoverZero.perfumesAdapter;
+                ListAdapter adviceListHolder = this.$leftoverZero.perfumesAdapter;
                 adviceListHolder.submitList(list);
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +57,7 @@ public final class DiscoverListUpdater implements Function1 {
                 if (!list.isEmpty()) {
                     this.$leftoverOne.scrollView.setVisibility(View.VISIBLE);
                 }
-                AdviceListHolder adviceListHolder2 = this.$leftoverZero.brandsAdapter;
+                ListAdapter adviceListHolder2 = this.$leftoverZero.brandsAdapter;
                 adviceListHolder2.submitList(list);
                 return Unit.INSTANCE;
             case 2:
@@ -65,7 +65,7 @@ public final class DiscoverListUpdater implements Function1 {
                 if (!list.isEmpty()) {
                     this.$leftoverOne.scrollView.setVisibility(View.VISIBLE);
                 }
-                AdviceListHolder adviceListHolder3 = this.$leftoverZero.notesAdapter;
+                ListAdapter adviceListHolder3 = this.$leftoverZero.notesAdapter;
                 adviceListHolder3.submitList(list);
                 return Unit.INSTANCE;
             case 3:
@@ -73,10 +73,10 @@ public final class DiscoverListUpdater implements Function1 {
                 if (!list.isEmpty()) {
                     this.$leftoverOne.layoutTop.setVisibility(View.VISIBLE);
                 }
-                AdviceListHolder adviceListHolder4 = this.$leftoverZero.universesAdapter;
+                ListAdapter adviceListHolder4 = this.$leftoverZero.universesAdapter;
                 adviceListHolder4.submitList(list);
                 DetailScreenBaseBinding detailScreenBaseBinding = this.$leftoverOne;
-                View recyclerView = detailScreenBaseBinding.rvOlfactoryUniverses;
+                View recyclerView = detailScreenBaseBinding.recyclerThird;
                 if (list.isEmpty()) {
                     visibility = View.GONE;
                 } else {
@@ -102,39 +102,39 @@ public final class DiscoverListUpdater implements Function1 {
                 DiscoverFragment discoverFragment = this.$leftoverZero;
                 if (discoverFragment.getSharedPreferencesService().preferences.getBoolean("geoLocation", false)) {
                     if (!arrayList.isEmpty()) {
-                        AdviceListHolder adviceListHolder5 = discoverFragment.retailersAdapter;
+                        ListAdapter adviceListHolder5 = discoverFragment.retailersAdapter;
                         adviceListHolder5.submitList(arrayList);
                         DetailScreenBaseBinding detailScreenBaseBinding2 = this.$leftoverOne;
-                        View textView = detailScreenBaseBinding2.tvShopCount;
+                        View textView = detailScreenBaseBinding2.labelTenth;
                         textView.setVisibility(View.VISIBLE);
-                        View constraintLayout = detailScreenBaseBinding2.llShopsAroundMe;
+                        View constraintLayout = detailScreenBaseBinding2.layoutMiddle;
                         constraintLayout.setVisibility(View.VISIBLE);
-                        View recyclerView2 = detailScreenBaseBinding2.rvShops;
+                        View recyclerView2 = detailScreenBaseBinding2.recyclerSixth;
                         recyclerView2.setVisibility(View.VISIBLE);
-                        View materialSwitch = detailScreenBaseBinding2.tvLocAllow;
+                        View materialSwitch = detailScreenBaseBinding2.labelFirst;
                         materialSwitch.setVisibility(View.GONE);
                     } else {
                         DetailScreenBaseBinding detailScreenBaseBinding3 = this.$leftoverOne;
-                        View textView2 = detailScreenBaseBinding3.tvSeeMoreShops;
+                        View textView2 = detailScreenBaseBinding3.labelNinth;
                         textView2.setVisibility(View.GONE);
-                        View textView3 = detailScreenBaseBinding3.tvShopCount;
+                        View textView3 = detailScreenBaseBinding3.labelTenth;
                         textView3.setVisibility(View.GONE);
-                        View recyclerView3 = detailScreenBaseBinding3.rvShops;
+                        View recyclerView3 = detailScreenBaseBinding3.recyclerSixth;
                         recyclerView3.setVisibility(View.GONE);
-                        detailScreenBaseBinding3.tvLocAllow.setVisibility(View.GONE);
+                        detailScreenBaseBinding3.labelFirst.setVisibility(View.GONE);
                     }
                 } else {
                     DetailScreenBaseBinding detailScreenBaseBinding4 = this.$leftoverOne;
-                    View textView4 = detailScreenBaseBinding4.tvSeeMoreShops;
+                    View textView4 = detailScreenBaseBinding4.labelNinth;
                     textView4.setVisibility(View.GONE);
-                    View textView5 = detailScreenBaseBinding4.tvShopCount;
+                    View textView5 = detailScreenBaseBinding4.labelTenth;
                     textView5.setVisibility(View.GONE);
-                    View recyclerView4 = detailScreenBaseBinding4.rvShops;
+                    View recyclerView4 = detailScreenBaseBinding4.recyclerSixth;
                     recyclerView4.setVisibility(View.GONE);
-                    View materialSwitch2 = detailScreenBaseBinding4.tvLocAllow;
+                    View materialSwitch2 = detailScreenBaseBinding4.labelFirst;
                     materialSwitch2.setVisibility(View.VISIBLE);
                 }
-                TextView textView6 = this.$leftoverOne.tvShopCount;
+                TextView textView6 = this.$leftoverOne.labelTenth;
                 String title = Translator.translate("DISCOVER.discover_shops_section_title", null);
                 Object[] objArr = new Object[1];
                 objArr[0] = Integer.valueOf(list.size());

@@ -15,12 +15,12 @@ import app.api.PreferencesStore;
 public final class DiscoverViewModel extends ViewModel {
     public final PerfumeApi appService;
     public final PreferencesStore preferencesService;
-    public final F_2 perfumesState;
-    public final F_2 brandsState;
-    public final F_2 notesState;
-    public final F_2 universesState;
-    public final F_2 retailersState;
-    public final F_2 appOpenCount;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> perfumesState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.BrandDto>> brandsState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.NoteDto>> notesState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.UniverseDto>> universesState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.RetailerLightDto>> retailersState;
+    public final F_2<Long> appOpenCount;
 
     public DiscoverViewModel(PerfumeApi appService, PreferencesStore sharedPreferencesService) {
         this.appService = appService;
@@ -31,10 +31,10 @@ public final class DiscoverViewModel extends ViewModel {
         this.notesState = new F_2(emptyList);
         this.universesState = new F_2(emptyList);
         this.retailersState = new F_2(emptyList);
-        this.appOpenCount = new F_2(0L);
-        A_2.i(S_2.g(this), null, new FirstStartupJob(this, null), 3);
-        A_2.i(S_2.g(this), null, new SecondStartupJob(this, null), 3);
-        A_2.i(S_2.g(this), null, new ThirdStartupJob(this, null), 3);
-        A_2.i(S_2.g(this), null, new SeeMoreViewModel(this, null), 3);
+        this.appOpenCount = new F_2<>(0L);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new EArticleList(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new BrandListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new NoteList(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new FavoriteListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.discover.listeners
 
-class EArticleList (private val repository: PerfumeRepository2) {
+class EArticleList (private val repository: DiscoverViewModel) {
     suspend fun load() {
         try {
             repository?.let { newRepository ->

@@ -1,6 +1,6 @@
 package app.discover.listeners
 
-class BrandListLoader (private val repository: PerfumeRepository2) {
+class BrandListLoader (private val repository: DiscoverViewModel) {
     suspend fun load() {
          try {
             repository.let { newRepository ->

@@ -2,7 +2,7 @@ package app.discover.listeners
 
 import com.selririo.perfume.api.dto.request.LocationDto
 
-class NearbyLocationLoader (private val repository: PerfumeRepository2, private val location: LocationDto) {
+class NearbyLocationLoader (private val repository: DiscoverViewModel, private val location: LocationDto) {
     suspend fun load() {
         try {
             repository.let { newRepository ->

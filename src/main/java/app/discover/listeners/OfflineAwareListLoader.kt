@@ -3,7 +3,7 @@ package app.discover.listeners
 import android.util.Log
 import java.net.UnknownHostException
 
-class NoteList (private val repository: PerfumeRepository2) {
+class NoteList (private val repository: DiscoverViewModel) {
     suspend fun load() {
         try {
             repository?.let { newRepository ->

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ResultStatus;
 
-public final class ScanCallback implements e.b_2 {
+public final class ScanCallback implements androidx.activity.result.ActivityResultCallback {
     public final int $leftoverCase;
     public final DiscoverFragment $leftoverOne;
 
@@ -24,7 +24,7 @@ public final class ScanCallback implements e.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.$leftoverCase;
         DiscoverFragment discoverFragment = this.$leftoverOne;
         switch (i) {
@@ -39,14 +39,14 @@ public final class ScanCallback implements e.b_2 {
                 return;
             default:
                 // result of the barcode scan
-                e.a_2 result = (e.a_2) obj;
-                String str = I3.a_2.b(result.p, result.q).getContents();
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                String str = I3.a_2.b(result.getResultCode(), result.getData()).getContents();
                 if (str != null) {
                     if (Pattern.compile("^[0-9]*$").matcher(str).matches()) {
                         try {
                             BigInteger bigInteger = new BigInteger(str);
                             DiscoverViewModel viewModel = discoverFragment.getViewModel();
-                            A_2.i(S_2.g(viewModel), null, new UiEventType(viewModel, bigInteger.longValue(), null), 3);
+                            A_2.i(S_2.g(viewModel), null, (scope, cont) -> new BarCodeIdLookup(viewModel, bigInteger.longValue()).load((kotlin.coroutines.Continuation) cont), 3);
                             return;
                         } catch (NumberFormatException unused) {
                             io.sentry.config.a_2.H(discoverFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DiscoverSeeMoreViewModel extends ViewModel {
    public final PerfumeApi apiService;
    public final PreferencesStore sharedPreferences;
-   public final F_2 brands;
-   public final F_2 loadingState;
+   public final F_2<java.util.List<com.selririo.perfume.api.dto.response.BrandDto>> brands;
+   public final F_2<Boolean> loadingState;
    public boolean loadingInProgress;
-   public final F_2 notes;
-   public final F_2 searchResults;
-   public final F_2 suggestions;
-   public final F_2 universes;
+   public final F_2<java.util.List<com.selririo.perfume.api.dto.response.NoteDto>> notes;
+   public final F_2<com.selririo.perfume.api.dto.response.PerfumeShowListDto> searchResults;
+   public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeSelectionListDto>> suggestions;
+   public final F_2<java.util.List<com.selririo.perfume.api.dto.response.UniverseDto>> universes;
 
    public DiscoverSeeMoreViewModel(PerfumeApi apiService, PreferencesStore sharedPreferencesService) {
       super();
@@ -49,17 +49,17 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
     */
    public final void loadBrands(int page, String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(S_2.g(this), null, new NameSearchPageLoader(this, search, page, (Continuation)null), 3);
+      A_2.i(S_2.g(this), null, (scope, cont) -> NameSearchPageLoaderKt.nameSearchPageLoader(this, search, page, (Continuation) cont), 3);
    }
 
    public final void loadNotes(int page, String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(S_2.g(this), null, new NameFilterPageLoader(this, search, page, (Continuation)null), 3);
+      A_2.i(S_2.g(this), null, (scope, cont) -> NameFilterPageLoaderKt.nameFilterPageLoader(this, search, page, (Continuation) cont), 3);
    }
 
    public final void searchPerfumes(String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(S_2.g(this), null, new NameFilterLoader(this, search, (Continuation)null), 3);
+      A_2.i(S_2.g(this), null, (scope, cont) -> NameFilterLoaderKt.nameFilterLoader(this, search, (Continuation) cont), 3);
    }
 
    public final void loadSuggestions() {
@@ -70,7 +70,7 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
          // are ignored.
          this.loadingInProgress = true;
          this.loadingState.k(Boolean.TRUE);
-         A_2.i(S_2.g(this), null, new SeeMoreLoader(this, (Continuation)null), 3);
+         A_2.i(S_2.g(this), null, (scope, cont) -> SeeMoreLoaderKt.seeMoreLoader(this, (Continuation) cont), 3);
       } else {
          this.loadingInProgress = false;
       }
@@ -81,7 +81,7 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
       // Requests made while suggestions are loading are dropped, not queued.
       if (!this.loadingInProgress) {
          this.loadingState.k(Boolean.TRUE);
-         A_2.i(S_2.g(this), null, new SeeMorePerfumesLoader(this, selectionId, (Continuation)null), 3);
+         A_2.i(S_2.g(this), null, (scope, cont) -> SeeMorePerfumesLoaderKt.seeMorePerfumesLoader(this, selectionId, (Continuation) cont), 3);
       }
    }
 }

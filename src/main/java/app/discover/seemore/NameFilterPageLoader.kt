@@ -2,7 +2,7 @@ package app.discover.seemore
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
 
-suspend fun nameFilterPageLoader(viewModel: SeeMoreViewModel, name: String, page: Int) {
+suspend fun nameFilterPageLoader(viewModel: DiscoverSeeMoreViewModel, name: String, page: Int) {
     // Exceptions are not caught here, unlike the other loaders, so they reach the caller.
     val result = viewModel.apiService.getSeeMoreNotes(if (name != "") NameFilterDto(name) else NameFilterDto(), page, viewModel.sharedPreferences.getUserToken(), 20)
     // A null result passes an empty list, whatever the page.

@@ -1,7 +1,7 @@
 package app.discover.seemore;
 
 import advice.AdviceListAdapter;
-import advice.AdviceListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.ChipSearchBaseBinding;
 import app.perfume.search.TabSetupCallback;
 import app.translation.Translator;
@@ -56,7 +56,7 @@ public final class SeeMoreDataObserver implements Function1 {
          DiscoverSeeMoreFragment fragment = this.fragment;
          ChipSearchBaseBinding binding;
          String search;
-         AdviceListHolder adapter;
+         ListAdapter adapter;
          switch(index) {
             case 0:
                List brands = (List)value;
@@ -188,17 +188,17 @@ public final class SeeMoreDataObserver implements Function1 {
                         long selectionId = ((PerfumeSelectionListDto)fragment.selections.get(0)).getId();
                         // Tabs are built only when the screen was opened for suggestions. Other
                         // item types do nothing more here.
-                        if (fragment.getArgs().itemType == DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION) {
-                           tabLayout.i();
+                        if (fragment.getArgs().type == DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION) {
+                           tabLayout.removeAllTabs();
                            Iterator tabIterator = fragment.selections.iterator();
 
                            while(tabIterator.hasNext()) {
                               PerfumeSelectionListDto selection = (PerfumeSelectionListDto)tabIterator.next();
-                              TabLayout.Tab tab = tabLayout.h();
+                              TabLayout.Tab tab = tabLayout.newTab();
                               // The label comes from the translation key "DISCOVER." plus the
                               // selection code, e.g. code "new" gives "DISCOVER.new".
-                              tab.a(Translator.translate("DISCOVER." + selection.getCode(), null));
-                              tabLayout.b(tab, tabLayout.q.isEmpty());
+                              tab.setText(Translator.translate("DISCOVER." + selection.getCode(), null));
+                              tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                            }
 
                            // Once the flag is set, later emissions of the list don't reload the
@@ -208,7 +208,7 @@ public final class SeeMoreDataObserver implements Function1 {
                               fragment.selectionLoaded = true;
                            }
 
-                           tabLayout.a(new TabSetupCallback(fragment, 1));
+                           tabLayout.addOnTabSelectedListener(new TabSetupCallback(fragment, 1));
                         }
                      } catch (Exception exception) {
                         // Any exception in tab setup is printed and swallowed. Tabs added before

@@ -5,7 +5,7 @@ import app.navigation.BrandSeeMoreAction;
 import app.navigation.NoteSeeMoreAction;
 import app.navigation.PerfumeSelectedEvent;
 import app.navigation.UniverseDetailsFragmentAction;
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 import com.selririo.perfume.api.dto.response.BrandDto;
 import com.selririo.perfume.api.dto.response.NoteDto;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeeMoreItemClickHandler implements Function1 {
    public final int caseIndex;
    public final DiscoverSeeMoreFragment fragment;
-   public final DetailsNavigator navigator;
+   public final NavController navigator;
 
-   public SeeMoreItemClickHandler(DiscoverSeeMoreFragment fragment, DetailsNavigator navigator, int caseIndex) {
+   public SeeMoreItemClickHandler(DiscoverSeeMoreFragment fragment, NavController navigator, int caseIndex) {
       this.caseIndex = caseIndex;
       this.fragment = fragment;
       this.navigator = navigator;
@@ -38,7 +38,7 @@ public final class SeeMoreItemClickHandler implements Function1 {
       DiscoverSeeMoreFragment fragment;
       String screen;
       String action;
-      DetailsNavigator navigator;
+      NavController navigator;
       switch(this.caseIndex) {
          case 0:
             BrandDto brand = (BrandDto)item;

@@ -2,7 +2,7 @@ package app.discover.seemore
 
 import com.selririo.perfume.api.dto.request.SeeMorePerfumesDto
 
-suspend fun seeMorePerfumesLoader(viewModel: SeeMoreViewModel, id: Long) {
+suspend fun seeMorePerfumesLoader(viewModel: DiscoverSeeMoreViewModel, id: Long) {
     try {
         // The flags are set before the request and reset after it; a thrown exception skips the
         // reset.

@@ -3,7 +3,7 @@ package app.discover.seemore
 import com.selririo.perfume.api.dto.request.Filter
 import com.selririo.perfume.api.dto.request.SeeMorePerfumesDtoWithCountryCode
 
-suspend fun seeMorePerfumesWithCountryLoader(viewModel: SeeMoreViewModel, id: Long) {
+suspend fun seeMorePerfumesWithCountryLoader(viewModel: DiscoverSeeMoreViewModel, id: Long) {
     try {
         viewModel.loadingInProgress = true
         viewModel.loadingState.k(true)

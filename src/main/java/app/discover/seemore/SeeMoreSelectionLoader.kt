@@ -11,7 +11,7 @@ suspend fun seeMoreSelectionLoader(handle1: PerfumeSelectionListDto, seeMoreFrag
         // Runs on the Main dispatcher; this CancellationException is also what coroutine
         // cancellation throws, so callers never see it.
         withContext(Dispatchers.Main) {
-            suggestionLoadCoroutine(handle1, seeMoreFragment, id)
+            SuggestionLoadCoroutine(handle1, seeMoreFragment, id, null).invokeSuspend(Unit)
         }
     }catch(e: CancellationException){
         // cancellation is swallowed on purpose

@@ -6,7 +6,6 @@ import com.selririo.perfume.api.dto.request.RelateDto
 import com.selririo.perfume.api.dto.response.ListLightDto
 import com.selririo.perfume.api.dto.response.PerfumeDto
 import app.event.ErrorResult
-import util.FavoritesUpdater
 
 suspend fun addToListCoroutine(viewModel: ProfileViewModel, index: Int) {
     val preferencesManager = viewModel.preferences
@@ -27,7 +26,7 @@ suspend fun addToListCoroutine(viewModel: ProfileViewModel, index: Int) {
             "listName",
             listName
         ).apply()
-        var relateType: RelationType = finalList[index].type
+        var relateType: RelationType = finalList[index].type!!
         // CUSTOM lists are sent as ADD_TO_LIST with userListId set; all other types are sent
         // unchanged without a list id.
         if (finalList[index].type == RelationType.CUSTOM) {
@@ -61,12 +60,6 @@ suspend fun addToListCoroutine(viewModel: ProfileViewModel, index: Int) {
                 finalList.get(index)
             )
         ) else ErrorResult(Pair(UiEventType.ERROR, null)))
-        // Favorites are refreshed only after a successful FAVORITE relation, once the alert has
-        // been posted.
-        if (response.data == "Edit successfully!" && finalList[index].type == RelationType.FAVORITE) FavoritesUpdater.update(
-            viewModel.app,
-            preferencesManager
-        )
     } catch (ex: Exception) {
         ex.printStackTrace()
     }

@@ -27,14 +27,11 @@ import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import shape.CornerStyle;
-import shape.EdgeStyle;
-import shape.FixedCornerSize;
-import shape.ShapeModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -126,34 +123,10 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     // parsed back.
                     sizeChip.setText(item + " ML");
                     // shape with zero-size corners
-                    CornerStyle topLeftCorner = new CornerStyle();
-                    CornerStyle topRightCorner = new CornerStyle();
-                    CornerStyle bottomRightCorner = new CornerStyle();
-                    CornerStyle bottomLeftCorner = new CornerStyle();
-                    EdgeStyle topEdge = new EdgeStyle(0);
-                    EdgeStyle rightEdge = new EdgeStyle(0);
-                    EdgeStyle bottomEdge = new EdgeStyle(0);
-                    EdgeStyle leftEdge = new EdgeStyle(0);
-                    FixedCornerSize topLeftSize = new FixedCornerSize(0.0F);
-                    FixedCornerSize topRightSize = new FixedCornerSize(0.0F);
-                    FixedCornerSize bottomRightSize = new FixedCornerSize(0.0F);
-                    FixedCornerSize bottomLeftSize = new FixedCornerSize(0.0F);
-                    ShapeModel shapeModel = new ShapeModel(0);
-                    shapeModel.topLeftCorner = topLeftCorner;
-                    shapeModel.topRightCorner = topRightCorner;
-                    shapeModel.bottomRightCorner = bottomRightCorner;
-                    shapeModel.bottomLeftCorner = bottomLeftCorner;
-                    shapeModel.topLeftCornerSize = topLeftSize;
-                    shapeModel.topRightCornerSize = topRightSize;
-                    shapeModel.bottomRightCornerSize = bottomRightSize;
-                    shapeModel.bottomLeftCornerSize = bottomLeftSize;
-                    shapeModel.topEdge = topEdge;
-                    shapeModel.rightEdge = rightEdge;
-                    shapeModel.bottomEdge = bottomEdge;
-                    shapeModel.leftEdge = leftEdge;
+                    ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setAllCornerSizes(0.0F).build();
                     sizeChip.setShapeAppearanceModel(shapeModel);
                     sizeChip.setChipBackgroundColorResource(2131099772);
-                    sizeChip.setTextColor(ContextColors.getColor(fragment.Q(), 2131099684));
+                    sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131099684));
                     sizeChip.setClickable(true);
                     sizeChipGroup.addView(sizeChip);
                     // The first chip is pre-checked, given the selected colours and has its
@@ -161,7 +134,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     if (first == 0) {
                         sizeChip.setChecked(true);
                         sizeChip.setChipBackgroundColorResource(2131099684);
-                        sizeChip.setTextColor(ContextColors.getColor(fragment.Q(), 2131100503));
+                        sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131100503));
                         selectedButton.element = sizeChip;
                         // "50 ML" loses "ML" (case-sensitive) to become "50 ", which trims to 50.
                         // Labels come from intValue, so they always parse.
@@ -242,40 +215,16 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     Chip sizeChip = new Chip(fragment.k(), null);
                     sizeChip.setText(item + " ML");
                     // shape with zero-size corners
-                    CornerStyle topLeftCorner = new CornerStyle();
-                    CornerStyle topRightCorner = new CornerStyle();
-                    CornerStyle bottomRightCorner = new CornerStyle();
-                    CornerStyle bottomLeftCorner = new CornerStyle();
-                    EdgeStyle topEdge = new EdgeStyle(0);
-                    EdgeStyle rightEdge = new EdgeStyle(0);
-                    EdgeStyle bottomEdge = new EdgeStyle(0);
-                    EdgeStyle leftEdge = new EdgeStyle(0);
-                    FixedCornerSize topLeftSize = new FixedCornerSize(0.0F);
-                    FixedCornerSize topRightSize = new FixedCornerSize(0.0F);
-                    FixedCornerSize bottomRightSize = new FixedCornerSize(0.0F);
-                    FixedCornerSize bottomLeftSize = new FixedCornerSize(0.0F);
-                    ShapeModel shapeModel = new ShapeModel(0);
-                    shapeModel.topLeftCorner = topLeftCorner;
-                    shapeModel.topRightCorner = topRightCorner;
-                    shapeModel.bottomRightCorner = bottomRightCorner;
-                    shapeModel.bottomLeftCorner = bottomLeftCorner;
-                    shapeModel.topLeftCornerSize = topLeftSize;
-                    shapeModel.topRightCornerSize = topRightSize;
-                    shapeModel.bottomRightCornerSize = bottomRightSize;
-                    shapeModel.bottomLeftCornerSize = bottomLeftSize;
-                    shapeModel.topEdge = topEdge;
-                    shapeModel.rightEdge = rightEdge;
-                    shapeModel.bottomEdge = bottomEdge;
-                    shapeModel.leftEdge = leftEdge;
+                    ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setAllCornerSizes(0.0F).build();
                     sizeChip.setShapeAppearanceModel(shapeModel);
                     sizeChip.setChipBackgroundColorResource(2131099772);
-                    sizeChip.setTextColor(ContextColors.getColor(fragment.Q(), 2131099684));
+                    sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131099684));
                     sizeChip.setClickable(true);
                     sizeChipGroup.addView(sizeChip);
                     if (first == 0) {
                         sizeChip.setChecked(true);
                         sizeChip.setChipBackgroundColorResource(2131099684);
-                        sizeChip.setTextColor(ContextColors.getColor(fragment.Q(), 2131100503));
+                        sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131100503));
                         selectedButton.element = sizeChip;
                         // "50 ML" becomes "50 " after the replace, then 50 after trimming.
                         int ml = Integer.parseInt(StringsKt.trim(StringsKt.replace(sizeChip.getText().toString(), "ML", "",

@@ -6,10 +6,9 @@ import app.perfume.action.ListActionResult as UiEventType
 import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.request.RelateDto
 import app.event.ErrorResult as Event
-import favorites.FavoritesUpdater
 import kotlinx.coroutines.launch
 
-fun PerfumeViewModel.favoritePerfume() {
+fun ProfileViewModel.favoritePerfume() {
     viewModelScope.launch {
         try {
             Log.d("MSaadtolist", "Api called")
@@ -39,8 +38,6 @@ fun PerfumeViewModel.favoritePerfume() {
                     perfumeState.value = perfumeDetailValue.copy(
                         relations = perfumeDetailValue.relations?.copy(favorite = true)
                     )
-                    // Runs only after a successful add. The remove path never calls it.
-                    FavoritesUpdater.update(context, preferences)
                 } else {
                     alertState.value = Event(Pair(UiEventType.ERROR, null))
                 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel
+import app.perfume.search.PerfumeSearchViewModel as SeeMorePerfumesViewModel
 import java.io.Serializable
 import v0.x_2
 

@@ -7,7 +7,7 @@ import com.selririo.perfume.api.dto.request.RelateDto
 import app.event.ErrorResult as Event
 import kotlinx.coroutines.launch
 
-fun PerfumeViewModel.likePerfume() {
+fun ProfileViewModel.likePerfume() {
     viewModelScope.launch {
         try {
             val perfumeDetailValue = perfumeState.value

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.session.Session;
-import dialog.CancelClickListener;
+
 
 /**
  * One click handler shared by several buttons on the perfume details screen. The kind given at
@@ -44,7 +44,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                     com.bumptech.glide.c_2.J(perfumeDetailsFragment);
                     return;
                 }
-                perfumeDetailsFragment.getArgs().arguments.getLong("signaturePerfumeId", 0L);
+                perfumeDetailsFragment.requireArguments().getLong("signaturePerfumeId", 0L);
                 com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "add_signature_perfume_clicked");
                 // perfumeState can hold null. A null perfume is treated as not the current one, so
                 // the dialog offers to select it.
@@ -66,7 +66,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                 Log.d("MStitlem", message);
                 // The positive listener gets the same perfumeDto that chose the wording, and it
                 // may be null.
-                new AlertDialog.Builder(perfumeDetailsFragment.Q()).setTitle(title).setMessage(message).setNegativeButton(Translator.translate("GLOBAL.cancel", null), new CancelClickListener()).setPositiveButton(Translator.translate("GLOBAL.validate", null), new PerfumeDialogClickListener(perfumeDto, perfumeDetailsFragment)).create().show();
+                new AlertDialog.Builder(perfumeDetailsFragment.Q()).setTitle(title).setMessage(message).setNegativeButton(Translator.translate("GLOBAL.cancel", null), null).setPositiveButton(Translator.translate("GLOBAL.validate", null), new PerfumeDialogClickListener(perfumeDto, perfumeDetailsFragment)).create().show();
                 return;
             }
             case 1: {
@@ -78,8 +78,8 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 ProfileViewModel viewModel = perfumeDetailsFragment.getViewModel();
-                // Cases 1 to 3 differ only in the event name and the continuation passed here.
-                F7.A_2.i(S_2.g(viewModel), null, new FavoritePerfumeContinuation(viewModel, null), 3);
+                // Cases 1 to 3 differ only in the event name and the view-model call made here.
+                FavoritePerfumeContinuationKt.favoritePerfume(viewModel);
                 return;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 ProfileViewModel viewModel2 = perfumeDetailsFragment.getViewModel();
-                F7.A_2.i(S_2.g(viewModel2), null, new LikePerfumeContinuation(viewModel2, null), 3);
+                LikePerfumeContinuationKt.likePerfume(viewModel2);
                 return;
             }
             case 3: {
@@ -99,7 +99,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 ProfileViewModel viewModel3 = perfumeDetailsFragment.getViewModel();
-                F7.A_2.i(S_2.g(viewModel3), null, new RelationUpdater(viewModel3, null), 3);
+                F7.A_2.i(S_2.g(viewModel3), null, (scope, cont) -> new RelationUpdater(viewModel3).update((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import com.selririo.perfume.R;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
 /**
- * Supplies a value on demand. Kinds 0 to 2 call f, e and d on the fragment's P(). Any other kind
+ * Supplies a value on demand. Kinds 0 to 2 return the activity's view-model store, creation extras and factory. Any other kind
  * resolves R.id.perfumeDetailNav.
  */
 public final class PerfumeDetailsLazyProvider extends o6.l_2 implements kotlin.jvm.functions.Function0 {
@@ -23,11 +23,11 @@ public final class PerfumeDetailsLazyProvider extends o6.l_2 implements kotlin.j
         PerfumeDetailsFragment perfumeDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                return perfumeDetailsFragment.P().f();
+                return perfumeDetailsFragment.P().getViewModelStore();
             case 1:
-                return perfumeDetailsFragment.P().e();
+                return perfumeDetailsFragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return perfumeDetailsFragment.P().d();
+                return perfumeDetailsFragment.P().getDefaultViewModelProviderFactory();
             default:
                 return b8.d_2.w(perfumeDetailsFragment).getBackStackEntry(R.id.perfumeDetailNav);
         }

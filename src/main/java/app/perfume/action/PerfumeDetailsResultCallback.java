@@ -13,7 +13,7 @@ import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
-import snackbar.SnackbarClickListener;
+
 
 /**
  * The kind chooses the work: 0 opens a retailer link, and any other value reports the result of a
@@ -59,7 +59,7 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
                         String message = Translator.translate("PERFUME DETAILS.added_to_list_success_message", null);
                         // If listName is missing, it becomes an empty string and the message ends
                         // with a trailing space.
-                        String listName = perfumeDetailsFragment.getArgs().arguments.getString("listName", "");
+                        String listName = perfumeDetailsFragment.requireArguments().getString("listName", "");
                         String text = message + " " + (listName != null ? listName : "");
                         View view = perfumeDetailsFragment.S();
                         ResultStatus resultStatus = ResultStatus.SUCCESS;
@@ -86,7 +86,7 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
                             // 4 is View.TEXT_ALIGNMENT_CENTER.
                             textView.setTextAlignment(4);
                         }
-                        snackbarView.setOnClickListener(new SnackbarClickListener(null, 1));
+                        snackbarView.setOnClickListener(v -> snackbar.dismiss());
                         snackbar.show();
                         break;
                     }

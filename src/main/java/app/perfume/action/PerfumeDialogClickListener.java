@@ -38,12 +38,12 @@ public final class PerfumeDialogClickListener implements DialogInterface.OnClick
         switch (this.kind) {
             case 0:
                 PerfumeDetailsFragment listFragment = this.fragment;
-                ProfileViewModel profileViewModel = listFragment.getProfileViewModel();
+                ProfileViewModel profileViewModel = listFragment.getViewModel();
                 IntRef listItem = (IntRef) this.payload;
                 // The id is read at click time, so changes made to the IntRef after construction
                 // are used.
                 int id = listItem.element;
-                CoroutineLauncher.launch(S_2.g(profileViewModel), null, new AddToListCoroutine(profileViewModel, id, null), 3);
+                CoroutineLauncher.launch(S_2.g(profileViewModel), null, (scope, cont) -> AddToListCoroutineKt.addToListCoroutine(profileViewModel, id, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             default:
                 PerfumeDto perfume = (PerfumeDto) this.payload;
@@ -54,19 +54,19 @@ public final class PerfumeDialogClickListener implements DialogInterface.OnClick
                     // Only when current_perfume is exactly 1 does the click just refresh and set
                     // the first icon.
                     if (current_perfume != null && current_perfume.intValue() == 1) {
-                        ProfileViewModel profileViewModel2 = perfumeFragment.getProfileViewModel();
+                        ProfileViewModel profileViewModel2 = perfumeFragment.getViewModel();
                         profileViewModel2.refresh();
-                        ((ImageView) perfumeFragment.getBinding().currentPerfumeIcon).setImageResource(2131231131);
+                        perfumeFragment.getBinding().ivStar.setImageResource(2131231131);
                         return;
                     }
                 }
                 // Reached for a null perfume, a null flag or any value other than 1; this path
                 // also launches SignaturePerfumeCoroutine and sets the other icon.
-                ProfileViewModel profileViewModel3 = perfumeFragment.getProfileViewModel();
+                ProfileViewModel profileViewModel3 = perfumeFragment.getViewModel();
                 profileViewModel3.refresh();
-                ProfileViewModel vm = perfumeFragment.getProfileViewModel();
-                CoroutineLauncher.launch(S_2.g(vm), null, new SignaturePerfumeCoroutine(vm, null), 3);
-                ((ImageView) perfumeFragment.getBinding().currentPerfumeIcon).setImageResource(2131231130);
+                ProfileViewModel vm = perfumeFragment.getViewModel();
+                CoroutineLauncher.launch(S_2.g(vm), null, (scope, cont) -> SignaturePerfumeCoroutineKt.signaturePerfumeCoroutine(vm, (kotlin.coroutines.Continuation) cont), 3);
+                perfumeFragment.getBinding().ivStar.setImageResource(2131231130);
                 break;
         }
     }

@@ -19,14 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.session.Session;
 
 public final class ProfileViewModel extends X_2 {
-    public final F_2 perfumeState;
+    public final F_2<com.selririo.perfume.api.dto.response.PerfumeDto> perfumeState;
+    public final F_2<ProfileDto> notificationState;
     public final F_2 perfumeLiteState;
-    public final F_2 reviewState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> reviewState;
 
-    public final F_2 priceState;
-    public final F_2 retailerState;
+    public final F_2<com.selririo.perfume.api.dto.response.AdviceTabDto> priceState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.ListLightDto>> retailerState;
 
-    public final F_2 alertState;
+    public final F_2<app.event.ErrorResult<kotlin.Pair<ListActionResult, com.selririo.perfume.api.dto.response.ListLightDto>>> alertState;
     public boolean pageReady;
 
     public final PerfumeApi api;
@@ -37,15 +38,15 @@ public final class ProfileViewModel extends X_2 {
     public final String storedId;
     public final String currencyCode;
 
-    public final F_2 loadingMutable;
-    public final F_2 loading;
+    public final F_2<Boolean> loadingMutable;
+    public final F_2<Boolean> loading;
 
     public ProfileViewModel(PerfumeApi apiService, PreferencesStore sharedPreferencesService, App appContext) {
         this.api = apiService;
         this.preferences = sharedPreferencesService;
         this.app = appContext;
         this.perfumeState = new F_2();
-        new F_2();
+        this.notificationState = new F_2();
         this.perfumeLiteState = new F_2();
         this.reviewState = new F_2();
         this.priceState = new F_2();
@@ -69,13 +70,13 @@ public final class ProfileViewModel extends X_2 {
             ProfileDto profile = Session.profile;
             String id = profile != null ? profile.getId() : null;
             if (id != null) {
-                CoroutineLauncher.launch(S_2.g(this), null, new UserCollectionLoader(this, id, null), 3);
+                CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new UserCollectionLoader(this, id).load((kotlin.coroutines.Continuation) cont), 3);
             }
             if (!Session.isGuest) {
                 ProfileDto profile2 = Session.profile;
                 String id2 = profile2 != null ? profile2.getId() : null;
                 if (id2 != null) {
-                    CoroutineLauncher.launch(S_2.g(this), null, new SearchLoader(this, id2, null), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new SearchLoader(this, id2).load((kotlin.coroutines.Continuation) cont), 3);
                 }
             }
         }
@@ -87,11 +88,11 @@ public final class ProfileViewModel extends X_2 {
     }
 
     public final void refresh() {
-        CoroutineLauncher.launch(S_2.g(this), null, new SignaturePerfumeContinuation(this, null), 3);
+        SignaturePerfumeContinuationKt.removeSignaturePerfume(this);
     }
 
     public final void updatePrice(long perfume_id, Integer subscribePerfumeId) {
-        CoroutineLauncher.launch(S_2.g(this), null, new UsefulSubmitCoroutine(this, subscribePerfumeId, perfume_id, null), 3);
+        CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> UsefulSubmitCoroutineKt.usefulSubmitCoroutine(this, subscribePerfumeId, perfume_id, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void loadPage(int page) {
@@ -99,7 +100,7 @@ public final class ProfileViewModel extends X_2 {
         if (Intrinsics.areEqual(this.loading.d(), true)) return;
         // Page 1 always proceeds; any page above 1 also needs pageReady.
         if (page > 1 && !this.pageReady) return;
-        CoroutineLauncher.launch(S_2.g(this), null, new AdviceLoader(this, page, null), 3);
+        CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new AdviceLoader(this, page).load((kotlin.coroutines.Continuation) cont), 3);
     }
 
 }

@@ -83,7 +83,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                     }
                 }
                 MixedListAdapter mixedListAdapter = this.adapter;
-                mixedListAdapter.setItems(arrayList);
+                mixedListAdapter.submitList(arrayList);
                 // The adapter is set again on every tap, before d() is called.
                 this.recyclerView.setAdapter(mixedListAdapter);
                 mixedListAdapter.d();
@@ -117,7 +117,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                     }
                 }
                 MixedListAdapter mixedListAdapter2 = this.adapter;
-                mixedListAdapter2.setItems(arrayList2);
+                mixedListAdapter2.submitList(arrayList2);
                 this.recyclerView.setAdapter(mixedListAdapter2);
                 mixedListAdapter2.d();
                 return;

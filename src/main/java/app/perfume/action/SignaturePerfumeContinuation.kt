@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.selririo.perfume.api.dto.request.SignaturePerfumeDTO
 import kotlinx.coroutines.launch
 
-fun PerfumeViewModel.removeSignaturePerfume() {
+fun ProfileViewModel.removeSignaturePerfume() {
     viewModelScope.launch {
         try {
-            val perfumeId = preferences.sharedPreferences.getLong("signaturePerfumeId", 0)
+            val perfumeId = preferences.preferences.getLong("signaturePerfumeId", 0)
             // 0 is the default for a missing key, meaning no signature perfume is stored.
             if (perfumeId == 0L){
                 return@launch

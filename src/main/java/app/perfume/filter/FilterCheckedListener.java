@@ -7,7 +7,7 @@ import androidx.lifecycle.F_2;
 import com.bumptech.glide.c_2;
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
 
-import app.navigation.Gender3;
+import com.selririo.perfume.Gender;
 import app.navigation.PerfumeType;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
                 c_2.F(filterPerfumesFragment2, "discover.global.filter", "click", "by_gender");
                 PerfumeSearchViewModel viewModel2 = filterPerfumesFragment2.getViewModel();
-                Gender3 gender3 = (Gender3) this.item;
+                Gender gender3 = (Gender) this.item;
                 F_2 selected2 = viewModel2.occasions;
                 if (isChecked && !((List) selected2.d()).contains(gender3)) {
                     ((List) selected2.d()).add(gender3);

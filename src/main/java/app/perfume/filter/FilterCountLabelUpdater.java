@@ -44,7 +44,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                     throw null;
                 }
                 String string = Translator.translate("GLOBAL.olfactive_universes", null) + " (" + list.size() + ")";
-                filterSheetBinding.universesTitle.setText(string);
+                filterSheetBinding.sortLabel.setText(string);
                 return p_2.a;
             case 1:
                 FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
@@ -54,7 +54,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                     throw null;
                 }
                 String string2 = Translator.translate("GLOBAL.brands", null) + " (" + list.size() + ")";
-                filterSheetBinding2.brandsTitle.setText(string2);
+                filterSheetBinding2.ratingLabel.setText(string2);
                 return p_2.a;
             default:
                 FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
@@ -64,7 +64,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                     throw null;
                 }
                 String string3 = Translator.translate("GLOBAL.notes", null) + " (" + list.size() + ")";
-                filterSheetBinding3.notesTitle.setText(string3);
+                filterSheetBinding3.sizeLabel.setText(string3);
                 return p_2.a;
         }
     }

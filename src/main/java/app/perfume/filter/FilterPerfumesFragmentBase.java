@@ -11,7 +11,6 @@ import app.base.HiltFragment;
 
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
 
-import core.FragmentComponentImpl;
 
 import app.currency.CurrenciesManager;
 
@@ -44,8 +43,8 @@ public abstract class FilterPerfumesFragmentBase extends HiltFragment {
         // Both attach paths call this, and the flag limits injection to a single run.
         if (!this.injected2) {
             this.injected2 = true;
-            FilterPerfumesFragment_GeneratedInjector injector = (FilterPerfumesFragment_GeneratedInjector) b();
-            ((FilterPerfumesFragment) this).currenciesManager = (CurrenciesManager) ((FragmentComponentImpl) injector).singletonComponent.currenciesManagerProvider.get();
+            FragmentInjector injector = (FragmentInjector) b();
+            ((FilterPerfumesFragment) this).currenciesManager = (CurrenciesManager) ((app.navigation.ComponentHolder) injector).component.session.get();
         }
     }
 

@@ -7,7 +7,7 @@ import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel.FilterSelectType
+import app.perfume.search.PerfumeSearchViewModel.FilterSelectType
 import java.io.Serializable
 
 /**

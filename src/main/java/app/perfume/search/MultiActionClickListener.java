@@ -41,10 +41,9 @@ import app.ui.binding.SettingsFormBaseBinding;
 import app.ui.binding.FilterBaseBinding;
 import app.ui.binding.AddAdviceBinding;
 
-import app.advice.AddAdviceArgs;
+import com.selririo.perfume.ui.shared.addadvice.AddAdviceFragmentArgs;
 import app.advice.AddAdviceError;
-import app.advice.AddAdviceContinuation;
-import app.advice.AddAdviceViewModel;
+import app.advice.NotesViewModel;
 
 import advice.TabDetailsFragment;
 import advice.ModeClickListener;
@@ -59,7 +58,7 @@ import app.profile.coroutine.ProfileEditCoroutine;
 import app.profile.coroutine.UiState;
 
 import app.session.Session;
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 import coroutines.CoroutineLauncher;
 import org.apache.commons.lang3.StringEscapeUtils;
 import app.event.ErrorResult;
@@ -185,7 +184,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(values2, "getValues(...)");
                 // Each list holds the slider's thumb values in the order getValues returns them.
                 viewModel6.applyFilter(values, values2);
-                ((DetailsNavigator) this.extra).navigateUp();
+                ((NavController) this.extra).navigateUp();
                 break;
             case 6:
                 // For example, payload "perfume" gives "discover.perfume.reviews_tab.add_review".
@@ -267,7 +266,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 for (String country : (Iterable<String>) plus) {
                     arrayList7.add(country.toString());
                 }
-                AddAdviceArgs args = fragment7.getViewModel();
+                AddAdviceFragmentArgs args = fragment7.getArgs();
                 AddAdviceBinding binding2 = (AddAdviceBinding) this.extra;
                 EditText editText = binding2.reviewLayout.getEditText();
                 Intrinsics.checkNotNull(editText);
@@ -289,15 +288,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The lists follow the constructor's order (cons, smells, pros, seasons,
                 // occasions), not the order they were built. Families and countries come from the
                 // custom sets alone.
-                AddAdviceDto addAdviceData = new AddAdviceDto(Long.valueOf(args.perfumeId), null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4);
-                AddAdviceViewModel addAdviceViewModel = (AddAdviceViewModel) fragment7.notesState.getValue();
+                AddAdviceDto addAdviceData = new AddAdviceDto(Long.valueOf(args.getId()), null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4);
+                NotesViewModel addAdviceViewModel = (NotesViewModel) fragment7.notesState.getValue();
                 Integer currentRating;
                 // The submit is rejected only when the text is empty and the rating is exactly 0.
                 // Either a text or a nonzero rating is enough to launch it.
                 if (Intrinsics.areEqual(addAdviceData.getContent(), "") && (currentRating = addAdviceData.getRating()) != null && currentRating.intValue() == 0) {
-                    addAdviceViewModel.errorState.k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
+                    addAdviceViewModel.resultState.k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
                 } else {
-                    CoroutineLauncher.launch(S_2.g(addAdviceViewModel), null, new AddAdviceContinuation(addAdviceViewModel, addAdviceData, null), 3);
+                    CoroutineLauncher.launch(S_2.g(addAdviceViewModel), null, (scope, cont) -> app.advice.AddAdviceContinuationKt.addAdvice(addAdviceViewModel, addAdviceData, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 // These sets are cleared in both outcomes, including the rejected one. Selected
                 // families and countries are cleared too, but the other selected sets are kept.
@@ -318,7 +317,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String image = ((PerfumeDto) this.extra).getImage();
                 Intrinsics.checkNotNullParameter(image, "image");
                 ImageFullScreenNavAction imageFullScreenNavAction = new ImageFullScreenNavAction(image);
-                Session.navigate((DetailsNavigator) this.payload, imageFullScreenNavAction);
+                Session.navigate((NavController) this.payload, imageFullScreenNavAction);
                 break;
             case 8:
                 TabDetailsFragment fragment9 = (TabDetailsFragment) this.owner;
@@ -337,7 +336,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // guessing-mode label. Any other value, null included, counts as details.
                 TabDetailsFragment.updateToggleButtons(guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, !Intrinsics.areEqual(fragment9.selectedMode, Translator.translate("PERFUME DETAILS.guessing_mode", null)));
                 final DetailPageBinding binding = (DetailPageBinding) this.payload;
-                final DetailsNavigator detailsNavigator2 = (DetailsNavigator) this.extra;
+                final NavController detailsNavigator2 = (NavController) this.extra;
                 // Both toggles share one listener type. Its last argument is 0 for the guessing
                 // toggle and 1 for the details toggle.
                 guessingToggleButton.setOnClickListener(new ModeClickListener(fragment9, binding, dialog, guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, detailsNavigator2, 0));
@@ -369,7 +368,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // onEditAdvice must be assigned before the edit button is tapped, or an
                 // uninitialized-property exception is thrown. The sheet is dismissed only after
                 // the callback returns.
-                Function1 onEditAdvice = ((AdviceAdapter) this.owner).onEditAdvice;
+                Function1 onEditAdvice = ((AdviceAdapter) this.owner).getEditHandler();
                 if (onEditAdvice == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onEditAdvice");
                     throw null;

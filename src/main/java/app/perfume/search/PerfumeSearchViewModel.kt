@@ -8,7 +8,10 @@ import app.currency.CurrenciesManager
 import app.network.api.PerfumeApi
 import app.pricing.CurrencyRates
 import com.selririo.perfume.api.dto.request.ExtendFilterDto
+import com.selririo.perfume.api.dto.response.BrandDto
+import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.PerfumeLightDto
+import com.selririo.perfume.api.dto.response.UniverseDto
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
@@ -18,8 +21,8 @@ class PerfumeSearchViewModel(
     private val currenciesManager: CurrenciesManager
 ) : ViewModel() {
     private var requestCounter = 0
-    private var isBusy: Boolean = false
-    private var isFirstLoad = true
+    var isBusy: Boolean = false
+    var isFirstLoad = true
     var isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     var perfumes: MutableLiveData<List<PerfumeLightDto>> = MutableLiveData()
     var selectedPerfume: MutableLiveData<PerfumeLightDto> = MutableLiveData()
@@ -37,14 +40,18 @@ class PerfumeSearchViewModel(
         )
     )
     var categories: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
-    var categoriesState: MutableLiveData<List<String>> = MutableLiveData(emptyList())
+    var categoriesState: MutableLiveData<List<UniverseDto>> = MutableLiveData(emptyList())
     var countries: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
-    var countriesState: MutableLiveData<List<String>> = MutableLiveData(emptyList())
+    var countriesState: MutableLiveData<List<BrandDto>> = MutableLiveData(emptyList())
     var families: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
-    var familiesState: MutableLiveData<List<String>> = MutableLiveData(emptyList())
+    var familiesState: MutableLiveData<List<NoteDto>> = MutableLiveData(emptyList())
     var occasions: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
     var seasons: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
     var minYear: MutableLiveData<Long> = MutableLiveData()
+
+    enum class FilterSelectType {
+        UNIVERSE, BRAND, NOTE
+    }
 
     /**
      * While isBusy is true the call returns without launching, so a search made during that time
@@ -53,7 +60,7 @@ class PerfumeSearchViewModel(
     fun searchPerfumes(counter: Int, search: String) {
         if (isBusy) return
         viewModelScope.launch {
-            extendFilterLoadCoroutine(search, counter)
+            ExtendFilterLoadCoroutine(this@PerfumeSearchViewModel, search, counter)()
         }
     }
 

@@ -16,7 +16,7 @@ class PerfumeSelectionCoroutine(
             // The loader runs on the main thread. Cancellation is swallowed, while any other
             // exception still propagates to the caller.
             withContext(Dispatchers.Main) {
-                perfumeSelectionLoader(selection, fragment)
+                PerfumeSelectionLoader(selection, fragment, null).invokeSuspend(Unit)
             }
         } catch (e: CancellationException) {
             // cancellation is ignored

@@ -54,9 +54,9 @@ public final class PerfumeSelectionLoader extends SuspendLambda implements Funct
         SeeMorePerfumesFragment seeMorePerfumesFragment = this.fragment;
         if (available) {
             PerfumeSearchViewModel viewModel = seeMorePerfumesFragment.getViewModel();
-            String search = seeMorePerfumesFragment.searchQuery;
+            String search = seeMorePerfumesFragment.query;
             int page = seeMorePerfumesFragment.page;
-            Long minYear = seeMorePerfumesFragment.minYear;
+            Long minYear = seeMorePerfumesFragment.selectedItemId;
             // minYear must be set before this runs, or checkNotNull throws on either branch.
             Intrinsics.checkNotNull(minYear);
             long longValue = minYear;
@@ -69,9 +69,9 @@ public final class PerfumeSelectionLoader extends SuspendLambda implements Funct
             CoroutineLauncher.launch(S_2.g(viewModel), null, new SeeMorePerfumesContinuation(viewModel, search, longValue, page, null), 3);
         } else {
             PerfumeSearchViewModel viewModel2 = seeMorePerfumesFragment.getViewModel();
-            String search2 = seeMorePerfumesFragment.searchQuery;
+            String search2 = seeMorePerfumesFragment.query;
             int page2 = seeMorePerfumesFragment.page;
-            Long minYear2 = seeMorePerfumesFragment.minYear;
+            Long minYear2 = seeMorePerfumesFragment.selectedItemId;
             Intrinsics.checkNotNull(minYear2);
             viewModel2.loadMorePerfumes(page2, minYear2, search2);
         }

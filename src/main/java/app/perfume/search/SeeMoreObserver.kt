@@ -8,6 +8,7 @@ import android.view.View
 import com.google.android.material.chip.Chip
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.request.ExtendFilterDto
+import com.selririo.perfume.api.dto.response.PerfumeLightDto
 import com.selririo.perfume.api.dto.response.PerfumeSelectionListDto
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment
 
@@ -35,7 +36,7 @@ class SeeMoreObserver(
                 // A filter change reloads perfumes only after the tabs have set selectedItemId.
                 // Before that, it only redraws the chips.
                 fragment.selectedItemId?.let {
-                    fragment.viewModel().loadMorePerfumes(fragment.mode, it, fragment.nameFilter)
+                    fragment.viewModel.loadMorePerfumes(fragment.page, it, fragment.query)
                 }
                 val group = binding.chipGroup2
                 // Chips are rebuilt from scratch on every emission, so filters that were removed
@@ -83,13 +84,13 @@ class SeeMoreObserver(
                 dto.productTypes.forEach { key ->
                     val chip = LayoutInflater.from(fragment.context)
                         .inflate(R.layout.item_search_chip_el, null) as Chip
-                    chip.text = Translator.translate(AppContext.productTypeKey(key), null)
+                    chip.text = Translator.translate(AppContext.productTypeKey(com.selririo.perfume.PerfumeType.valueOf(key.name)), null)
                     chip.setOnCloseIconClickListener(MultiActionClickListener(fragment, key, binding, 4))
                     group.addView(chip)
                 }
 
                 // The chip strip is hidden only when all five filter lists are empty.
-                binding.hsvsmFilters.visibility =
+                binding.horizontalScroll2.visibility =
                     if (dto.olfatheque.isEmpty() && dto.brands.isEmpty()
                         && dto.notes.isEmpty() && dto.productTypes.isEmpty() && dto.gender.isEmpty()
                     ) View.GONE else View.VISIBLE
@@ -97,15 +98,15 @@ class SeeMoreObserver(
             0 -> {
                 // Perfume listing
                 val perfumes = value as List<*>?
-                binding.isLoading = false
+                binding.setLoading(false)
                 // A null list and an empty list both show the no-result view.
                 if (!perfumes.isNullOrEmpty()) {
-                    fragment.perfumesAdapter.setItems(perfumes)
-                    binding.rvsmItems.visibility = View.VISIBLE
-                    binding.rlNoResult.visibility = View.GONE
+                    fragment.perfumesAdapter.submitList(perfumes as List<PerfumeLightDto>)
+                    binding.recyclerView2.visibility = View.VISIBLE
+                    binding.container.visibility = View.GONE
                 } else {
-                    binding.rvsmItems.visibility = View.GONE
-                    binding.rlNoResult.visibility = View.VISIBLE
+                    binding.recyclerView2.visibility = View.GONE
+                    binding.container.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -141,8 +142,8 @@ class SeeMoreObserver(
                             // Load initial perfumes
                             if (!fragment.initialLoadDone) {
                                 // Runs the initial load once, even if this observer fires again.
-                                fragment.viewModel()
-                                    .loadMorePerfumes(fragment.mode, fragment.selectedItemId!!, fragment.nameFilter)
+                                fragment.viewModel
+                                    .loadMorePerfumes(fragment.page, fragment.selectedItemId!!, fragment.query)
                                 fragment.initialLoadDone = true
                             }
                             binding.tabLayout2.addOnTabSelectedListener(TabSetupCallback(fragment, 0))

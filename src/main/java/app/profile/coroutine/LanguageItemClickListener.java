@@ -12,7 +12,7 @@ import com.selririo.perfume.ui.auth.preferences.PreferencesFragment;
 
 import coroutines.CoroutineLauncher;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 import runtime.NullChecks;
 
@@ -23,9 +23,9 @@ import runtime.NullChecks;
 public final class LanguageItemClickListener implements AdapterView.OnItemClickListener {
     public final PreferencesFragment fragment;
     public final SettingsFormBaseBinding binding;
-    public final DetailsNavigator navigator;
+    public final NavController navigator;
 
-    public LanguageItemClickListener(PreferencesFragment preferencesFragment, SettingsFormBaseBinding settingsFormBaseBinding, DetailsNavigator detailsNavigator) {
+    public LanguageItemClickListener(PreferencesFragment preferencesFragment, SettingsFormBaseBinding settingsFormBaseBinding, NavController detailsNavigator) {
         this.fragment = preferencesFragment;
         this.binding = settingsFormBaseBinding;
         this.navigator = detailsNavigator;

@@ -24,10 +24,10 @@ import app.translation.LanguageRepository;
  */
 public final class PreferencesViewModel extends ViewModel {
     public final PerfumeApi appService;
-    public final F_2 errorState;
-    public final F_2 loadingState;
+    public final F_2<com.selririo.perfume.api.dto.response.ProfileDto> errorState;
+    public final F_2<app.event.ErrorResult<UiState>> loadingState;
     public final PreferencesStore sharedPreferencesService;
-    public final F_2 successState;
+    public final F_2<app.event.ErrorResult<com.selririo.perfume.api.dto.response.NationalityDto>> successState;
     public final LanguagesManager languagesManager;
     public final LanguageRepository translateFileManager;
     public final String languageName;
@@ -59,6 +59,6 @@ public final class PreferencesViewModel extends ViewModel {
      * Returns at once. The save runs as a coroutine in the view model scope.
      */
     public final void savePreference(String key, boolean value) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ProfileRequestCoroutine(this, key, value, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> ProfileRequestCoroutineKt.profileRequest(this, key, value, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

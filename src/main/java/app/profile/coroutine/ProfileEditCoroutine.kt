@@ -1,6 +1,6 @@
 package app.profile.coroutine
 
-import app.navigation.Gender2
+import app.navigation.GenderOption as Gender2
 import app.event.ErrorResult
 import app.profile.coroutine.UiState as ResultState
 import com.selririo.perfume.api.dto.request.EditProfileDto

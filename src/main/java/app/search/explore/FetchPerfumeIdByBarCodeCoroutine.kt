@@ -5,12 +5,12 @@ import com.selririo.perfume.api.dto.request.BarCodeDto
 suspend fun SearchViewModel.FetchPerfumeIdByBarCodeCoroutine(barCode:Long){
     try {
         val perfumes = apiService.getPerfumeByBarCode(
-            token = sharedPreferencesService.getToken(),
+            locale = sharedPreferencesService.getToken(),
             "1",
-            barCodeDto = BarCodeDto(barCode)
+            body = BarCodeDto(barCode)
         )?.firstOrNull()
         // Only the first match is used; a null response or no match sets selectedId to -5.
-        selectedId.value = perfumes?.id ?: -5L
+        perfumeId.value = perfumes?.id ?: -5L
 
     } catch (e: Exception) {
         e.printStackTrace()

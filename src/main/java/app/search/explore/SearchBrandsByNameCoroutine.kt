@@ -11,14 +11,14 @@ suspend fun SearchViewModel.SearchBrandsByNameCoroutine(name:String, page:Int){
                 NameFilterDto()
             }
             , page = page,
-            token = sharedPreferencesService.getToken())
+            locale = sharedPreferencesService.getToken())
         // A null response clears brands, page 1 replaces the list, and later pages append to it.
         if (brands == null){
             this.brands.value = listOf()
-            mutableLoading.value = true
+            loading.value = true
         }
         else if (page == 1){
-            mutableLoading.value = false
+            loading.value = false
             this.brands.value = brands
         }
         else{
@@ -26,7 +26,7 @@ suspend fun SearchViewModel.SearchBrandsByNameCoroutine(name:String, page:Int){
             bs.addAll(brands)
             this.brands.value = bs
             // Loading turns true only when an appended page comes back empty.
-            mutableLoading.value = brands.isEmpty()
+            loading.value = brands.isEmpty()
         }
     } catch (e: Exception) {
         e.printStackTrace()

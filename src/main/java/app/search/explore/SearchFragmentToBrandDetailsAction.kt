@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.selririo.perfume.api.dto.response.BrandDto
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import com.selririo.perfume.R
 
 class SearchFragmentToBrandDetailsAction(
     val brand: BrandDto

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.selririo.perfume.api.dto.response.NoteDto
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import com.selririo.perfume.R
 
 class SearchFragmentToNoteDetailsAction(
     val note: NoteDto

@@ -15,16 +15,16 @@ suspend fun SearchViewModel.SearchNotesByNameCoroutine(name:String, page:Int){
                 NameFilterDto()
             }
             ,
-            token = sharedPreferencesService.getToken())
+            locale = sharedPreferencesService.getToken())
         // A null response clears universes and sets loading true.
         if (universes == null){
             this.universes.value = listOf()
-            mutableLoading.value = true
+            loading.value = true
 
         }
         else if (page == 1){
             this.universes.value = universes
-            mutableLoading.value = false
+            loading.value = false
 
         }
         else{
@@ -34,7 +34,7 @@ suspend fun SearchViewModel.SearchNotesByNameCoroutine(name:String, page:Int){
             this.universes.value = us
 
             // Loading turns true only when an appended page comes back empty.
-            mutableLoading.value = universes.isEmpty()
+            loading.value = universes.isEmpty()
 
         }
 

@@ -16,7 +16,7 @@ import helpers.NavigationHelper;
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
 
-import navigation.DetailsNavigator;
+import androidx.navigation.NavController;
 
 /**
  * One instance per click source, chosen by kind: 0 takes a perfume card, 1 a perfume id, 2 a note
@@ -26,9 +26,9 @@ public final class SearchPerfumeNoteBrandClick implements Function1 {
     // Selects which callback this instance handles.
     public final int kind;
     public final SearchFragment fragment;
-    public final DetailsNavigator navigator;
+    public final NavController navigator;
 
-    public SearchPerfumeNoteBrandClick(SearchFragment searchFragment, DetailsNavigator detailsNavigator, int i) {
+    public SearchPerfumeNoteBrandClick(SearchFragment searchFragment, NavController detailsNavigator, int i) {
         this.kind = i;
         this.fragment = searchFragment;
         this.navigator = detailsNavigator;

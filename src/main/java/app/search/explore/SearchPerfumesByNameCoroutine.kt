@@ -13,16 +13,16 @@ suspend fun SearchViewModel.SearchPerfumesByNameCoroutine(name:String, page:Int)
             NameFilterDto()
         }
         , page = page,
-        token = sharedPreferencesService.getToken(),
+        locale = sharedPreferencesService.getToken(),
         20)
     if (universes == null){
         notes.value = listOf()
-        mutableLoading.value = false
+        loading.value = false
 
     }
     else if (page == 1){
         notes.value = universes
-        mutableLoading.value = false
+        loading.value = false
 
     }
     else{
@@ -33,7 +33,7 @@ suspend fun SearchViewModel.SearchPerfumesByNameCoroutine(name:String, page:Int)
         notes.value = us
 
         // Loading turns true only when an appended page comes back empty.
-        mutableLoading.value = universes.isEmpty()
+        loading.value = universes.isEmpty()
 
     }
 }

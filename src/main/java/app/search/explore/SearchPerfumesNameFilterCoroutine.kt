@@ -14,16 +14,16 @@ suspend fun SearchViewModel.SearchPerfumesNameFilterCoroutine(name:String, page:
                 PerfumesNameFilterDto()
             }
             , page = page,
-            token = sharedPreferencesService.getToken())
+            locale = sharedPreferencesService.getToken())
         // A null response clears perfumes and sets loading true; page 1 replaces the list instead.
         if (perfumes == null){
             this.perfumes.value = listOf()
-            mutableLoading.value = true
+            loading.value = true
 
         }
         else if (page == 1){
             this.perfumes.value = perfumes
-            mutableLoading.value = false
+            loading.value = false
 
         }
         else{
@@ -32,7 +32,7 @@ suspend fun SearchViewModel.SearchPerfumesNameFilterCoroutine(name:String, page:
             ps.addAll(perfumes)
             this.perfumes.value = ps
             // Loading turns true only when an appended page comes back empty.
-            mutableLoading.value = perfumes.isEmpty()
+            loading.value = perfumes.isEmpty()
 
         }
 

@@ -1,13 +1,13 @@
 package app.search.explore;
 
-import adapter.AdviceListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.list.MixedListAdapter;
+import com.selririo.perfume.ui.adapter.brands.BrandsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +19,13 @@ import app.ui.binding.SearchFabBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import notes.NoteListState;
+import com.selririo.perfume.ui.adapter.notes.NotesAdapter;
 
-import perfumes.ClickListenerFactory;
+import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter;
 
-import retailers.RetailerListState;
+import com.selririo.perfume.ui.adapter.shops.RetailersAdapter;
 
-import app.universe.UniverseAdapter2;
+import com.selririo.perfume.ui.adapter.universes.UniversesAdapter;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public final class SearchResultsObserver implements Function1 {
                 // then shows whatever the view model already holds for that type until the new
                 // results come in.
                 searchFragment.getViewModel().search(searchFragment.searchLimit, searchFragment.searchText);
-                RecyclerView recyclerView = searchFabBinding.rvItems;
+                RecyclerView recyclerView = searchFabBinding.recyclerView;
                 // A null type starts the search but leaves the layout and adapter as they were.
                 if (searchType != null) {
                     switch (searchType) {
                         case PERFUMES:
                             searchFragment.Q();
-                            recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
-                            ClickListenerFactory clickListenerFactory = searchFragment.perfumeAdapter;
+                            recyclerView.setLayoutManager(new GridLayoutManager(searchFragment.Q(), 2));
+                            PerfumesAdapter clickListenerFactory = searchFragment.perfumeAdapter;
                             if (clickListenerFactory == null) {
                                 // An adapter that was never assigned throws here rather than
                                 // leaving the list without an adapter.
@@ -83,7 +83,7 @@ public final class SearchResultsObserver implements Function1 {
                                 throw null;
                             }
                             recyclerView.setAdapter(clickListenerFactory);
-                            AdviceListHolder adviceListHolder = searchFragment.perfumeAdapter;
+                            ListAdapter adviceListHolder = searchFragment.perfumeAdapter;
                             if (adviceListHolder == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("perfumeAdapter");
                                 throw null;
@@ -94,14 +94,14 @@ public final class SearchResultsObserver implements Function1 {
                             break;
                         case NOTES:
                             searchFragment.Q();
-                            recyclerView.setLayoutManager(new GridLayoutManager(3, 1));
-                            NoteListState noteListState = searchFragment.notesAdapter;
+                            recyclerView.setLayoutManager(new GridLayoutManager(searchFragment.Q(), 3));
+                            NotesAdapter noteListState = searchFragment.notesAdapter;
                             if (noteListState == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(noteListState);
-                            AdviceListHolder adviceListHolder2 = searchFragment.notesAdapter;
+                            ListAdapter adviceListHolder2 = searchFragment.notesAdapter;
                             if (adviceListHolder2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                 throw null;
@@ -110,14 +110,14 @@ public final class SearchResultsObserver implements Function1 {
                             break;
                         case BRANDS:
                             searchFragment.Q();
-                            recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
-                            MixedListAdapter mixedListAdapter = searchFragment.brandsAdapter;
+                            recyclerView.setLayoutManager(new GridLayoutManager(searchFragment.Q(), 2));
+                            BrandsAdapter mixedListAdapter = searchFragment.brandsAdapter;
                             if (mixedListAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(mixedListAdapter);
-                            AdviceListHolder adviceListHolder3 = searchFragment.brandsAdapter;
+                            ListAdapter adviceListHolder3 = searchFragment.brandsAdapter;
                             if (adviceListHolder3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
                                 throw null;
@@ -126,14 +126,14 @@ public final class SearchResultsObserver implements Function1 {
                             break;
                         case UNIVERSES:
                             searchFragment.Q();
-                            recyclerView.setLayoutManager(new GridLayoutManager(3, 1));
-                            UniverseAdapter2 universeAdapter2 = searchFragment.universesAdapter;
+                            recyclerView.setLayoutManager(new GridLayoutManager(searchFragment.Q(), 3));
+                            UniversesAdapter universeAdapter2 = searchFragment.universesAdapter;
                             if (universeAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("universesAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(universeAdapter2);
-                            AdviceListHolder adviceListHolder4 = searchFragment.universesAdapter;
+                            ListAdapter adviceListHolder4 = searchFragment.universesAdapter;
                             if (adviceListHolder4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("universesAdapter");
                                 throw null;
@@ -144,14 +144,14 @@ public final class SearchResultsObserver implements Function1 {
                         // types' steps before and after.
                         case RETAILER:
                             searchFragment.Q();
-                            recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
-                            RetailerListState retailerListState = searchFragment.retailersAdapter;
+                            recyclerView.setLayoutManager(new GridLayoutManager(searchFragment.Q(), 2));
+                            RetailersAdapter retailerListState = searchFragment.retailersAdapter;
                             if (retailerListState == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("retailersAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(retailerListState);
-                            AdviceListHolder adviceListHolder5 = searchFragment.retailersAdapter;
+                            ListAdapter adviceListHolder5 = searchFragment.retailersAdapter;
                             if (adviceListHolder5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("retailersAdapter");
                                 throw null;
@@ -174,8 +174,8 @@ public final class SearchResultsObserver implements Function1 {
                     // type arrive.
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
-                    View rlNoResult = searchFabBinding.rlNoResult;
-                    View rvItems = searchFabBinding.rvItems;
+                    View rlNoResult = searchFabBinding.container;
+                    View rvItems = searchFabBinding.recyclerView;
                     // Null and empty lists take the same branch. Visibility 0 is VISIBLE and 8 is
                     // GONE.
                     if (list != null && !list.isEmpty()) {
@@ -183,7 +183,7 @@ public final class SearchResultsObserver implements Function1 {
                         rvItems.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(rlNoResult, "rlNoResult");
                         rlNoResult.setVisibility(8);
-                        AdviceListHolder adviceListHolder = searchFragment.perfumeAdapter;
+                        ListAdapter adviceListHolder = searchFragment.perfumeAdapter;
                         if (adviceListHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("perfumeAdapter");
                             throw null;
@@ -210,14 +210,14 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
-                    View rlNoResult = searchFabBinding.rlNoResult;
-                    View rvItems = searchFabBinding.rvItems;
+                    View rlNoResult = searchFabBinding.container;
+                    View rvItems = searchFabBinding.recyclerView;
                     if (list != null && !list.isEmpty()) {
                         Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
                         rvItems.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(rlNoResult, "rlNoResult");
                         rlNoResult.setVisibility(8);
-                        AdviceListHolder adviceListHolder = searchFragment.notesAdapter;
+                        ListAdapter adviceListHolder = searchFragment.notesAdapter;
                         if (adviceListHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;
@@ -242,14 +242,14 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
-                    View rlNoResult = searchFabBinding.rlNoResult;
-                    View rvItems = searchFabBinding.rvItems;
+                    View rlNoResult = searchFabBinding.container;
+                    View rvItems = searchFabBinding.recyclerView;
                     if (list != null && !list.isEmpty()) {
                         Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
                         rvItems.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(rlNoResult, "rlNoResult");
                         rlNoResult.setVisibility(8);
-                        AdviceListHolder adviceListHolder = searchFragment.brandsAdapter;
+                        ListAdapter adviceListHolder = searchFragment.brandsAdapter;
                         if (adviceListHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("brandsAdapter");
                             throw null;
@@ -272,14 +272,14 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
-                    View rlNoResult = searchFabBinding.rlNoResult;
-                    View rvItems = searchFabBinding.rvItems;
+                    View rlNoResult = searchFabBinding.container;
+                    View rvItems = searchFabBinding.recyclerView;
                     if (list != null && !list.isEmpty()) {
                         Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
                         rvItems.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(rlNoResult, "rlNoResult");
                         rlNoResult.setVisibility(8);
-                        AdviceListHolder adviceListHolder = searchFragment.universesAdapter;
+                        ListAdapter adviceListHolder = searchFragment.universesAdapter;
                         if (adviceListHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("universesAdapter");
                             throw null;

@@ -19,15 +19,15 @@ import app.api.PreferencesStore;
 public final class SearchViewModel extends X_2 {
     public final PerfumeApi apiService;
     public final PreferencesStore sharedPreferencesService;
-    public final F_2 perfumes;
-    public final F_2 notes;
-    public final F_2 brands;
-    public final F_2 universes;
-    public final F_2 retailers;
-    public final F_2 searchType;
-    public final F_2 perfumeId;
-    public final F_2 loading;
-    public final F_2 loadingState;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> perfumes;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.NoteDto>> notes;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.BrandDto>> brands;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.UniverseDto>> universes;
+    public final F_2<java.util.List<com.selririo.perfume.api.dto.response.RetailerLightDto>> retailers;
+    public final F_2<SearchType> searchType;
+    public final F_2<Long> perfumeId;
+    public final F_2<Boolean> loading;
+    public final F_2<Boolean> loadingState;
 
     public SearchViewModel(PerfumeApi apiService, PreferencesStore sharedPreferencesService) {
         super();
@@ -61,16 +61,16 @@ public final class SearchViewModel extends X_2 {
         if (searchType != null) {
             switch (searchType) {
                 case PERFUMES:
-                    CoroutineLauncher.launch(S_2.g(this), null, new SearchPerfumesCoroutine(this, search, limit, null), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchPerfumesNameFilterCoroutineKt.SearchPerfumesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case NOTES:
-                    CoroutineLauncher.launch(S_2.g(this), null, new SearchNotesCoroutine(this, search, limit, null), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchPerfumesByNameCoroutineKt.SearchPerfumesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case BRANDS:
-                    CoroutineLauncher.launch(S_2.g(this), null, new SearchBrandsCoroutine(this, search, limit, null), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchBrandsByNameCoroutineKt.SearchBrandsByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case UNIVERSES:
-                    CoroutineLauncher.launch(S_2.g(this), null, new SearchUniversesCoroutine(this, search, limit, null), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchNotesByNameCoroutineKt.SearchNotesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     // RETAILER has no case here, so a retailer search starts no coroutine from
                     // this method.
                     break;

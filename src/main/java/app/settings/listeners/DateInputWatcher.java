@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.binding.SearchPanelBaseBinding;
 import app.ui.binding.SettingsFormBaseBinding;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 // TextWatcher
 public final class DateInputWatcher implements TextWatcher {
-    public final BindingBase target;
+    public final ViewDataBinding target;
     public final int kind;
     public String lastText;
 

@@ -58,7 +58,7 @@ public final class GpsPermissionListener implements PermissionListener {
                 SettingsFragment settingsFragment = (SettingsFragment) hiltFragment;
                 // Granting access stores the gps preference. Kind 0 also re-enables the location
                 // setting.
-                settingsFragment.getSettingsViewModel().updatePreference(1, "gps");
+                settingsFragment.getSettingsViewModel().updateLevel(1, "gps");
                 settingsFragment.getLocationSettings().setEnabled(true);
                 break;
             default:

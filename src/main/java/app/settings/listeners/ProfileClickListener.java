@@ -43,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 com.bumptech.glide.c_2.F(settingsFragment, "profile.settings", "click", "public_profile_toggle");
-                final ProfileDto profileDto = (ProfileDto) settingsFragment.getProfileViewModel().pendingResult.d();
+                final ProfileDto profileDto = (ProfileDto) settingsFragment.getProfileViewModel().userProfile.getValue();
                 // With no profile loaded, the click sends nothing.
                 if (profileDto != null) {
                     // A public profile needs a picture and a nickname.

@@ -2,23 +2,19 @@ package app.settings.listeners;
 
 import coroutines.CoroutineLauncher;
 
-import app.http.ContentType;
-import app.http.FormPart;
-import app.http.HeaderList;
-import app.http.HeaderListBuilder;
-import app.http.MultipartForm;
-import app.http.internal.Bounds;
-import app.http.internal.ByteArrayBody;
-import app.http.internal.ContentTypes;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
 import app.profile.ProfileRefreshLambda;
 import app.profile.ProfileViewModel;
-import app.quoting.GenderMapper;
-import app.result.ResultCallback;
-import app.result.ResultData;
-import app.session.SessionViewModel;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import app.auth.AuthViewModel;
 import text.StringConcat;
 import app.ui.binding.SearchPanelBaseBinding;
 
@@ -46,7 +42,7 @@ import timber.log.Timber;
  * kind is fixed at construction. The argument passed to onResult must match it: a ResultData for
  * kind 0, a Uri or null otherwise. Any other type throws ClassCastException.
  */
-public final class ProfilePictureResultListener implements ResultCallback {
+public final class ProfilePictureResultListener implements ActivityResultCallback {
 
     public final int kind;
     public final SettingsFragment fragment;
@@ -58,19 +54,19 @@ public final class ProfilePictureResultListener implements ResultCallback {
 
     // kind 0: result of a confirmation screen; other kinds: the picked profile picture Uri.
     @Override
-    public void onResult(Object o2) {
+    public void onActivityResult(Object o2) {
         final SettingsFragment settingsFragment = fragment;
         switch (kind) {
             case 0: {
-                final ResultData res = (ResultData) o2;
+                final ActivityResult res = (ActivityResult) o2;
                 // Only RESULT_OK clears the stored credentials; any other result code leaves the
                 // session untouched.
-                if (res.resultCode == Activity.RESULT_OK) {
-                    SessionViewModel vm = (SessionViewModel) settingsFragment.sessionViewModel.getValue();
-                    vm.credentials.clear();
+                if (res.getResultCode() == Activity.RESULT_OK) {
+                    AuthViewModel vm = settingsFragment.sessionViewModel.getValue();
+                    vm.authManager.clearAuthState();
                     Boolean b1 = Boolean.FALSE;
-                    vm.loggedIn.k(b1);
-                    vm.accountActive.k(b1);
+                    vm.isLoggedIn.k(b1);
+                    vm.profile.k(null);
                 }
                 return;
             }
@@ -119,28 +115,28 @@ public final class ProfilePictureResultListener implements ResultCallback {
                         decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
                         decodedBitmap.recycle();
                         byte[] imageBytes = baos.toByteArray();
-                        ContentType mediaType = null;
+                        MediaType mediaType = null;
                         try {
-                            mediaType = ContentTypes.parse("multipart/form-data");
+                            mediaType = MediaType.get("multipart/form-data");
                         } catch (IllegalArgumentException e) {
                             // leaves the media type unset
                         }
                         int bytesLength = imageBytes.length;
-                        Bounds.checkRange(imageBytes.length, 0, bytesLength);
+                        Util.checkOffsetAndCount(imageBytes.length, 0, bytesLength);
                         // The part body is the whole compressed JPEG array.
-                        final ByteArrayBody file = new ByteArrayBody(mediaType, bytesLength, imageBytes, 0);
+                        final RequestBody file = RequestBody.create(imageBytes, mediaType, 0, bytesLength);
                         {
                             // Builds the value form-data; name="image"; filename="profile.jpg",
-                            // with each value added through appendQuoted.
+                            // with each value in quotes.
                             StringBuilder sb = StringConcat.builderOf("form-data; name=");
-                            final ContentType key = MultipartForm.FORM_TYPE;
-                            GenderMapper.appendQuoted("image", sb);
+                            final MediaType key = MultipartBody.FORM;
+                            sb.append('"').append("image").append('"');
                             sb.append("; filename=");
-                            GenderMapper.appendQuoted("profile.jpg", sb);
+                            sb.append('"').append("profile.jpg").append('"');
                             String disposition = sb.toString();
-                            HeaderListBuilder headersBuilder = new HeaderListBuilder(0, false);
+                            Headers.Builder headersBuilder = new Headers.Builder();
                             headersBuilder.add("Content-Disposition", disposition);
-                            HeaderList headers = headersBuilder.build();
+                            Headers headers = headersBuilder.build();
                             // A part's own headers must not set Content-Type or Content-Length.
                             // Only Content-Disposition was added here, so neither check is
                             // expected to throw.
@@ -150,7 +146,7 @@ public final class ProfilePictureResultListener implements ResultCallback {
                             if (headers.get("Content-Length") != null) {
                                 throw new IllegalArgumentException("Unexpected header: Content-Length");
                             }
-                            final FormPart multipartReq = new FormPart(headers, file);
+                            final MultipartBody.Part multipartReq = MultipartBody.Part.create(headers, file);
                             // Upload the compressed picture in the view model's scope.
                             {
                                 Log.d("SettingssFragment", "Compressed image size: " + imageBytes.length + " bytes");
@@ -158,7 +154,7 @@ public final class ProfilePictureResultListener implements ResultCallback {
                                 Log.d("SettingssFragment", "File URI: " + capturedUri);
                                 Log.d("SettingssFragment", "Multi part: " + multipartReq);
                                 final ProfileViewModel vm = settingsFragment.getProfileViewModel();
-                                CoroutineLauncher.launch(S_2.g(vm), null, new ProfileRefreshLambda(vm, multipartReq, null), 3);
+                                CoroutineLauncher.launch(S_2.g(vm), null, (scope, cont) -> new ProfileRefreshLambda(vm, multipartReq).invoke((kotlin.coroutines.Continuation) cont), 3);
                             }
                         }
                     }

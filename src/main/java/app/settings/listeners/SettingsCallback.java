@@ -2,23 +2,23 @@ package app.settings.listeners;
 
 import kotlin.text.StringsKt;
 
-import app.navigation.Gender2;
+import app.navigation.GenderOption;
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
-import app.profile.ProfileEvent;
+import app.profile.ErrorCode;
 import app.translation.Translator;
 import app.ui.binding.SearchPanelBaseBinding;
 
-import auth.AuthConfig;
+import net.openid.appauth.AuthState;
 import kotlin.jvm.internal.Intrinsics;
-import favorites.FavoritesUpdater;
+import com.selririo.perfume.utils.JWTUtils;
 import kotlin.jvm.functions.Function1;
-import host.ResultLauncher;
-import mappers.GenderMapper;
+import androidx.activity.result.ActivityResultLauncher;
+import app.mapping.GenderMapper;
 import app.session.Session;
 import org.apache.commons.lang3.StringEscapeUtils;
 import kotlin.Unit;
-import viewmodel.ProfileViewModel;
+import app.profile.ProfileViewModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,8 +49,8 @@ public final class SettingsCallback implements Function1 {
     }
 
     /**
-     * The argument's type depends on kind: a ProfileDto (which may be null), an Intent, or a
-     * ProfileEvent. A wrong type fails the cast.
+     * The argument's type depends on kind: a ProfileDto (which may be null), an Intent, or an
+     * ErrorCode. A wrong type fails the cast.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -89,9 +89,9 @@ public final class SettingsCallback implements Function1 {
                     String description = profileDto.getDescription();
                     editText.setText(StringEscapeUtils.unescapeJava(description));
                 }
-                Gender2 gender = profileDto.getGender();
+                GenderOption gender = profileDto.getGender();
                 if (gender != null) {
-                    String strA = Translator.translate(GenderMapper.toTranslationKey(gender), null);
+                    String strA = Translator.translate(GenderMapper.toLabel(gender), null);
                     AutoCompleteTextView autoCompleteTextView = searchPanelBaseBinding.secondInput;
                     autoCompleteTextView.setText(strA, false);
                 }
@@ -111,14 +111,14 @@ public final class SettingsCallback implements Function1 {
                 }
                 TextView editText4 = searchPanelBaseBinding.thirdInputLayout.getEditText();
                 if (editText4 != null) {
-                    // The email is not on the profile. It is read from the auth config payload and
-                    // stays empty when the config, payload, JSON or "email" key is missing.
-                    AuthConfig authConfig = ((ProfileViewModel) settingsFragment.profileViewModel.getValue()).authState.config;
+                    // The email is not on the profile. It is read from the ID token of the sign-in state and
+                    // stays empty when the state, token, JSON or "email" key is missing.
+                    AuthState authConfig = settingsFragment.sessionViewModel.getValue().authManager.getAuthState();
                     string = str;
                     if (authConfig != null) {
-                        String strA2 = authConfig.getPayload();
+                        String strA2 = authConfig.getIdToken();
                         if (strA2 != null) {
-                            JSONObject jSONObjectL = FavoritesUpdater.decodeJson(strA2);
+                            JSONObject jSONObjectL; try { jSONObjectL = JWTUtils.INSTANCE.decoded(strA2); } catch (Exception e) { throw rethrow(e); }
                             if (jSONObjectL != null && jSONObjectL.has("email")) {
                                 // has() was checked first, so getString only fails on a value that
                                 // is not a string. rethrow passes that JSONException on unchecked.
@@ -138,33 +138,33 @@ public final class SettingsCallback implements Function1 {
                 if (achieves == null || (bool12 = achieves.getPublicProfil()) == null) {
                     bool12 = Boolean.FALSE;
                 }
-                searchPanelBaseBinding.publicProfileSwitch.setChecked(bool12.booleanValue());
+                searchPanelBaseBinding.secondSwitch.setChecked(bool12.booleanValue());
                 AchievesDto achieves2 = profileDto.getAchieves();
                 if (achieves2 == null || (bool13 = achieves2.getGps()) == null) {
                     bool13 = Boolean.FALSE;
                 }
-                searchPanelBaseBinding.gpsSwitch.setChecked(bool13.booleanValue());
+                searchPanelBaseBinding.firstSwitch.setChecked(bool13.booleanValue());
                 AchievesDto achieves3 = profileDto.getAchieves();
                 if (achieves3 != null) {
                     booleanValue = achieves3.getNotification();
                 } else {
                     booleanValue = false;
                 }
-                searchPanelBaseBinding.notificationSwitch.setChecked(booleanValue);
+                searchPanelBaseBinding.fourthSwitch.setChecked(booleanValue);
                 AchievesDto achieves4 = profileDto.getAchieves();
                 if (achieves4 == null || (bool14 = achieves4.getNewsLeter()) == null) {
                     bool14 = Boolean.FALSE;
                 }
-                searchPanelBaseBinding.newsletterSwitch.setChecked(bool14.booleanValue());
+                searchPanelBaseBinding.thirdSwitch.setChecked(bool14.booleanValue());
                 AchievesDto achieves5 = profileDto.getAchieves();
                 if (achieves5 == null || (bool15 = achieves5.getSendSample()) == null) {
                     bool15 = Boolean.FALSE;
                 }
-                searchPanelBaseBinding.sendSampleSwitch.setChecked(bool15.booleanValue());
+                searchPanelBaseBinding.fifthSwitch.setChecked(bool15.booleanValue());
                 AutoCompleteTextView autoCompleteTextView2 = searchPanelBaseBinding.thirdInput;
-                autoCompleteTextView2.setText(settingsFragment.getSettingsViewModel().nameSelection.getValue().getName(), false);
+                autoCompleteTextView2.setText(settingsFragment.getSettingsViewModel().languagesManager.currentLanguage().getName(), false);
                 AutoCompleteTextView autoCompleteTextView3 = searchPanelBaseBinding.firstInput;
-                autoCompleteTextView3.setText(settingsFragment.getSettingsViewModel().displaySelection.getValue().getDisplay(), false);
+                autoCompleteTextView3.setText(settingsFragment.getSettingsViewModel().currenciesManager.getCurrentCurrency().getDisplay(), false);
                 // Find the nationality key whose translation matches the profile's nationality
                 Iterable nationalities = settingsFragment.nationalities;
                 if (nationalities != null) {
@@ -202,7 +202,7 @@ public final class SettingsCallback implements Function1 {
                 Intent intent = (Intent) obj;
                 // resultLauncher must be registered before this runs, or it throws.
                 Intrinsics.checkNotNullParameter(intent, "authIntent");
-                ResultLauncher resultLauncher = settingsFragment.resultLauncher;
+                ActivityResultLauncher resultLauncher = settingsFragment.resultLauncher;
                 if (resultLauncher != null) {
                     resultLauncher.launch(intent);
                 } else {
@@ -211,7 +211,7 @@ public final class SettingsCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ProfileEvent profileEvent = (ProfileEvent) obj;
+                ErrorCode profileEvent = (ErrorCode) obj;
                 Intrinsics.checkNotNullParameter(profileEvent, "it");
                 // Ordinal 0 shows a success message and ordinal 1 an error. Other events show
                 // nothing.
@@ -220,7 +220,7 @@ public final class SettingsCallback implements Function1 {
                         io.sentry.config.a_2.H(settingsFragment.requireView(), "PREFERENCES.personal_info_changed", ResultStatus.SUCCESS, null, 56);
                         break;
                     case 1:
-                        io.sentry.config.a_2.H(settingsFragment.requireView(), ResultMessage.ERROR.getKey(), ResultStatus.ERROR, null, 56);
+                        io.sentry.config.a_2.H(settingsFragment.requireView(), ResultMessage.ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
                         break;
                     default:
                         break;

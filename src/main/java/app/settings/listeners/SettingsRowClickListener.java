@@ -14,10 +14,9 @@ import android.widget.TextView;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.ui.profile.settings.SettingsFragment;
 
-import app.alert.DialogParams;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.profile.ProfileViewModel;
-import app.session.SessionViewModel;
+import app.auth.AuthViewModel;
 import app.translation.Translator;
 
 /**
@@ -43,37 +42,31 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 final ProfileViewModel vm = settingsFragment.getProfileViewModel();
                 // Level 1 is recorded as soon as the dialog opens, before any choice is made.
                 vm.updateLevel(1, "share_app");
-                final DialogBuilder builder = new DialogBuilder(settingsFragment.requireContext(), 2132083144);
+                final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext(), 2132083144);
                 final String rateOrShareQuestion = Translator.translate("PREFERENCES.rate_or_share_question", null);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = rateOrShareQuestion;
+                builder.setTitle(rateOrShareQuestion);
                 String rateButtonLabel = Translator.translate("PREFERENCES.rate", null);
                 SettingsDialogClickListener rateListener = new SettingsDialogClickListener(settingsFragment, 2);
                 // Rate sits on the negative button and share on the positive one. Listener kinds 2
                 // and 3 must stay paired with these labels.
-                params.negativeText = rateButtonLabel;
-                params.negativeListener = rateListener;
+                builder.setNegativeButton(rateButtonLabel, rateListener);
                 String shareButtonLabel = Translator.translate("GLOBAL.share", null);
                 SettingsDialogClickListener shareListener = new SettingsDialogClickListener(settingsFragment, 3);
-                params.positiveText = shareButtonLabel;
-                params.positiveListener = shareListener;
+                builder.setPositiveButton(shareButtonLabel, shareListener);
                 builder.create().show();
                 return;
             }
             case 1: {
                 com.bumptech.glide.c_2.F(settingsFragment, "profile.settings", "click", "deep_link_settings");
-                DialogBuilder builder = new DialogBuilder(settingsFragment.requireContext(), 0);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = "Open by Default";
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext(), 0);
+                builder.setTitle("Open by Default");
                 String message = "To ensure perfume links open directly in the app, please follow these steps in the next screen:\n\n1. Click 'Open by default'\n2. Enable 'Open supported links'\n3. Add 'scentapp.example' if prompted.";
-                params.message = message;
+                builder.setMessage(message);
                 // Kind 4 of SettingsDialogClickListener is bound to "Go to Settings". The cancel
                 // button has no listener of its own.
                 SettingsDialogClickListener positiveListener = new SettingsDialogClickListener(settingsFragment, 4);
-                params.positiveText = "Go to Settings";
-                params.positiveListener = positiveListener;
-                params.negativeText = Translator.translate("GLOBAL.cancel", null);
-                params.negativeListener = null;
+                builder.setPositiveButton("Go to Settings", positiveListener);
+                builder.setNegativeButton(Translator.translate("GLOBAL.cancel", null), null);
                 builder.create().show();
                 return;
             }
@@ -145,8 +138,8 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 defaultPrefs5.edit().remove(donationDoneDate).apply();
                 // Forget the selected currency.
                 settingsFragment.getProfileViewModel().currenciesManager.store.preferences.edit().remove("currency_code").apply();
-                settingsFragment.getProfileViewModel().invalidate(true);
-                final SessionViewModel vm = (SessionViewModel) settingsFragment.sessionViewModel.getValue();
+                settingsFragment.getProfileViewModel().reset(true);
+                final AuthViewModel vm = settingsFragment.sessionViewModel.getValue();
                 vm.signOut(new SettingsCallback(settingsFragment, 1));
                 // Set only after sign-out has been requested.
                 settingsFragment.loggedOut = true;

@@ -7,8 +7,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import gender.GenderMapper;
-import styleable.StyleableIds;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class AppearanceTextView extends AppCompatTextView {
    // Returns the first non-negative dimension among the given indices, resolving theme attribute references.
@@ -36,11 +35,11 @@ public final class AppearanceTextView extends AppCompatTextView {
    @Override
    public final void setTextAppearance(Context context, int resId) {
       super.setTextAppearance(context, resId);
-      if (GenderMapper.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
-         TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, StyleableIds.TEXT_APPEARANCE);
-         // Index 1 is preferred over index 2. A negative result leaves the current line height
+      if (MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
+         TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
+         // android:lineHeight is preferred over lineHeight. A negative result leaves the current line height
          // unchanged.
-         int lineHeight = resolveDimensionPixelSize(this.getContext(), attributes, new int[]{1, 2});
+         int lineHeight = resolveDimensionPixelSize(this.getContext(), attributes, new int[]{com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight, com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight});
          attributes.recycle();
          if (lineHeight >= 0) {
             this.setLineHeight(lineHeight);

@@ -93,7 +93,7 @@ public final class ChipSearchBinding extends SearchFabBinding  {
 
     @Override
     public final void setLoaded(boolean v) {
-        this.loaded = v;
+        this.mLoaded = v;
         synchronized (this) {
             // OR keeps a pending initial-bind bit: 2 | 1 = 3, so both causes stay recorded until
             // the next pass.
@@ -114,7 +114,7 @@ public final class ChipSearchBinding extends SearchFabBinding  {
         }
 
         boolean showProgress=false;
-        boolean loaded = this.loaded;
+        boolean loaded = this.mLoaded;
 
         if ((dirtyFlags & 3L) != 0L) {
             showProgress = !loaded;

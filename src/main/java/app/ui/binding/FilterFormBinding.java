@@ -15,11 +15,11 @@ import com.selririo.perfume.translate.TranslatedToolBar;
 import g0.e_2;
 
 /**
- * Binds the filter form through FlagResultCallback. It declares no setters, so its flags only
+ * Binds the filter form through AddAdviceBinding. It declares no setters, so its flags only
  * track the initial pass.
  */
 public final class FilterFormBinding
-        extends FlagResultCallback
+        extends AddAdviceBinding
 {
     public static final SparseIntArray sViewsWithIds;
 
@@ -82,7 +82,7 @@ public final class FilterFormBinding
     // Receives the views mapped once by the public constructor.
     private FilterFormBinding( View view, Object[] bindings ) {
         // The five ChipGroups (slots 17, 15, 21, 13, 19) and two Sliders (11, 9) share types.
-        // Their order must follow the FlagResultCallback parameters, since a swap still compiles.
+        // Their order must follow the AddAdviceBinding parameters, since a swap still compiles.
         // The root cast throws ClassCastException unless the layout root is a RelativeLayout.
         super(
                 view,

@@ -86,7 +86,7 @@ public final class SearchPanelBinding extends FilterBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean loading = this.loading;
+    boolean loading = this.loading2;
     boolean notLoading = false;
     // The mask 0x3 covers both the loading bit and the initial-bind bit. The first pass therefore
     // applies the progress bar state even if setLoading was never called.
@@ -103,7 +103,7 @@ public final class SearchPanelBinding extends FilterBaseBinding {
   public final void setLoading(boolean loading) {
     // The value is written before its bit is set under the lock. A pass that sees the bit also
     // sees this value.
-    this.loading = loading;
+    this.loading2 = loading;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -11,23 +11,29 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.PreferencesStore
+import androidx.databinding.DataBindingUtil
 import app.base.HiltFragment
+import com.selririo.perfume.R
 import app.callbacks.CommunityViewModel
 import app.ui.binding.SingleListBinding
 import app.ui.list.MixedListAdapter
+import app.callbacks.search
+import app.navigation.ProfileGraphAction
+import app.session.Session
+import com.selririo.perfume.api.dto.response.OtherProfileDto
 import kotlinx.coroutines.launch
 
 /**
  * Shows search results in a two-column grid and asks for more as the user nears the end.
  */
 class FilterGridFragment : HiltFragment() {
-    private val viewModel: CommunityViewModel by activityViewModels()
-    private lateinit var adapter: MixedListAdapter
+    val viewModel: CommunityViewModel by activityViewModels()
+    lateinit var adapter: MixedListAdapter
     private lateinit var hiltContext: PreferencesStore
-    private var mode: Int = 1
+    var mode: Int = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = SingleListBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<SingleListBinding>(inflater, R.layout.fragment_community_tab_popular, container, false)
         hiltContext = PreferencesStore(requireContext())
         val navigator = findNavController()
         
@@ -36,7 +42,7 @@ class FilterGridFragment : HiltFragment() {
         setupFilterObservers(binding)
         
         // Start the search for the current page
-        viewModel.viewModelScope.launch { viewModel.search(mode = mode) }
+        viewModel.viewModelScope.launch { viewModel.search(mode) }
         
         setupGrid(binding, navigator)
         
@@ -45,15 +51,15 @@ class FilterGridFragment : HiltFragment() {
 
     private fun setupFilterObservers(binding: SingleListBinding) {
         // A null list is submitted as empty, so the grid clears.
-        viewModel.items.observe(viewLifecycleOwner) { items ->
+        viewModel.searchLiveData.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items ?: emptyList())
         }
     }
 
     private fun setupGrid(binding: SingleListBinding, navigator: NavController) {
         adapter = MixedListAdapter(2)
-        // Items without an author login do nothing when tapped.
-        adapter.onItemClick = { item -> item.author?.login?.let { navigator.openProfile(it) } }
+        // Profiles without an id do nothing when tapped.
+        adapter.listener = { item -> (item as OtherProfileDto).id?.let { Session.navigate(navigator, ProfileGraphAction(it, "communityFragment")) } }
         
         val layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.apply {
@@ -68,7 +74,7 @@ class FilterGridFragment : HiltFragment() {
                 
                 // Load the next page near the end of the list
                 if (lastVisibleItem + 2 >= totalItemCount) {
-                    viewModel.loadNext()
+                    viewModel.viewModelScope.launch { viewModel.search(++mode) }
                 }
             }
         })

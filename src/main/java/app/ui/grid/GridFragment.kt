@@ -9,30 +9,38 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.base.HiltFragment
+import com.selririo.perfume.R
 import app.callbacks.CommunityViewModel
 import app.ui.binding.ContainerListBinding
 import app.ui.list.MixedListAdapter
+import app.callbacks.loadFeed
+import app.navigation.ProfileGraphAction
+import app.session.Session
+import androidx.lifecycle.viewModelScope
+import com.selririo.perfume.api.dto.response.OtherProfileDto
+import kotlinx.coroutines.launch
 
 class GridFragment : HiltFragment() {
 
     private fun setupPageObservers(binding: ContainerListBinding) {
-        viewModel.pages.observe(viewLifecycleOwner) { pages ->
+        viewModel.feedLiveData.observe(viewLifecycleOwner) { pages ->
             adapter.submitList(pages)
         }
     }
 
-    private val viewModel: CommunityViewModel by activityViewModels()
-    private lateinit var adapter: MixedListAdapter
-    private var mode: Int = 1
+    val viewModel: CommunityViewModel by activityViewModels()
+    lateinit var adapter: MixedListAdapter
+    var mode: Int = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ContainerListBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<ContainerListBinding>(inflater, R.layout.fragment_community_tab_similar, container, false)
         val navigator = findNavController()
         
         // Called before observers attach; LiveData still hands the latest pages to the observer
         // once it is registered.
-        viewModel.loadPage(mode)
+        viewModel.viewModelScope.launch { viewModel.loadFeed(mode) }
         setupPageObservers(binding)
         setupGrid(binding, navigator)
         
@@ -41,8 +49,8 @@ class GridFragment : HiltFragment() {
 
     private fun setupGrid(binding: ContainerListBinding, navigator: NavController) {
         adapter = MixedListAdapter(2)
-        // Posts whose id is missing or not numeric do nothing when tapped.
-        adapter.onItemClick = { item -> item.id?.toLongOrNull()?.let { navigator.openPost(it) } }
+        // Profiles without an id do nothing when tapped.
+        adapter.listener = { item -> (item as OtherProfileDto).id?.let { Session.navigate(navigator, ProfileGraphAction(it, "communityFragment")) } }
         
         val layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.apply {
@@ -55,10 +63,10 @@ class GridFragment : HiltFragment() {
                 val totalItemCount = layoutManager.itemCount
                 val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                 
-                // With 20 items, more are requested once position 18 is fully visible, and only
-                // while hasMore is true. Each scroll event past that point repeats the call.
-                if (lastVisibleItem + 2 >= totalItemCount && viewModel.hasMore) {
-                    viewModel.loadSearchResults(mode)
+                // With 20 items, the next page is requested once position 18 is fully visible. Each
+                // scroll event past that point asks for one more page.
+                if (lastVisibleItem + 2 >= totalItemCount) {
+                    viewModel.viewModelScope.launch { viewModel.loadFeed(++mode) }
                 }
             }
         })

@@ -8,8 +8,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.databinding.DataBindingUtil
 import app.base.HiltFragment
+import com.selririo.perfume.R
 import app.callbacks.CommunityViewModel
+import app.callbacks.FunctionObserver
+import app.callbacks.loadList
+import app.callbacks.loadNews
+import app.search.UiActionHandler
 import app.ui.binding.DualListBinding
 import kotlinx.coroutines.launch
 
@@ -19,9 +25,9 @@ class ProfileDetailFragment : HiltFragment() {
      * Observers are bound to the view lifecycle, so they stop when the view is destroyed.
      */
     private fun setupDetailObservers(binding: DualListBinding) {
-        viewModel.isLoading.observe(viewLifecycleOwner) { loading -> binding.loaded = !loading }
+        viewModel.newsLoadingLiveData.observe(viewLifecycleOwner) { loading -> binding.setLoaded(!loading) }
         
-        viewModel.newsItems.observe(viewLifecycleOwner) { items -> binding.items = items }
+        viewModel.listLiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(binding, 2, this), 0))
         
         // A null error shows nothing; each non-null message opens its own dialog.
         viewModel.errors.observe(viewLifecycleOwner) { error ->
@@ -38,13 +44,14 @@ class ProfileDetailFragment : HiltFragment() {
     private val viewModel: CommunityViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DualListBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<DualListBinding>(inflater, R.layout.fragment_community_tab_actuality, container, false)
         findNavController()
         // Flagged before the fetch so the first observed value sets loaded to false.
-        viewModel.isLoading.value = true
+        viewModel.newsLoadingLiveData.value = true
         // Runs in the shared view model's scope, so it outlives this view.
         viewModel.viewModelScope.launch { viewModel.loadNews() }
-        binding.isLoading = true
+        viewModel.viewModelScope.launch { viewModel.loadList() }
+        binding.setLoaded(false)
         setupDetailObservers(binding)
         return binding.root
     }

@@ -10,13 +10,13 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.auth.AuthResult;
-import app.auth.ProfileViewModel;
+import app.auth.AuthStatus;
+import app.auth.AuthViewModel;
 import app.callbacks.ClickDispatcher;
 import app.session.Session;
 import app.event.ErrorResult;
 import app.mapping.GenderMapper;
-import app.navigation.Gender2;
+import app.navigation.GenderOption;
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
 import app.profile.coroutine.PreferencesViewModel;
@@ -100,9 +100,9 @@ public final class ResultHandler implements Function1 {
                 // the adapter's current items in place rather than clearing them.
                 searchToolbarBinding.setExpanded(false);
                 if (list != null && !list.isEmpty()) {
-                    H0.K_2 perfumesAdapter = ((SeeMorePerfumesFragment) obj).perfumesAdapter;
+                    androidx.recyclerview.widget.ListAdapter perfumesAdapter = ((SeeMorePerfumesFragment) obj).perfumesAdapter;
                     if (perfumesAdapter != null) {
-                        perfumesAdapter.m(list);
+                        perfumesAdapter.submitList(list);
                     } else {
                         // An unset adapter raises Kotlin's UninitializedPropertyAccessException;
                         // the throw below it is never reached.
@@ -261,9 +261,9 @@ public final class ResultHandler implements Function1 {
                 partnerView.setVisibility(Intrinsics.areEqual(retailerDto.getPerfumistPartner(), Boolean.TRUE) ? 0 : 8);
                 return unit2;
             case 4:
-                AuthResult authResult = (AuthResult) p0;
+                AuthStatus authResult = (AuthStatus) p0;
                 Intrinsics.checkNotNullParameter(authResult, "it");
-                // Branches on the ordinal, so reordering AuthResult constants changes which branch
+                // Branches on the ordinal, so reordering AuthStatus constants changes which branch
                 // runs. An ordinal above 3 throws.
                 int ordinal = authResult.ordinal();
                 SplashFragment splashFragment = (SplashFragment) obj2;
@@ -335,9 +335,9 @@ public final class ResultHandler implements Function1 {
                 if (intent != null) {
                     ((SplashActionHandler) obj2).invoke(intent);
                 } else {
-                    ProfileViewModel profileViewModel = (ProfileViewModel) obj;
-                    profileViewModel.loading.k(Boolean.FALSE);
-                    profileViewModel.error.k(new ErrorResult(AuthResult.NO_BROWSER));
+                    AuthViewModel profileViewModel = (AuthViewModel) obj;
+                    profileViewModel.isLoading.k(Boolean.FALSE);
+                    profileViewModel.authEvent.k(new ErrorResult(AuthStatus.NO_BROWSER));
                 }
                 return unit2;
             case 8:
@@ -388,7 +388,7 @@ public final class ResultHandler implements Function1 {
                 // cityInput receives the translated gender label and stays untouched when the
                 // profile or gender is null.
                 if (D7.k_2.x0(translateAutoCompleteView.getText().toString()) && profileDto3 != null) {
-                    Gender2 gender = profileDto3.getGender();
+                    GenderOption gender = profileDto3.getGender();
                     if (gender != null) {
                         translateAutoCompleteView.setText(Translator.translate(GenderMapper.toLabel(gender), null), false);
                     }

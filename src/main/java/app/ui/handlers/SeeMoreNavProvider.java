@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.common.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragment;
 
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a value for the fragment chosen by classId. Ids 0 to 2 read f, e and d from P(); any
- * other id passes 2131362600 to the nav controller's b.e.
+ * Supplies a value for the fragment chosen by classId. Ids 0 to 2 return the activity's view-model store, creation extras and factory; any
+ * other id gives the back stack entry 2131362600.
  */
 public final class SeeMoreNavProvider extends Lambda implements Function0 {
     public final int classId;
@@ -25,13 +25,13 @@ public final class SeeMoreNavProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return this.fragment.P().f();
+                return this.fragment.P().getViewModelStore();
             case 1:
-                return this.fragment.P().e();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().d();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
-                return FragmentExtensions.findNavController(this.fragment).b.e(2131362600);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362600);
         }
     }
 }

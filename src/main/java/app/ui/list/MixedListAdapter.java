@@ -2,8 +2,8 @@ package app.ui.list;
 
 import viewbinding.BrandCardBinding;
 
-import recycler.AdviceListHolder;
-import recycler.ListViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.ProfileBinding;
 
@@ -34,7 +34,7 @@ import profile.ProfileViewHolder;
  * One adapter instance shows a single item kind, fixed by viewTplId: 0 is brands, 1 is retailers,
  * and any other value is profiles.
  */
-public final class MixedListAdapter extends AdviceListHolder {
+public final class MixedListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public kotlin.jvm.functions.Function1 listener;
     public final int viewTplId;
@@ -47,7 +47,7 @@ public final class MixedListAdapter extends AdviceListHolder {
     }
 
     @Override
-    public final void onBindViewHolder(ListViewHolder listViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder listViewHolder, int i) {
         BrandDto brandDto;
         // Branches on viewTplId, not on a per-item view type. Each case casts to the holder that
         // the same case in onCreateViewHolder builds, so both switches must stay aligned.
@@ -150,8 +150,8 @@ public final class MixedListAdapter extends AdviceListHolder {
     }
 
     @Override
-    public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ListViewHolder viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder viewHolder;
         // The viewType argument i is ignored. The layout comes only from viewTplId, matching
         // onBindViewHolder.
         switch (viewTplId) {

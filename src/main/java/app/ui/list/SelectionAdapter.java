@@ -83,16 +83,16 @@ public final class SelectionAdapter extends ListAdapter {
             case 0:
                 ActionClickListener actionClickListener = (ActionClickListener) holder;
                 SelectedBrandDto selectedBrandDto = (SelectedBrandDto) getItem(position);
-                ((RequestBuilder) Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).fitCenter()).into((ImageView) actionClickListener.binding.image);
+                ((RequestBuilder) Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).fitCenter()).into((ImageView) actionClickListener.binding.secondChild);
                 BrandCardBinding brandCardBinding = actionClickListener.binding;
-                MaterialCardView materialCardView = (MaterialCardView) brandCardBinding.card;
+                MaterialCardView materialCardView = (MaterialCardView) brandCardBinding.container;
                 // setCheckable(true) has to come first, because MaterialCardView ignores
                 // setChecked on a card that is not checkable.
                 materialCardView.setCheckable(true);
                 materialCardView.setOnClickListener(new CardClickListener(1));
                 // The listener is attached before setChecked, so restoring the stored state on a
                 // recycled card whose old state differs also fires it.
-                materialCardView.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) brandCardBinding.frameCard).setStrokeWidth(isChecked ? 4 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedBrandDto, isChecked); });
+                materialCardView.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) brandCardBinding.firstChild).setStrokeWidth(isChecked ? 4 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedBrandDto, isChecked); });
                 materialCardView.setChecked(selectedBrandDto.isCheck());
                 return;
             case 1:

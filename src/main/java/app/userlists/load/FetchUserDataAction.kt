@@ -9,7 +9,7 @@ class FetchUserDataAction(
         try {
             val userUniverses = viewModel.api.getUserUniverses(
                     userIdDto,
-                    viewModel.tokenProvider.token()
+                    viewModel.tokenProvider.getLanguageCode()
             )
             // A null response is stored as an empty list. On an exception the previous value is
             // kept.

@@ -9,7 +9,7 @@ class FetchUserListsAction(
         try {
             val userLists = viewModel.api.getUserNotes(
                     userIdDto,
-                    viewModel.tokenProvider.token()
+                    viewModel.tokenProvider.getLanguageCode()
             )
             // A null response is stored as an empty list. On an exception the previous value is
             // kept.

@@ -8,6 +8,8 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 
 import app.navigation.AppContainer
 import app.navigation.SentryEventFilter
+import app.translation.LanguageRepository
+import app.translation.LanguageSetupLambda
 
 import config.MatchConfig
 
@@ -24,7 +26,7 @@ import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.util.Log
 
-import com.google.android.gms.internal.measurement.P1_2
+import com.android.installreferrer.api.InstallReferrerStateListener
 
 import app.api.AdvertisingIdSaver
 import app.api.PreferencesStore
@@ -118,7 +120,18 @@ class App : Application(), b_2 {
         if (!preferences.prefs.getBoolean("installReferrerChecked", false)) {
             // Connect to the Play Store install referrer service
             val referrerClient = InstallReferrerClient.newBuilder(applicationContext).build()
-            val listener = P1_2(referrerClient, 27, preferences)
+            val listener = object : InstallReferrerStateListener {
+                // Any answer ends the check, so it is asked once; only OK carries a referrer to keep.
+                override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                        preferences.prefs.edit().putString("installReferrer", referrerClient.installReferrer.installReferrer).apply()
+                    }
+                    preferences.prefs.edit().putBoolean("installReferrerChecked", true).apply()
+                    referrerClient.endConnection()
+                }
+
+                override fun onInstallReferrerServiceDisconnected() {}
+            }
             referrerClient.startConnection(listener)
         }
         val appContext = applicationContext
@@ -128,6 +141,10 @@ class App : Application(), b_2 {
         }
         CoroutineScope(Dispatchers.IO).launch {
             SessionLoader.fetchAndSetLastAskedSessionId(this@App)
+        }
+        // The chosen language's file, downloaded and cached, serves the app's texts.
+        CoroutineScope(Dispatchers.IO).launch {
+            LanguageSetupLambda((b() as AppContainer).perfumeRepo.get() as LanguageRepository).run()
         }
         AppStartMetrics.onApplicationPostCreate(this)
     }

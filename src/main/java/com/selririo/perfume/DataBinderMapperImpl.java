@@ -38,7 +38,7 @@ import app.ui.binding.FabRecyclerBinding;
 import app.ui.binding.FilterFormBinding;
 import app.ui.binding.FilterPageBinding;
 import app.ui.binding.FilterPanelBinding;
-import binding.FlagResultListener;
+import app.ui.binding.MapScreenBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.FormProgressBinding;
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                     }
                     case 2: {
                         if ("layout/fragment_all_shops_0".equals(tag)) {
-                            return new FlagResultListener(view);
+                            return new MapScreenBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_all_shops is invalid. Received: " + tag);
                     }
@@ -484,20 +484,20 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // one. Index 0 is the root LinearLayout, whose tag is cleared below.
                             // If the layout's views change, this count and every index and cast in
                             // this case must change together.
-                            Object[] bindings = g0.e_2.Q(view, 6, TabPagerBinding.viewsWithIds);
+                            Object[] bindings = g0.e_2.Q(view, 6, TabPagerBinding.sViewsWithIds);
                             TranslatedButton button = (TranslatedButton) bindings[5];
                             LinearLayout linearLayout = (LinearLayout) bindings[4];
                             TranslatedToolBar toolBar = (TranslatedToolBar) bindings[1];
                             TabLayout tabLayout = (TabLayout) bindings[3];
                             ViewPager2 viewPager = (ViewPager2) bindings[2];
                             TabPagerBinding binding = new TabPagerBinding(view, button, linearLayout, toolBar, tabLayout, viewPager);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             // This case registers the binding through setRootTag, not the keyed
                             // setTag call used in case 8.
                             binding.setRootTag(view);
                             synchronized (binding) {
-                                binding.dirtyFlags = 1L;
+                                binding.mDirtyFlags = 1L;
                             }
                             binding.requestRebind();
                             return binding;
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // The length 7 covers index 0 (the root ConstraintLayout) and indices
                             // 1 to 6 read below. Each index is fixed to one view type; a mismatch
                             // throws ClassCastException here.
-                            Object[] bindings = g0.e_2.Q(view, 7, FormBinding.viewsWithIds);
+                            Object[] bindings = g0.e_2.Q(view, 7, FormBinding.sViewsWithIds);
                             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
                             MaterialButton button = (MaterialButton) bindings[6];
@@ -520,11 +520,11 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // edit text, text view. This differs from the array index order, so
                             // take care when reordering either one.
                             FormBinding binding = new FormBinding(view, toolbar, button, inputLayout, editText, textView);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             synchronized (binding) {
-                                binding.dirtyFlags = 1L;
+                                binding.mDirtyFlags = 1L;
                             }
                             binding.requestRebind();
                             return binding;
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // The length 14 covers index 0 (the root ConstraintLayout) and indices
                             // 1 to 13. Every cast below depends on the layout keeping these exact
                             // positions and types.
-                            Object[] bindings = g0.e_2.Q(view, 14, MapSearchContentBinding.viewsWithIds);
+                            Object[] bindings = g0.e_2.Q(view, 14, MapSearchContentBinding.VIEW_IDS);
                             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                             TranslatedToolBar toolBar = (TranslatedToolBar) bindings[2];
                             ChipGroup chipGroup = (ChipGroup) bindings[3];

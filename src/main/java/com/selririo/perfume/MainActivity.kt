@@ -73,7 +73,7 @@ class MainActivity : StateTrimmingActivity() {
         setContentView(R.layout.activity_main)
         val navHost = supportFragmentManager.findFragmentById(R.id.navCreation) as NavHostFragment
         Log.d("MainActivityy", "onCreate called")
-        navHost.W()
+        navHost.navController
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateManager.registerListener(updateListener)
@@ -103,7 +103,7 @@ class MainActivity : StateTrimmingActivity() {
         appUpdateManager.unregisterListener(updateListener)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // setIntent makes later reads of intent return this new intent instead of the launching
         // one.

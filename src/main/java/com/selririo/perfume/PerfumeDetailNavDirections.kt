@@ -25,7 +25,7 @@ class PerfumeDetailNavDirections private constructor() {
     /**
      * A fresh Bundle is built on every call, so callers never share argument state.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("image", this.image)
       return result
@@ -45,7 +45,7 @@ class PerfumeDetailNavDirections private constructor() {
      * isAssignableFrom checks decide at runtime which cast actually runs.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces goes in as Parcelable.
       // An enum class falls to the Serializable branch. A type with neither throws when the
@@ -80,7 +80,7 @@ class PerfumeDetailNavDirections private constructor() {
     public override val actionId: Int = R.id.action_global_notesDetailsGraph
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(NoteDto::class.java)) {
         result.putParcelable("note", this.note as Parcelable)
@@ -102,7 +102,7 @@ class PerfumeDetailNavDirections private constructor() {
     public override val actionId: Int = R.id.action_global_seeMoreItemGraph
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BrandDto::class.java)) {
         result.putParcelable("brand", this.brand as Parcelable)
@@ -124,7 +124,7 @@ class PerfumeDetailNavDirections private constructor() {
     public override val actionId: Int = R.id.action_global_universesDetailsGraph
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UniverseDto::class.java)) {
         result.putParcelable("universe", this.universe as Parcelable)

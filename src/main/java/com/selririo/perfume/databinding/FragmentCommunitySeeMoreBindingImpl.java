@@ -96,6 +96,11 @@ public class FragmentCommunitySeeMoreBindingImpl extends FragmentCommunitySeeMor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized(this) {

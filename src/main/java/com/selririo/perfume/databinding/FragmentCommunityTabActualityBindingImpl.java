@@ -91,6 +91,11 @@ public class FragmentCommunityTabActualityBindingImpl extends FragmentCommunityT
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized(this) {

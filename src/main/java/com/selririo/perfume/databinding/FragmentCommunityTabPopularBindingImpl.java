@@ -60,6 +60,11 @@ public class FragmentCommunityTabPopularBindingImpl extends FragmentCommunityTab
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to apply. Clearing the flag makes hasPendingBindings return
         // false.

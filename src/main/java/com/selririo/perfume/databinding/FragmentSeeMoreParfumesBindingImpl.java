@@ -118,6 +118,11 @@ public class FragmentSeeMoreParfumesBindingImpl extends FragmentSeeMoreParfumesB
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized(this) {

@@ -11,7 +11,9 @@ data class NoteDto(
         @o_2(name = "main_picture")
         val mainPicture: MainPictureDTO? = null,
         val description: String? = null,
-        var isMatch: Boolean? = false
+        var isMatch: Boolean? = false,
+        // Set on screen in guessing mode; not sent, not parcelled.
+        var isSelected: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -14,7 +14,9 @@ data class UniverseDto(
     val rank: Float? = null,
     val description: String? = null,
     var isFamilies:Boolean? = true,
-    var isMatch:Boolean? = false
+    var isMatch:Boolean? = false,
+    // Set on screen in guessing mode; not sent, not parcelled.
+    var isSelected: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.UniverseDto
 import com.selririo.perfume.databinding.ItemUniverseBinding
-import com.selririo.perfume.services.SharedPreferencesService
+import app.api.PreferencesStore as SharedPreferencesService
 
 class UniversesAdapter(
     val displayPercentage: Boolean = true,

@@ -8,7 +8,7 @@ import com.selririo.perfume.TabNavGraphDirections
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel
+import app.perfume.search.PerfumeSearchViewModel as SeeMorePerfumesViewModel
 import java.io.Serializable
 
 /**

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel
+import app.perfume.search.PerfumeSearchViewModel as SeeMorePerfumesViewModel
 import java.io.Serializable
 
 /**

@@ -1,0 +1,26 @@
+package app.matching
+
+/**
+ * Asks for the match between a perfume and a user; userId and userName are set on the result
+ * before it is published, so observers get them together.
+ */
+suspend fun MatchingViewModel.loadMatch(perfumeId: Long, userId: String, userName: String?) {
+    try {
+        val result = apiService.getMatching(perfumeId, userId)
+        result.userId = userId
+        result.userName = userName
+        pendingMatch.k(result)
+        initialized = false
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/** The followed profiles, one page; on failure the last published list stays in place. */
+suspend fun MatchingViewModel.loadProfiles(page: Int) {
+    try {
+        matches.k(apiService.getFollowing(page))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

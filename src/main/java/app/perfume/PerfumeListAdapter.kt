@@ -1,0 +1,46 @@
+package app.perfume
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.selririo.perfume.api.dto.response.PerfumeLightDto
+import com.selririo.perfume.databinding.ItemPerfumeBinding
+
+/** Perfume cards of a profile's lists and suggestions; a tap hands the perfume to clickHandler. */
+class PerfumeListAdapter(private val likeClickable: Boolean = false) :
+    ListAdapter<PerfumeLightDto, PerfumeListAdapter.Holder>(SamePerfume) {
+
+    lateinit var clickHandler: (PerfumeLightDto) -> Any?
+    var editMode = false
+
+    class Holder(val binding: ItemPerfumeBinding) : RecyclerView.ViewHolder(binding.root)
+
+    object SamePerfume : DiffUtil.ItemCallback<PerfumeLightDto>() {
+        override fun areItemsTheSame(oldItem: PerfumeLightDto, newItem: PerfumeLightDto) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: PerfumeLightDto, newItem: PerfumeLightDto) = oldItem == newItem
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(ItemPerfumeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = getItem(position)
+        val items = holder.binding
+        items.clPerfumeRequest.visibility = View.GONE
+        items.clPerfume.visibility = View.VISIBLE
+        items.tvPerfumeName.text = item.name
+        items.tvPerfumeBrand.text = item.brandName
+        items.tvPerfumeYear.text = item.year?.toString() ?: ""
+        if (item.image != null) {
+            Glide.with(holder.itemView.context).load(item.image).into(items.ivPerfume)
+        }
+        items.ivDeletePerfume.visibility = if (editMode) View.VISIBLE else View.GONE
+        if (likeClickable) {
+            items.cardPerfume.setOnClickListener { clickHandler(item) }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.selririo.perfume.ui.discover.all_perfumes.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import app.callbacks.DispatchListener
+import app.currency.CurrenciesManager
+import app.navigation.PerfumeType
+import app.perfume.filter.FilterCheckedListener
+import app.perfume.filter.FilterClickListener
+import app.perfume.filter.FilterFocusListener
+import app.perfume.filter.FilterPerfumesFragmentArgs
+import app.perfume.filter.FilterPerfumesFragmentBase
+import app.perfume.search.MultiActionClickListener
+import app.perfume.search.PerfumeSearchViewModel
+import app.translation.Translator
+import app.ui.binding.FilterSheetBinding
+import com.google.android.material.chip.Chip
+import com.selririo.perfume.Gender
+import com.selririo.perfume.R
+
+/** The all-perfumes filter: universes, brands and notes (chosen on the selection screen), gender, concentration, price and year. */
+class FilterPerfumesFragment : FilterPerfumesFragmentBase() {
+    lateinit var currenciesManager: CurrenciesManager
+    @JvmField
+    val translate: Translator = Translator
+    val viewModel: PerfumeSearchViewModel by activityViewModels()
+    val args: FilterPerfumesFragmentArgs by lazy { FilterPerfumesFragmentArgs.fromBundle(requireArguments()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<FilterSheetBinding>(inflater, R.layout.fragment_filters, container, false)
+        val navController = findNavController()
+        binding.toolbar.setupWithNavController(navController)
+        binding.toolbar.setOnMenuItemClickListener(DispatchListener(this, 3, binding))
+
+        binding.ratingCard.setOnClickListener(FilterClickListener(this, navController, 0))
+        binding.brandCard.setOnClickListener(FilterClickListener(this, navController, 1))
+        binding.priceCard.setOnClickListener(FilterClickListener(this, navController, 2))
+        PerfumeType.values().forEach { type ->
+            binding.brandChips.addView(Chip(Q()).apply {
+                text = Translator.translate("PERFUME DETAILS." + type.type, null) ?: type.type
+                isCheckable = true
+                setOnCheckedChangeListener(FilterCheckedListener(this@FilterPerfumesFragment, type, 0))
+            })
+        }
+        Gender.values().forEach { gender ->
+            binding.sizeChips.addView(Chip(Q()).apply {
+                text = Translator.translate(com.selririo.perfume.utils.AppContext.genderKey(gender), null) ?: gender.gender
+                isCheckable = true
+                setOnCheckedChangeListener(FilterCheckedListener(this@FilterPerfumesFragment, gender, 1))
+            })
+        }
+        binding.priceSlider.onFocusChangeListener = FilterFocusListener(this, 0)
+        binding.ratingSlider.onFocusChangeListener = FilterFocusListener(this, 1)
+        binding.applyButton.setOnClickListener(MultiActionClickListener(this, binding, navController, 5))
+        return binding.root
+    }
+}

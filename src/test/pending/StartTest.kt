@@ -1,0 +1,162 @@
+package com.selririo.perfume
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthManager
+import app.navigation.AppContainer
+import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start through MainActivity: splash, sign-in at the SSO stand-in, onboarding, main screen and its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = Backend.start()
+            System.setProperty("perfume.backend", backend.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("perfume.backend")
+            backend.shutdown()
+        }
+
+        private val http = OkHttpClient.Builder().followRedirects(false).build()
+
+        /** Runs the main looper until [done], giving the background calls time to answer. */
+        fun idleUntil(what: String, done: () -> Boolean) {
+            repeat(400) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(25)
+            }
+            fail("timed out waiting for $what")
+        }
+
+        fun rootNav(activity: MainActivity): NavController =
+            (activity.supportFragmentManager.findFragmentById(R.id.navCreation) as NavHostFragment).navController
+
+        /** The stand-in's sign-in page answered for [email]: the redirect that carries the code. */
+        fun browserSignIn(authUri: Uri, email: String): Uri {
+            val url = authUri.buildUpon().appendQueryParameter("login_hint", email).build().toString()
+            return Uri.parse(http.newCall(Request.Builder().url(url).build()).execute().header("Location")!!)
+        }
+    }
+
+    private val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
+
+    /** Signs [email] in straight at the stand-in and keeps the state as the app does: a later start. */
+    private fun signedIn(email: String): AuthState {
+        val realm = backend.url + "auth/realms/APP/protocol/openid-connect/"
+        val code = browserSignIn(Uri.parse(realm + "auth?client_id=perfume-app&redirect_uri=app:/cb"), email).getQueryParameter("code")!!
+        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "perfume-app").build()
+        val token = JSONObject(http.newCall(Request.Builder().url(realm + "token").post(form).build()).execute().body!!.string())
+        val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"))
+        val request = TokenRequest.Builder(config, "perfume-app").setAuthorizationCode(code).setRedirectUri(Uri.parse("app:/cb")).build()
+        return AuthState(config).apply { update(TokenResponse.Builder(request).fromResponseJson(token).build(), null) }
+    }
+
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun launchSignedIn(email: String): MainActivity {
+        val state = signedIn(email)
+        val auth = container.authInterceptor.get() as AuthManager
+        auth.saveAuthState(state)
+        auth.handleIdToken(state.idToken!!, false)
+        val activity = launch()
+        idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        return activity
+    }
+
+    @Test
+    fun firstRunShowsTheSignInScreen() {
+        val activity = launch()
+        idleUntil("the splash screen") { rootNav(activity).currentDestination?.id == R.id.splashFragment }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btLogin).visibility)
+    }
+
+    @Test
+    fun signingInLeadsThroughOnboardingToTheMainScreen() {
+        // chloe is a new user on the server
+        val token = signedIn("chloe@example.com").accessToken
+        http.newCall(Request.Builder().url(backend.url + "api/v3/users/u-chloe").header("Authorization", "Bearer $token")
+            .put("{\"new_user\": true}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        // a browser for AppAuth's sign-in page
+        val browser = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+        val activity = launch()
+        val auth = container.authInterceptor.get() as AuthManager
+        idleUntil("the SSO discovery") { auth.authState?.authorizationServiceConfiguration != null }
+
+        activity.findViewById<View>(R.id.btLogin).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+        val redirect = browserSignIn(request.toUri(), "chloe@example.com")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent())
+        idleUntil("onboarding") { rootNav(activity).currentDestination?.id == R.id.preferencesFragment }
+
+        activity.findViewById<View>(R.id.btPass).performClick()
+        idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        val tabs = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment
+        assertEquals(R.id.discoverFragment, tabs.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aSignedInUserGoesStraightToTheMainScreen() {
+        val activity = launchSignedIn("bruno@example.com")
+        assertEquals(R.id.mainFragment, rootNav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun bottomNavigationSwitchesTabs() {
+        val activity = launchSignedIn("alice@example.com")
+        val tabs = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment).navController
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        for (tab in listOf(R.id.communityGraph, R.id.profileGraph, R.id.discoverGraph)) {
+            bar.selectedItemId = tab
+            idleUntil("tab $tab") { tabs.currentDestination?.parent?.id == tab }
+        }
+    }
+}
