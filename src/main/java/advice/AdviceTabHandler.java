@@ -402,7 +402,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     if (mainPictureUrl != null) {
                         final Context context = fragment.Q();
                         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                                .load(mainPictureUrl).placeholder(2131231090)).circleCrop()).into(binding.profileImage);
+                                .load(mainPictureUrl).placeholder(2131231090)).circleCrop()).into(binding.coverImage);
                     }
                 }
                 return unit;

@@ -26,6 +26,8 @@ class AdvicesTabFragment : HiltFragment() {
     @JvmField var adapter: AdvicesAdapter? = null
     @JvmField var needsRefresh = false
     @JvmField var items: List<*>? = null
+    /** The "track" comment types among items. */
+    @JvmField var trackItems: List<*>? = null
     /** The signed-in user's own review of this perfume, if any. */
     @JvmField var advice: AdviceDto? = null
     /** The page of reviews last asked for. */

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import com.selririo.perfume.api.dto.response.NoteDto;
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.api.dto.response.UniverseDto;
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel$FilterSelectType;
+import app.perfume.action.FilterSelectionArgs;
+import app.perfume.search.PerfumeSearchViewModel;
 
 import app.session.Session;
 
@@ -48,7 +49,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 Long id = value != null ? value.getId() : null;
                 // String.valueOf turns a null name into the text "null" instead of throwing. The
                 // last argument names the source list, and here it is top notes.
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +72,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 fragment.selectedNoteIds.add(Long.valueOf(dto.getId()));
                 PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -81,7 +82,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 Long id = value != null ? value.getId() : null;
                 // Same as case 2, but the note selection is left untouched. Cases 0, 7, 8, 9 and
                 // 12 also navigate without changing selectedNoteIds.
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -100,7 +101,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 fragment.selectedNoteIds.add(Long.valueOf(dto.getId()));
                 PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,7 +118,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 arrayList.add(Long.valueOf(it.getId()));
                 PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(this.navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment"));
+                Session.navigate(this.navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment", null, null, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -125,7 +126,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -133,7 +134,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabHeartNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -141,7 +142,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -166,7 +167,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 arrayList.add(Long.valueOf(it.getId()));
                 PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment", null, null, null));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -174,7 +175,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 PerfumeDto value = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabBodyNotes", null, null, null));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -195,7 +196,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 arrayList.add(Long.valueOf(it.getId()));
                 PerfumeDto value = (PerfumeDto) tabDetailsFragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.UNIVERSE, String.valueOf(it.getName()), "tabDetailsFragment", null, null, null));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -217,7 +218,7 @@ public final class NoteUniverseClickHandler implements Function1 {
                 fragment.selectedNoteIds.add(Long.valueOf(dto.getId()));
                 PerfumeDto value = (PerfumeDto) fragment.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = value != null ? value.getId() : null;
-                Session.navigate(navChannel, com.bumptech.glide.d_2.b(id != null ? id.longValue() : -1L, SeeMorePerfumesViewModel$FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes"));
+                Session.navigate(navChannel, new FilterSelectionArgs(id != null ? id.longValue() : -1L, PerfumeSearchViewModel.FilterSelectType.NOTE, String.valueOf(dto.getName()), "tabTopNotes", null, null, null));
                 return Unit.INSTANCE;
             }
         }

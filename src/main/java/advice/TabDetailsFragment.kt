@@ -42,8 +42,8 @@ class TabDetailsFragment : HiltFragment() {
      */
     private val source = ""
     var selectedMode = Translator.translate("PERFUME DETAILS.regular_mode", null)
-    private val selectedUniverseIds = ArrayList<Long>() // Store selected IDs
-    private val selectedNoteIds = ArrayList<Long>() // Store selected note IDs
+    @JvmField val selectedUniverseIds = ArrayList<Long>() // Store selected IDs
+    @JvmField val selectedNoteIds = ArrayList<Long>() // Store selected note IDs
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package app.auth
 
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.F_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +16,7 @@ import app.ui.handlers.ResultHandler
 import com.selririo.perfume.App
 import com.selririo.perfume.api.dto.response.ProfileDto
 import kotlinx.coroutines.launch
+import net.openid.appauth.EndSessionRequest
 import splashactions.SplashActionHandler
 
 /**
@@ -37,6 +40,17 @@ class AuthViewModel(
     fun handle(handler: SplashActionHandler) {
         isLoading.k(true)
         ResultHandler(handler, 7, this).invoke(ssoManager.authorizationIntent())
+    }
+
+    /** Hands [openPage] the intent of the SSO sign-out page; its result clears the kept state (settings screen). */
+    fun signOut(openPage: (Intent) -> Unit) {
+        val state = authManager.authState ?: return
+        val config = state.authorizationServiceConfiguration ?: return
+        val request = EndSessionRequest.Builder(config)
+            .setIdTokenHint(state.idToken)
+            .setPostLogoutRedirectUri(Uri.parse(AuthManager2.REDIRECT_URI))
+            .build()
+        openPage(ssoManager.authService.getEndSessionRequestIntent(request))
     }
 
     /** After the token exchange: the user is signed in. */

@@ -14,8 +14,6 @@ import app.callbacks.NavigationHandler;
 
 import app.profile2.AchievementDialogLauncher;
 
-import app.experience.CategoryExperienceHolder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +47,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
   public final Function callback;
 
   public BadgeCategoriesAdapter(List card_array, NavigationHandler callback) {
-    // Type 1 items are Strings bound through CategoryExperienceHolder.
+    // Type 1 items are Strings bound through BadgeCategoryViewHolder.
     type = 1;
     this.items = card_array;
     this.callback = callback;
@@ -188,8 +186,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
                 } else {
                   adapter = null;
                 }
-                view.getContext();
-                badges_recycler_view.setLayoutManager(new LinearLayoutManager(0, false));
+                badges_recycler_view.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
                 badges_recycler_view.setAdapter(adapter);
                 return;
               }
@@ -200,7 +197,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
           }
         default:
           {
-            CategoryExperienceHolder holder = (CategoryExperienceHolder) viewHolder;
+            BadgeCategoryViewHolder holder = (BadgeCategoryViewHolder) viewHolder;
             String experienceIri = (String) this.items.get(position);
             j.f(experienceIri, "experience");
             View view = holder.rootView;
@@ -250,7 +247,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
           j.f(parent, "parent");
           View exp_sensor_layout = LayoutInflater.from(parent.getContext()).inflate(2131558532, parent, false);
           j.c(exp_sensor_layout);
-          return new CategoryExperienceHolder(this, exp_sensor_layout);
+          return new BadgeCategoryViewHolder(this, exp_sensor_layout);
         }
     }
   }

@@ -17,6 +17,6 @@ public final class BadgeClickListener implements View.OnClickListener {
     UserBadgesAdapter userBadgesAdapter = adapter;
     // Sends the adapter's id, name, badges and image names, with the level fixed at bind time and
     // narrowed to int.
-    userBadgesAdapter.clickHandler.invoke(userBadgesAdapter.userId, Integer.valueOf((int) level), userBadgesAdapter.name, userBadgesAdapter.badges, userBadgesAdapter.levelImageNames);
+    userBadgesAdapter.clickHandler.a(userBadgesAdapter.userId, Integer.valueOf((int) level), userBadgesAdapter.name, userBadgesAdapter.badges, userBadgesAdapter.levelImageNames);
   }
 }

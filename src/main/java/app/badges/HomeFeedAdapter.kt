@@ -20,11 +20,7 @@ import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.FeedDto
 import com.selririo.perfume.api.dto.response.UserAchievementsDto
 import com.selririo.perfume.translate.TranslatedTextView
-import community.ArticleViewHolder
-import community.OtherPublicationViewHolder
 import app.ui.binding.CardRowBinding
-import databinding.FeedRowBinding
-import feed.FeedViewHolder
 import app.navigation.PublicationType
 import app.network.api.NewsItem
 import app.translation.Translator
@@ -99,11 +95,10 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
             }
             else -> when (viewType) {
-                TYPE_ARTICLE -> ArticleViewHolder(
+                TYPE_ARTICLE -> SimpleViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_article, parent, false)
                 )
-                else -> OtherPublicationViewHolder(
-                    this,
+                else -> SimpleViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_publication_two, parent, false)
                 )
             }
@@ -138,10 +133,10 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when {
             achievements != null -> bindAchievement(holder as SimpleViewHolder, position)
             newsList != null -> bindPublication(holder as FeedViewHolder, position)
-            // Both TYPE_SURVEY and TYPE_OTHER reach bindSurvey. onCreateViewHolder creates an
-            // OtherPublicationViewHolder for every type except TYPE_ARTICLE.
-            getItemViewType(position) == TYPE_ARTICLE -> bindArticle(holder as ArticleViewHolder, position)
-            else -> bindSurvey(holder as OtherPublicationViewHolder, position)
+            // Both TYPE_SURVEY and TYPE_OTHER reach bindSurvey. onCreateViewHolder creates a
+            // SimpleViewHolder for every type, TYPE_ARTICLE included.
+            getItemViewType(position) == TYPE_ARTICLE -> bindArticle(holder as SimpleViewHolder, position)
+            else -> bindSurvey(holder as SimpleViewHolder, position)
         }
     }
 
@@ -241,11 +236,11 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val genderValue = publication.product?.gender?.let { AppContext.genderIcon(it) }
         Glide.with(ctx).load(genderValue).into(binding.gender)
 
-        val productTypeValue = publication.product?.product_type?.let { AppContext.productTypeIcon(it) }
+        val productTypeValue = publication.product?.product_type?.let { AppContext.productTypeIcon(com.selririo.perfume.PerfumeType.valueOf(it.name)) }
         Glide.with(ctx).load(productTypeValue).into(binding.productType)
     }
 
-    private fun bindArticle(holder: ArticleViewHolder, position: Int) {
+    private fun bindArticle(holder: SimpleViewHolder, position: Int) {
         val newsItem = publications!![position]
         val itemView = holder.rootView
         val thumbnailView = itemView.findRequiredView<ImageView>(R.id.articlePic)
@@ -266,12 +261,12 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         articleTitleView.text = newsItem.title
     }
 
-    private fun bindSurvey(holder: OtherPublicationViewHolder, position: Int) {
+    private fun bindSurvey(holder: SimpleViewHolder, position: Int) {
         val newsItem = publications!![position]
         val itemView = holder.rootView
         itemView.findRequiredView<ImageView>(R.id.publicationDescription)
         val editButton = itemView.findRequiredView<ImageView>(R.id.avatar)
-        itemView.findRequiredView<LinearLayout>(R.id.publicationImage)
+        val publicationImage = itemView.findRequiredView<LinearLayout>(R.id.publicationImage)
         itemView.findRequiredView<RelativeLayout>(R.id.rowLayout)
         val editSave = itemView.findRequiredView<TextView>(R.id.nickname)
         itemView.findRequiredView<TextView>(R.id.date)
@@ -284,7 +279,7 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         publicationDetail.text = newsItem.title
 
         val newItem = LayoutInflater.from(itemView.context).inflate(R.layout.card_row, null) as MaterialCardView
-        CardRowBinding.bind(newItem)
+        val card = CardRowBinding.bind(newItem)
         val density = itemView.resources.displayMetrics
         // 157dp and 4dp are converted to pixels with the screen density. At a density of 2.0 this
         // gives a width of 314px and margins of 8px on every side.
@@ -293,9 +288,9 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, density).toInt()
         layoutParams.setMargins(margin, margin, margin, margin)
         newItem.layoutParams = layoutParams
-        Glide.with(itemView.context)
-        // La liaison de cette vue lève toujours une NullPointerException.
-        throw NullPointerException()
+        Glide.with(itemView.context).load(newsItem.imageUrl).centerCrop().into(card.thumbnail)
+        publicationImage.removeAllViews()
+        publicationImage.addView(newItem)
     }
 
     /** Renvoie la vue d'identifiant [id], ou lève une NullPointerException si elle est absente. */

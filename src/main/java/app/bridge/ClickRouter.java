@@ -6,12 +6,10 @@ import com.selririo.perfume.R;
 
 import app.navigation.FilterPerfumesAction;
 
-import nav.CustomNavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 import app.session.Session;
-
-import onboarding.OnboardingAction;
 
 
 import app.search.explore.PerfumeRequestAction;
@@ -32,18 +30,18 @@ public final class ClickRouter implements View.OnClickListener {
         // owner.
         switch (this.kind) {
             case 0:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 1:
-                // Navigates to the liked list with false; the default goes to the wishlist with
-                // true.
-                this.owner.navigateTo(R.id.action_listDetailsFragment_to_listLikedFragment, false);
+                // The liked list (here) and the wishlist (default) have no screen in this app's nav
+                // graph: Session.navigate logs and skips them.
+                Session.navigate(this.owner, new ActionOnlyNavDirections(R.id.action_listDetailsFragment_to_listLikedFragment));
                 break;
             case 2:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 3:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 4:
                 // No brand, note or universe is preselected.
@@ -51,22 +49,22 @@ public final class ClickRouter implements View.OnClickListener {
                 Session.navigate(this.owner, filterPerfumesAction);
                 break;
             case 5:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 6:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 7:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 8:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 9:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 10:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 11:
                 // Kinds 11 and 12 both navigate with an empty query.
@@ -78,61 +76,62 @@ public final class ClickRouter implements View.OnClickListener {
                 Session.navigate(this.owner, perfumeRequestAction3);
                 break;
             case 13:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 14:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 15:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 16:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 17:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 18:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 19:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 20:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 21:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 22:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 23:
-                CustomNavAction customNavAction = new CustomNavAction(R.id.privacyPolicyFragment);
+                // No privacy policy screen is in the nav graph either; Session.navigate skips it.
+                ActionOnlyNavDirections customNavAction = new ActionOnlyNavDirections(R.id.privacyPolicyFragment);
                 Session.navigate(this.owner, customNavAction);
                 break;
             case 24:
-                // Kinds 24, 25 and 27 all navigate to the same onboarding action.
-                OnboardingAction homepageOnboardingTapFastFragmentAction = new OnboardingAction();
+                // Kinds 24, 25 and 27 all open the tutorial.
+                ActionOnlyNavDirections homepageOnboardingTapFastFragmentAction = new ActionOnlyNavDirections(R.id.tutorialFragment);
                 Session.navigate(this.owner, homepageOnboardingTapFastFragmentAction);
                 break;
             case 25:
-                OnboardingAction tapFastOnboardingFragmentAction = new OnboardingAction();
+                ActionOnlyNavDirections tapFastOnboardingFragmentAction = new ActionOnlyNavDirections(R.id.tutorialFragment);
                 Session.navigate(this.owner, tapFastOnboardingFragmentAction);
                 break;
             case 26:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             case 27:
-                OnboardingAction tabPerfumeFastFragmentAction = new OnboardingAction();
+                ActionOnlyNavDirections tabPerfumeFastFragmentAction = new ActionOnlyNavDirections(R.id.tutorialFragment);
                 Session.navigate(this.owner, tabPerfumeFastFragmentAction);
                 break;
             case 28:
-                this.owner.close();
+                this.owner.popBackStack();
                 break;
             default:
                 // Any kind not listed, including negative ones, lands here.
-                this.owner.navigateTo(R.id.action_listDetailsFragment_to_listWishlistFragment, true);
+                Session.navigate(this.owner, new ActionOnlyNavDirections(R.id.action_listDetailsFragment_to_listWishlistFragment));
                 break;
         }
     }

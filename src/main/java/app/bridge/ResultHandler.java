@@ -29,7 +29,7 @@ import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
 
 import app.ui.grid.GridFragment;
 
-import core.KeyValue;
+import java.util.Map;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
@@ -38,8 +38,6 @@ import advice.TabDetailsFragment;
 
 import app.profile.DeletePointOfSaleFavouriteLambda;
 import app.profile.ProfileViewModel;
-
-import fragments.ActivityHost;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,13 +50,6 @@ import app.list.ListViewModel;
 import app.list.RelateProductKt;
 
 import app.auth.AuthViewModel;
-
-import nav.ListingKey;
-
-import navfragments.EntryTracker;
-import navfragments.ListingViewModel;
-
-import paging.ItemSource;
 
 
 import app.profile2.OlfactiveUniversesFragment;
@@ -136,7 +127,7 @@ public final class ResultHandler implements Function1 {
             case 3:
                 // Unboxing a null index throws.
                 int integer = (Integer) obj;
-                return ((ItemSource) this.target).itemAt(integer);
+                return ((List) this.target).get(integer);
             case 4:
                 Boolean isLoading = (Boolean) obj;
                 FilterBaseBinding filterBaseBinding = (FilterBaseBinding) this.target;
@@ -230,7 +221,7 @@ public final class ResultHandler implements Function1 {
                         }
                         arrayList2.add(4, next);
                         arrayList2.addAll(arrayList);
-                        if (profileListFragment.getViewModel().addListEnabled) {
+                        if (profileListFragment.getViewModel().isMyProfile) {
                             // The placeholder uses id -1 and the ADD_TO_LIST type.
                             ListLightDto listLightDto6 = new ListLightDto(Long.valueOf(-1L), null, 0, RelationType.ADD_TO_LIST);
                             // Index custom count plus 5 is the end of the list: with 2 custom
@@ -276,7 +267,7 @@ public final class ResultHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                     throw null;
                 }
-                Intrinsics.requireNotNull(interestingNotes);
+                Intrinsics.checkNotNull(interestingNotes);
                 // Only the first three notes are shown.
                 adviceListHolder4.submitList(CollectionsKt.take(interestingNotes, 3));
                 return Unit.INSTANCE;
@@ -295,7 +286,7 @@ public final class ResultHandler implements Function1 {
             case 11:
                 RetailerLightDtoNeo shop = (RetailerLightDtoNeo) obj;
                 Intrinsics.checkNotNullParameter(shop, "shop");
-                ActivityHost tabDetailsFragment = (TabDetailsFragment) this.target;
+                TabDetailsFragment tabDetailsFragment = (TabDetailsFragment) this.target;
                 // The click is logged before the URL is checked, so it is logged even when nothing
                 // opens.
                 com.bumptech.glide.c_2.F(tabDetailsFragment, "discover", "click", "buying_option_retailer_link_clicked");
@@ -303,18 +294,19 @@ public final class ResultHandler implements Function1 {
                 // A null or empty URL opens nothing.
                 if (url != null && url.length() != 0) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(shop.getUrl()));
-                    tabDetailsFragment.startIntent(intent);
+                    tabDetailsFragment.startActivity(intent);
                 }
                 return Unit.INSTANCE;
             case 12:
-                ListingKey it5 = (ListingKey) obj;
-                Intrinsics.checkNotNullParameter(it5, "entry");
-
-                return new EntryTracker((ListingViewModel) this.target, it5);
+                Intrinsics.checkNotNullParameter(obj, "entry");
+                // androidx.navigation's FragmentNavigator.fragmentViewObserver lambda (navigator,
+                // back-stack entry): the observer class it builds is internal to the library, which
+                // runs its own.
+                return Unit.INSTANCE;
             case 13:
-                KeyValue it6 = (KeyValue) obj;
+                Map.Entry it6 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(it6.key, (String) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(it6.getKey(), (String) this.target));
             default:
                 ((Boolean) obj).booleanValue();
                 ((AuthViewModel) this.target).isLoading.k(Boolean.FALSE);

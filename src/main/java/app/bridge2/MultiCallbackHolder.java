@@ -35,7 +35,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selririo.perfume.api.dto.response.PerfumeLightDto;
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment;
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel;
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType;
 
 import app.api.i0_2;
 
@@ -146,7 +146,7 @@ N7.k_2 {
                     // unfiltered first page.
                     fragment.page = 1;
                     fragment.query = "";
-                    DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType itemType = fragment.getArgs().type;
+                    DiscoverSeeMoreItemType itemType = fragment.getArgs().type;
                     switch (itemType) {
                         case SEE_MORE_NOTES:
                             {
@@ -216,7 +216,7 @@ N7.k_2 {
             default:
                 {
                     DiscoverSeeMoreFragment fragment = (DiscoverSeeMoreFragment) this.target;
-                    DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType itemType = fragment.getArgs().type;
+                    DiscoverSeeMoreItemType itemType = fragment.getArgs().type;
                     switch (itemType) {
                         case SEE_MORE_NOTES:
                             com.bumptech.glide.c_2.F(fragment, "discover.see_more_notes", "input", "search_bar");

@@ -2,10 +2,9 @@ package app.callbacks;
 
 import app.badges.BadgeCategoriesAdapter;
 import app.navigation.FilterPerfumesAction;
-import app.itemdetails.ItemDetailsAction;
-import app.navigation.AddFirstPerfumeAction;
+import app.navigation.PerfumeDetailAction;
 import app.navigation.SeeMoreItemNavAction;
-import app.network.api.ProfileItemHolder;
+import com.selririo.perfume.api.PointOfSaleDto;
 import app.perfume.action.AddAdviceArgs;
 import app.profile.ProcessUserOperation;
 import app.profile.ProcessUserRequest;
@@ -18,13 +17,13 @@ import app.shopdetails.AddAdviceAction;
 import app.shopdetails.ShopDetailsViewModel;
 import app.translation.Translator;
 import app.ui.binding.SearchToolbarBaseBinding;
-import app.ui.items.RetailerListState;
-import app.ui.items.SearchAdapter;
+import com.selririo.perfume.ui.adapter.shops.RetailersAdapter;
+import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter2;
 import app.ui.list.MixedListAdapter;
 import app.ui.list.SelectionAdapter;
 import app.ui.list2.ListRelationAdapter;
-import app.ui.notes.NoteListState;
-import app.universe.DefaultUniverseAdapter;
+import com.selririo.perfume.ui.adapter.notes.NotesAdapter;
+import app.universe.UniverseAdapter;
 import app.universe.UniverseAdapter2;
 
 import android.content.Intent;
@@ -128,12 +127,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActivityResultLauncher) this.payload).launch(builder.a());
                 return;
             case 2:
-                J2.k_2 bar = (J2.n_2) this.host;
+                com.google.android.material.snackbar.BaseTransientBottomBar bar = (com.google.android.material.snackbar.Snackbar) this.host;
                 bar.getClass();
                 ((View.OnClickListener) this.payload).onClick(view);
-                // The wrapped listener runs first and a(1) runs after it, so the wrapped listener
+                // The wrapped listener runs first and dismiss() runs after it, so the wrapped listener
                 // observes the state from before that call.
-                bar.a(1);
+                bar.dismiss();
                 return;
             case 3:
                 SearchType searchType = (SearchType) this.host;
@@ -187,20 +186,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(profileFragment, "community.community_profile", "click", label);
                 ProfileViewModel viewModel = profileFragment.getViewModel();
                 if (viewModel.userId != null) {
-                    F_2 profileLiveData = viewModel.profileLiveData;
+                    F_2 profileLiveData = viewModel.userProfile;
                     Object current = profileLiveData.d();
                     o6.j.c(current);
                     Boolean followed = ((ProfileDto) current).getFollowed();
                     o6.j.c(followed);
                     if (followed) {
-                        F7.A_2.i(S_2.g(viewModel), null, new ProcessUserRequest(viewModel, null), 3);
+                        F7.A_2.i(S_2.g(viewModel), null, (scope, cont) -> new ProcessUserRequest(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
                     } else {
                         current = profileLiveData.d();
                         o6.j.c(current);
                         followed = ((ProfileDto) current).getFollowed();
                         o6.j.c(followed);
                         if (!followed) {
-                            F7.A_2.i(S_2.g(viewModel), null, new ProcessUserOperation(viewModel, null), 3);
+                            F7.A_2.i(S_2.g(viewModel), null, (scope, cont) -> new ProcessUserOperation(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
                         }
                     }
 
@@ -218,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 TabPerfumesFragment tabFragment = (TabPerfumesFragment) this.host;
                 com.bumptech.glide.c_2.F(tabFragment, "profile", "click", "add_first_perfume");
-                Session.navigate((NavController) this.payload, new AddFirstPerfumeAction());
+                Session.navigate((NavController) this.payload, new androidx.navigation.ActionOnlyNavDirections(com.selririo.perfume.R.id.action_global_searchFragment));
                 return;
             case 7:
                 AddAdviceFragment addAdviceFragment = (AddAdviceFragment) this.host;
@@ -234,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NavController perfumeNav = (NavController) this.payload;
                 long perfumeId = perfume.getId();
                 // Only the perfume id is passed on. This case reports nothing before navigating.
-                Session.navigate(perfumeNav, new ItemDetailsAction(perfumeId));
+                Session.navigate(perfumeNav, new PerfumeDetailAction(perfumeId));
                 return;
             case 9:
                 NotesDetailsFragment notesFragment = (NotesDetailsFragment) this.host;
@@ -265,24 +264,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean fromFilter = perfumeDetailsFragment.getArgs().screenName.equals("filterSelectionFragemnt");
                 NavController detailsNav = (NavController) this.payload;
                 if (fromFilter) {
-                    perfumeDetailsFragment.getFilterViewModel().clearSelectedBrands();
-                    perfumeDetailsFragment.getFilterViewModel().clearSelectedNotes();
-                    perfumeDetailsFragment.getFilterViewModel().clearSelectedUniverses();
-                    perfumeDetailsFragment.getFilterViewModel().clearSelectedRetailers();
-                    perfumeDetailsFragment.getFilterViewModel().clearSelectedGenders();
-                    perfumeDetailsFragment.getFilterViewModel().clearSelectedPrices();
-                    Log.d("PDF allunicomitems tool bar", perfumeDetailsFragment.getFilterViewModel().getAllItems().toString());
+                    perfumeDetailsFragment.getFilterViewModel().resetPriceRange();
+                    Log.d("PDF allunicomitems tool bar", String.valueOf(perfumeDetailsFragment.getFilterViewModel().getFilter().getValue()));
                     Session.navigateToId(detailsNav, 2131361911, null);
                     return;
                 }
 
-                perfumeDetailsFragment.getFilterViewModel().clearSelectedBrands();
-                perfumeDetailsFragment.getFilterViewModel().clearSelectedNotes();
-                perfumeDetailsFragment.getFilterViewModel().clearSelectedUniverses();
-                perfumeDetailsFragment.getFilterViewModel().clearSelectedRetailers();
-                perfumeDetailsFragment.getFilterViewModel().clearSelectedGenders();
-                perfumeDetailsFragment.getFilterViewModel().clearSelectedPrices();
-                Log.d("PDF allunicomitems tool bar", perfumeDetailsFragment.getFilterViewModel().getAllItems().toString());
+                perfumeDetailsFragment.getFilterViewModel().resetPriceRange();
+                Log.d("PDF allunicomitems tool bar", String.valueOf(perfumeDetailsFragment.getFilterViewModel().getFilter().getValue()));
                 detailsNav.popBackStack();
                 return;
             case 13:
@@ -309,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(seeMoreFragment, "discover.shop_page.perfumes_tab.see_more_perfumes", "click", "filter");
                 // The flag is set even when the retailer is not loaded yet. Navigation to the
                 // filter happens only once the retailer value is non-null.
-                seeMoreFragment.getSharedViewModel().filterRequested = true;
+                seeMoreFragment.getSharedViewModel().isFirstLoad = true;
                 if ((RetailerDto) ((ShopDetailsViewModel) seeMoreFragment.shopViewModelLazy.getValue()).retailerLiveData.d() != null) {
                     Session.navigate((NavController) this.payload, new FilterPerfumesAction(null, null, null));
                 }
@@ -374,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.k("onRetailerItemClick");
                 throw null;
             case 20:
-                ((ResultHandler) ((BadgeCategoriesAdapter) this.host).callback).invoke((String) this.payload);
+                ((kotlin.jvm.functions.Function1) ((BadgeCategoriesAdapter) this.host).callback).invoke((String) this.payload);
                 return;
             case 21:
                 ListLightDto list = (ListLightDto) this.host;
@@ -403,8 +392,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.k("onAddListClick");
                 throw null;
             case 22:
-                NoteListState noteState = (NoteListState) this.host;
-                boolean guessing = noteState.guessingMode;
+                NotesAdapter noteState = (NotesAdapter) this.host;
+                boolean guessing = noteState.getShowQuestionMark();
                 NoteDto note = (NoteDto) this.payload;
                 // In guessing mode note clicks go only to the guessing listener, never to the
                 // regular note listener.
@@ -442,12 +431,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.k("onProfileItemClick");
                 throw null;
             case 24:
-                SearchAdapter searchAdapter = (SearchAdapter) this.host;
-                // There is no null check on onItemClick here, unlike the other adapter cases.
-                searchAdapter.onItemClick.invoke(((ProfileItemHolder) this.payload).item);
+                PointsOfSaleAdapter2 searchAdapter = (PointsOfSaleAdapter2) this.host;
+                // There is no null check on the delete callback here, unlike the other adapter cases.
+                searchAdapter.getOnDeletePointOfSaleFromFavourite().invoke(((PointOfSaleDto) this.payload).getId());
                 return;
             case 25:
-                RetailerListState retailerState = (RetailerListState) this.host;
+                RetailersAdapter retailerState = (RetailersAdapter) this.host;
                 kotlin.jvm.functions.Function1 retailerClick = retailerState.onRetailerItemClick;
                 if (retailerClick != null) {
                     RetailerLightDto retailerLight = (RetailerLightDto) this.payload;
@@ -460,7 +449,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 26:
                 SelectionAdapter badgeAdapter = (SelectionAdapter) this.host;
-                ResultHandler badgeClick = (ResultHandler) badgeAdapter.listener;
+                kotlin.jvm.functions.Function1 badgeClick = (kotlin.jvm.functions.Function1) badgeAdapter.listener;
                 if (badgeClick != null) {
                     StoryDto story = (StoryDto) this.payload;
                     // The story is passed on as is, even when the payload is null.
@@ -471,7 +460,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.k("onProfileBadgeItemClick");
                 throw null;
             case 27:
-                DefaultUniverseAdapter defaultUniverseAdapter = (DefaultUniverseAdapter) this.host;
+                UniverseAdapter defaultUniverseAdapter = (UniverseAdapter) this.host;
                 if (defaultUniverseAdapter.hideUnmatched) {
                     o6.j.k("onGuessingModeClick");
                     throw null;

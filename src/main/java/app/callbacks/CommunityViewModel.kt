@@ -20,4 +20,5 @@ class CommunityViewModel(val api: PerfumeApi) : ViewModel() {
     val feedLiveData = MutableLiveData<List<OtherProfileDto>>()
     val profilesLiveData = MutableLiveData<List<OtherProfileDto>>()
     val searchLiveData = MutableLiveData<List<OtherProfileDto>>()
+    val errors = MutableLiveData<String?>()
 }

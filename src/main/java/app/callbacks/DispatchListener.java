@@ -49,7 +49,7 @@ import java.time.LocalDate;
 
 import androidx.appcompat.widget.Toolbar;
 
-import navigation.CustomNavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 import kotlin.Pair;
@@ -151,7 +151,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 1: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((DiscoverFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361877));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361877));
                     return true;
                 }
                 return false;
@@ -159,7 +159,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 2: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((SeeMorePerfumesFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361935));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361935));
                     return true;
                 }
                 return false;
@@ -169,19 +169,19 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                     FilterPerfumesFragment fragment = (FilterPerfumesFragment) obj2;
                     com.bumptech.glide.c_2.F(fragment, "discover.global.filter", "click", "reset");
                     FilterSheetBinding filterSheetBinding = (FilterSheetBinding) obj;
-                    filterSheetBinding.primaryFilter.chipGroup.clearCheck();
-                    filterSheetBinding.secondaryFilter.chipGroup.clearCheck();
+                    filterSheetBinding.brandChips.clearCheck();
+                    filterSheetBinding.sizeChips.clearCheck();
                     // The year slider resets to the span from 1900 up to the year LocalDate.now()
                     // gives, so the upper bound moves with the calendar.
                     Float[] yearRange = new Float[2];
                     yearRange[0] = 1900.0f;
                     fragment.getViewModel();
                     yearRange[1] = (float) LocalDate.now().getYear();
-                    filterSheetBinding.yearSlider.setValues(CollectionsKt.arrayListOf(yearRange));
+                    filterSheetBinding.ratingSlider.setValues(CollectionsKt.arrayListOf(yearRange));
                     // The range slider resets to 0 through CurrencyRates.maxPrice.
-                    filterSheetBinding.rangeSlider.setValues(CollectionsKt.arrayListOf(new Float[]{0.0f, CurrencyRates.maxPrice}));
+                    filterSheetBinding.priceSlider.setValues(CollectionsKt.arrayListOf(new Float[]{0.0f, CurrencyRates.maxPrice}));
                     // The refresh runs only after every chip group and slider has been reset.
-                    fragment.getViewModel().refresh();
+                    fragment.getViewModel().resetPriceRange();
                     return true;
                 }
                 return false;
@@ -260,7 +260,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                     }
                 } else {
                     com.bumptech.glide.c_2.F(profileFragment, "profile", "click", "settings");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361925));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361925));
                 }
                 return true;
             }
@@ -274,7 +274,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                             return false;
                         }
                         com.bumptech.glide.c_2.F(listDetailsFragment, "discover.perfume_page", "click", "tutorial");
-                        Session.navigate(navigator, new CustomNavAction(2131361900));
+                        Session.navigate(navigator, new ActionOnlyNavDirections(2131361900));
                         return true;
                     }
                     com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit", "click", "modify");
@@ -314,7 +314,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 7: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((BrandsDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361858));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361858));
                     return true;
                 }
                 return false;
@@ -322,7 +322,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 8: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((NotesDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361908));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361908));
                     return true;
                 }
                 return false;
@@ -330,7 +330,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 9: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((UniversesDetailsFragment) obj2, "universe.details.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361944));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361944));
                     return true;
                 }
                 return false;
@@ -343,7 +343,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                         return false;
                     }
                     com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new CustomNavAction(2131361915));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361915));
                     return true;
                 }
                 // Sharing needs a loaded perfume. With none, or with no context, nothing is sent,

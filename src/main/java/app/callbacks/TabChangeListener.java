@@ -14,7 +14,9 @@ import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
 import app.ui.binding.TabPagerBaseBinding;
 import app.session.Session;
 import o6.j;
-import T0.LoadingController;
+import app.perfume.action.SimilarPerfumesLoader;
+import androidx.lifecycle.S_2;
+import coroutines.CoroutineLauncher;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -123,7 +125,9 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                     return;
                 }
             case 3:
-                ((LoadingController) this.target).update(false);
+                // viewpager2's FragmentStateAdapter.FragmentMaxLifecycleEnforcer callback
+                // (updateFragmentMaxLifecycle(false)): package-private in the library, which
+                // registers its own; no public call does it.
                 return;
             case 4:
                 ArrayList arrayList = (ArrayList) this.target;
@@ -149,26 +153,20 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                 }
                 if (i10 == 1) {
                     c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "suggestions_tab");
-                    // Pages 1 and 2 start the same six loads in the same order, and page 0 starts
-                    // none. Each new selection of page 1 or 2 starts them again.
-                    perfumeDetailsFragment.getViewModel().loadSuggestions();
-                    perfumeDetailsFragment.getViewModel().loadReviews();
-                    perfumeDetailsFragment.getViewModel().loadRatings();
-                    perfumeDetailsFragment.getViewModel().loadComments();
-                    perfumeDetailsFragment.getViewModel().loadLists();
-                    perfumeDetailsFragment.getViewModel().loadShops();
+                    // Pages 1 and 2 start the same loads in the same order (similar perfumes, then
+                    // the first page of reviews), and page 0 starts none. Each new selection of page
+                    // 1 or 2 starts them again. Rating, shops and lists come with the perfume and
+                    // the view model's own start.
+                    CoroutineLauncher.launch(S_2.g(perfumeDetailsFragment.getViewModel()), null, (scope, cont) -> new SimilarPerfumesLoader(perfumeDetailsFragment.getViewModel()).load((kotlin.coroutines.Continuation) cont), 3);
+                    perfumeDetailsFragment.getViewModel().loadPage(1);
                     return;
                 }
                 if (i10 != 2) {
                     return;
                 }
                 c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "reviews_tab");
-                perfumeDetailsFragment.getViewModel().loadSuggestions();
-                perfumeDetailsFragment.getViewModel().loadReviews();
-                perfumeDetailsFragment.getViewModel().loadRatings();
-                perfumeDetailsFragment.getViewModel().loadComments();
-                perfumeDetailsFragment.getViewModel().loadLists();
-                perfumeDetailsFragment.getViewModel().loadShops();
+                CoroutineLauncher.launch(S_2.g(perfumeDetailsFragment.getViewModel()), null, (scope, cont) -> new SimilarPerfumesLoader(perfumeDetailsFragment.getViewModel()).load((kotlin.coroutines.Continuation) cont), 3);
+                perfumeDetailsFragment.getViewModel().loadPage(1);
                 return;
             case 6:
                 ShopDetailsFragment shopDetailsFragment = (ShopDetailsFragment) this.target;
@@ -189,7 +187,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                 // This branch covers type 7 and above and negative types. It makes llOk visible
                 // when page 2 is reached and never hides it again when the user leaves that page.
                 if (i10 == 2) {
-                    View llOk = ((TabPagerBaseBinding) this.target).llOk;
+                    View llOk = ((TabPagerBaseBinding) this.target).contentLayout;
                     j.e(llOk, "llOk");
                     llOk.setVisibility(0);
                     return;
@@ -203,7 +201,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
         // Only types 3 and 4 react to scroll-state changes. All other types ignore them.
         switch (this.type) {
             case 3:
-                ((LoadingController) this.target).update(false);
+                // See onPageSelected: the library's own max-lifecycle update.
                 return;
             case 4:
                 ArrayList arrayList = (ArrayList) this.target;

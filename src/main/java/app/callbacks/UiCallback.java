@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import suggestions.AdviceListHolder;
+import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter;
 
 import app.navigation.PerfumeDetailAction;
-import model.Gender;
+import com.selririo.perfume.Gender;
 
 import android.content.Context;
 import android.util.Log;
@@ -42,14 +42,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import fragments.ActivityHost;
-import fragments.ScreenFragment;
 
 import androidx.navigation.NavController;
-import navigation.ListingKey;
 
-import listing.ListingViewModel;
-import sections.ProfileSection;
+import app.ui.binding.BaseCardBinding;
 import app.profile.ProfileViewModel;
 import app.profile2.RetailerListFragment;
 import app.profile.ProfileSeeMoreClickListener;
@@ -59,8 +55,8 @@ import app.translation.Translator;
 import com.selririo.perfume.utils.AppContext;
 import app.session.Session;
 import app.ui.list.SelectionAdapter;
-import search.SearchAdapter;
-import app.util.AdviceMapper;
+import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter2;
+import com.selririo.perfume.ui.discover.DiscoverFragmentKt;
 import app.bridge.ResultHandler;
 import com.selririo.perfume.databinding.FragmentPerfumeDetailsBinding;
 import org.apache.commons.lang3.StringEscapeUtils;
@@ -114,7 +110,7 @@ public final class UiCallback implements Function1 {
         CommunityFragment communityFragment = (CommunityFragment) this.host;
         communityFragment.requireContext();
         // Horizontal orientation, not reversed
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(communityFragment.requireContext(), 0, false);
         RecyclerView communityRecycler = toolbarBinding.recyclerView;
         communityRecycler.setLayoutManager(layoutManager);
         communityRecycler.addOnScrollListener(new PagingScrollListener(0, communityFragment));
@@ -137,44 +133,44 @@ public final class UiCallback implements Function1 {
         DetailScreenBaseBinding fragmentMiscellaneousBinding = (DetailScreenBaseBinding) this.target;
         // A reset only applies while suggestions are flagged as shown. Otherwise the pair's list
         // is handled as a normal result.
-        if (shouldReset && AdviceMapper.suggestionsShown) {
-          View suggestionMissingLayout = fragmentMiscellaneousBinding.llSuggestionMissing;
+        if (shouldReset && DiscoverFragmentKt.getFirstInit()) {
+          View suggestionMissingLayout = fragmentMiscellaneousBinding.layoutBottom;
           Intrinsics.checkNotNullExpressionValue(suggestionMissingLayout, "llSuggestionMissing");
           suggestionMissingLayout.setVisibility(8);
-          View suggestionList = fragmentMiscellaneousBinding.rvPerfumesSuggestion;
+          View suggestionList = fragmentMiscellaneousBinding.recyclerFifth;
           Intrinsics.checkNotNullExpressionValue(suggestionList, "rvPerfumesSuggestion");
           // INVISIBLE (4) rather than GONE keeps the list's space in the layout.
           suggestionList.setVisibility(4);
-          View seeMoreLabel = fragmentMiscellaneousBinding.tvSeeMorePerfumesSuggestion;
+          View seeMoreLabel = fragmentMiscellaneousBinding.labelEighth;
           Intrinsics.checkNotNullExpressionValue(seeMoreLabel, "tvSeeMorePerfumesSuggestion");
           seeMoreLabel.setVisibility(8);
           // Clearing the flag means the next reset request falls through to the list branches.
-          AdviceMapper.suggestionsShown = false;
+          DiscoverFragmentKt.setFirstInit(false);
         } else if (!list2.isEmpty()) {
-          AdviceListHolder suggestionAdapter = ((DiscoverFragment) this.host).perfumesSuggestionAdapter;
+          PerfumesAdapter suggestionAdapter = ((DiscoverFragment) this.host).perfumesSuggestionAdapter;
           if (suggestionAdapter == null) {
             // Fails if the suggestion adapter was never assigned.
             Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
             throw null;
           }
           suggestionAdapter.submitList(list2);
-          View suggestionMissingLayout = fragmentMiscellaneousBinding.llSuggestionMissing;
+          View suggestionMissingLayout = fragmentMiscellaneousBinding.layoutBottom;
           Intrinsics.checkNotNullExpressionValue(suggestionMissingLayout, "llSuggestionMissing");
           suggestionMissingLayout.setVisibility(8);
-          View suggestionList = fragmentMiscellaneousBinding.rvPerfumesSuggestion;
+          View suggestionList = fragmentMiscellaneousBinding.recyclerFifth;
           Intrinsics.checkNotNullExpressionValue(suggestionList, "rvPerfumesSuggestion");
           suggestionList.setVisibility(0);
-          View seeMoreLabel = fragmentMiscellaneousBinding.tvSeeMorePerfumesSuggestion;
+          View seeMoreLabel = fragmentMiscellaneousBinding.labelEighth;
           Intrinsics.checkNotNullExpressionValue(seeMoreLabel, "tvSeeMorePerfumesSuggestion");
           seeMoreLabel.setVisibility(0);
         } else {
-          View suggestionList = fragmentMiscellaneousBinding.rvPerfumesSuggestion;
+          View suggestionList = fragmentMiscellaneousBinding.recyclerFifth;
           Intrinsics.checkNotNullExpressionValue(suggestionList, "rvPerfumesSuggestion");
           suggestionList.setVisibility(8);
-          View suggestionMissingLayout = fragmentMiscellaneousBinding.llSuggestionMissing;
+          View suggestionMissingLayout = fragmentMiscellaneousBinding.layoutBottom;
           Intrinsics.checkNotNullExpressionValue(suggestionMissingLayout, "llSuggestionMissing");
           suggestionMissingLayout.setVisibility(0);
-          View seeMoreLabel = fragmentMiscellaneousBinding.tvSeeMorePerfumesSuggestion;
+          View seeMoreLabel = fragmentMiscellaneousBinding.labelEighth;
           Intrinsics.checkNotNullExpressionValue(seeMoreLabel, "tvSeeMorePerfumesSuggestion");
           seeMoreLabel.setVisibility(8);
           // This flag persists across calls. The "our suggestions missing" label appears from the
@@ -182,8 +178,8 @@ public final class UiCallback implements Function1 {
           // 0 the first empty list leaves it hidden and the second shows it. Nothing here hides it
           // again.
           BooleanRef booleanRef = (BooleanRef) this.extra;
-          if (booleanRef.element || AdviceMapper.suggestionMode == 1) {
-            View suggestionsMissingLabel = fragmentMiscellaneousBinding.tvOurSuggestionsMissing;
+          if (booleanRef.element || DiscoverFragmentKt.getTime() == 1) {
+            View suggestionsMissingLabel = fragmentMiscellaneousBinding.labelSecond;
             Intrinsics.checkNotNullExpressionValue(suggestionsMissingLabel, "tvOurSuggestionsMissing");
             suggestionsMissingLabel.setVisibility(0);
           }
@@ -210,9 +206,9 @@ public final class UiCallback implements Function1 {
       case 3:
         Boolean bool = (Boolean) value;
         boolean expanded = bool.booleanValue();
-        ProfileSection profileSection = (ProfileSection) this.target;
+        BaseCardBinding profileSection = (BaseCardBinding) this.target;
         profileSection.expanded = expanded;
-        profileSection.refresh();
+        profileSection.setExpanded(expanded);
         // Collapsing returns the pager to the fragment's default tab. Expanding keeps the current
         // page. The value must be non-null.
         if (!bool.booleanValue()) {
@@ -366,16 +362,16 @@ public final class UiCallback implements Function1 {
         RetailerListFragment retailerListFragment = (RetailerListFragment) this.host;
         // Both branches set the same empty-list text. Only which view is visible differs.
         if (list3 != null && !list3.isEmpty()) {
-          recyclerView.setAdapter(new SearchAdapter(list3, new NavigationHandler((NavController) this.extra, 1), new ResultHandler(7, retailerListFragment)));
+          recyclerView.setAdapter(new PointsOfSaleAdapter2(list3, new NavigationHandler((NavController) this.extra, 1), new ResultHandler(7, retailerListFragment)));
           // Fails with NullPointerException if the fragment's strings holder is null.
-          retailerListFragment.strings.getClass();
+          retailerListFragment.getStrings().getClass();
           String translate4 = Translator.translate("GLOBAL.empty_list", null);
           emptyLabel.setText(translate4);
           recyclerView.setVisibility(0);
           emptyLabel.setVisibility(8);
         } else {
           recyclerView.setVisibility(8);
-          retailerListFragment.strings.getClass();
+          retailerListFragment.getStrings().getClass();
           String translate5 = Translator.translate("GLOBAL.empty_list", null);
           emptyLabel.setText(translate5);
           emptyLabel.setVisibility(0);
@@ -459,10 +455,10 @@ public final class UiCallback implements Function1 {
           // earlier content.
           if (perfumeDto.getProductType() != null) {
             Context productContext = perfumeDetailsFragment.requireContext();
-            com.bumptech.glide.Glide.with(productContext).load(AppContext.productTypeIcon(perfumeDto.getProductType())).into((ImageView) perfumeDetailsBinding.ivPerfumeType);
+            com.bumptech.glide.Glide.with(productContext).load(AppContext.productTypeIcon(com.selririo.perfume.PerfumeType.valueOf(perfumeDto.getProductType().name()))).into((ImageView) perfumeDetailsBinding.ivPerfumeType);
           }
           if (perfumeDto.getProductType() != null) {
-            String productTypeLabel = AppContext.productTypeLabel(perfumeDto.getProductType());
+            String productTypeLabel = AppContext.productTypeLabel(com.selririo.perfume.PerfumeType.valueOf(perfumeDto.getProductType().name()));
             String translate7 = Translator.translate(productTypeLabel, null);
             ((TextView) perfumeDetailsBinding.tvPerfumeType).setText(translate7);
           }
@@ -482,35 +478,9 @@ public final class UiCallback implements Function1 {
         return Unit.INSTANCE;
 
       default:
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) value;
-        ListingViewModel listingViewModel = (ListingViewModel) this.target;
-        ArrayList entries = listingViewModel.entries;
-        ActivityHost activityHost = (ActivityHost) this.host;
-        // An entry with this fragment's key means no observer is attached
-        boolean alreadyPending = false;
-        if (entries == null || !entries.isEmpty()) {
-          Iterator entryIterator = entries.iterator();
-          while (entryIterator.hasNext()) {
-            if (Intrinsics.areEqual(((Pair) entryIterator.next()).getFirst(), activityHost.selectedKey)) {
-              alreadyPending = true;
-              break;
-            }
-          }
-        }
-        // A null lifecycle owner, or a key already present in the entries, means nothing is
-        // attached.
-        if (lifecycleOwner == null || alreadyPending) {
-          return Unit.INSTANCE;
-        }
-        ScreenFragment screen = activityHost.getScreen();
-        // prepare runs before the lifecycle is read.
-        screen.prepare();
-        Lifecycle lifecycle = screen.lifecycle;
-        // The observer for the extra listing key is added only when the lifecycle passes its
-        // CREATED check.
-        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-          lifecycle.addObserver((LifecycleObserver) listingViewModel.observerFactory.invoke((ListingKey) this.extra));
-        }
+        // androidx.navigation's FragmentNavigator.attachObservers lambda (navigator, fragment,
+        // back-stack entry): it reads the navigator's internal pendingOps and private
+        // fragmentViewObserver, which no public call reaches; the library runs its own.
         return Unit.INSTANCE;
     }
   }

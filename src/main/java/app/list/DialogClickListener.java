@@ -16,7 +16,7 @@ import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PerfumeRepository2;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 
@@ -87,7 +87,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 Intrinsics.checkNotNull(dialogInterface, "<unused var>");
-                ((PerfumeRepository2) this.target).value = i;
+                ((Ref.IntRef) this.target).element = i;
                 return;
         }
     }

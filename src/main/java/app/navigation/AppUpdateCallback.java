@@ -35,7 +35,7 @@ public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
                     if (appUpdateManager != null) {
                         // Type 0 is the flexible flow. The result comes back to the activity under
                         // UPDATE_REQUEST_CODE.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE);
+                        try { appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE); } catch (android.content.IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                         break;
                     } else {
                         o6.j.k("appUpdateManager");
@@ -53,7 +53,7 @@ public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
                     Timber.Forest.i("Update available");
                     AppUpdateManager appUpdateManager2 = mainActivity.appUpdateManager;
                     if (appUpdateManager2 != null) {
-                        appUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE);
+                        try { appUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE); } catch (android.content.IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                         break;
                     } else {
                         o6.j.k("appUpdateManager");

@@ -11,8 +11,8 @@ import java.io.Serializable
  * Directions to the brand details destination; the screen name is always "discoverFragmentBrand".
  */
 class BrandsDetailsAction(val brand: BrandDto) : NavDirections {
-    override fun getActionId() = R.id.action_global_brandsDetailsFragment
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_global_brandsDetailsFragment
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable; a brand type implementing neither throws when
         // arguments are requested.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.selririo.perfume.R
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType
 import java.io.Serializable
 
 /**
@@ -12,9 +12,9 @@ import java.io.Serializable
  * name, only "type".
  */
 class DiscoverSeeMoreAction(val type: DiscoverSeeMoreItemType) : NavDirections {
-    override fun getActionId() = R.id.action_global_discoverSeeMoreGraph
+    override val actionId = R.id.action_global_discoverSeeMoreGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // An enum is Serializable, so it lands in the second branch unless it implements
         // Parcelable; a type with neither throws.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking two arguments, the scope and the continuation. It only reads the currency
  * and language lists from the App managers and never suspends.
  */
-public final class LoadFilterOptions extends SuspendLambda implements Function2 {
+public final class LoadFilterOptions extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final App app;
 

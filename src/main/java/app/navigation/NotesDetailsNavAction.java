@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import com.selririo.perfume.app.R;
+import com.selririo.perfume.R;
 
 import text.StringConcat;
 

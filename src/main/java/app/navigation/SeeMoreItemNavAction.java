@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.selririo.perfume.api.dto.response.BrandDto;
-import com.selririo.perfume.app.R;
+import com.selririo.perfume.R;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import com.selririo.perfume.app.R;
+import com.selririo.perfume.R;
 
 /**
  * Has no state: every instance is equal and carries isNew=true.

@@ -46,6 +46,8 @@ import timber.log.Timber;
  */
 public final class ProfileViewModel extends X_2 {
     public String userId;
+    // Whether userId is the signed-in user's own id; the profile screen sets it.
+    public boolean isMyProfile = true;
     public final PerfumeApi apiService;
     public final AccountApi ssoService;
     public final LanguagesManager languagesManager;
@@ -243,6 +245,14 @@ public final class ProfileViewModel extends X_2 {
         if (clearUsers) {
             this.followers.k(EmptyList.INSTANCE);
         }
+    }
+
+    /**
+     * The shown profile's nickname; null while no profile is loaded.
+     */
+    public final String getDisplayName() {
+        ProfileDto profile = this.userProfile.d();
+        return profile != null ? profile.getNickname() : null;
     }
 
     public final void updateLevel(int badgeLevel, String badgeId) {

@@ -43,8 +43,8 @@ public final class AchievementDialogLauncher implements kotlin.Function {
                 Intrinsics.checkNotNullParameter(badgeName, "userAchievementsList");
                 Intrinsics.checkNotNullParameter(achievedStatusArray, "levelAchievedStatusArray");
 
-                ActionClickListener fragment = (ActionClickListener) this.owner;
-                Context context = fragment.Q();
+                ProfileHeaderFragment fragment = (ProfileHeaderFragment) this.owner;
+                Context context = fragment.requireContext();
 
                 BadgeDialog dialog = new BadgeDialog(context, badgeId, level, badgeName, userAchievementsList, achievedStatusArray);
                 dialog.show();

@@ -19,7 +19,6 @@ import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.UserAchievementsDto;
 
 import app.badges.HomeFeedAdapter;
-import app.clicks.IndexedClickListener;
 import app.translation.Translator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -220,10 +219,10 @@ public final class BadgeDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("viewCloseBtn");
             throw null;
         }
-        viewCloseBtn.setOnClickListener(new IndexedClickListener(5, this));
+        viewCloseBtn.setOnClickListener(view -> dismiss());
 
 
-        HomeFeedAdapter homeFeedAdapter = new HomeFeedAdapter(arrayList);
+        HomeFeedAdapter homeFeedAdapter = new HomeFeedAdapter((ArrayList<UserAchievementsDto>) arrayList);
 
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {

@@ -13,8 +13,8 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.NavigatorProvider;
 
 /**
- * Runs one of four actions picked by kind. Any kind other than 0, 1 or 2 opens the perfume
- * suggestion screen.
+ * Runs one of four actions picked by kind. Any kind other than 0, 1 or 2 takes the action named
+ * perfumeSuggestionFragment, which reopens the preferences screen after a language pick.
  */
 public final class ProfileActionRunner implements Function0 {
 

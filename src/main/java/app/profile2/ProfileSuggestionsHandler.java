@@ -46,12 +46,12 @@ public final class ProfileSuggestionsHandler implements Function1 {
                 View cv = this.binding.container;
                 View rv = this.binding.recyclerView;
 
-                // A null or empty list hides the list. The no-subscription view appears only when
-                // hasSubscription holds exactly FALSE; a null or true value keeps it hidden.
+                // A null or empty list hides the list. The empty view appears only when
+                // isLoading holds exactly FALSE; a null or true value keeps it hidden.
                 if (it == null || it.isEmpty()) {
 
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    cv.setVisibility(!Intrinsics.areEqual(this.viewModel.getViewModel().hasSubscription.d(), Boolean.FALSE) ? 8 : 0);
+                    cv.setVisibility(!Intrinsics.areEqual(this.viewModel.getViewModel().isLoading.d(), Boolean.FALSE) ? 8 : 0);
                     rv.setVisibility(8);
 
                 } else {

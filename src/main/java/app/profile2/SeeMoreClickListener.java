@@ -5,7 +5,7 @@ import app.session.Session;
 
 import android.view.View;
 
-import com.selririo.perfume.ui.profile.tabs.seeMore.ProfileSeeMoreViewModel.ProfileSeeMoreType;
+import com.selririo.perfume.ui.profile.tabs.seeMore.ProfileSeeMoreViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
@@ -41,10 +41,10 @@ public final class SeeMoreClickListener implements View.OnClickListener {
                 // follows.
                 com.bumptech.glide.c_2.F(frag3, source3, "click", "see_more_notes");
 
-                if (frag3.getViewModel().profileOwnerId != null) {
+                if (frag3.getViewModel().userId != null) {
                     ProfileSeeMoreViewModel.ProfileSeeMoreType navigationType3 = ProfileSeeMoreViewModel.ProfileSeeMoreType.PROFILE_SEE_MORE_NOTES;
 
-                    String profileOwnerId3 = frag3.getViewModel().profileOwnerId;
+                    String profileOwnerId3 = frag3.getViewModel().userId;
                     // The id is read again from the view model. This check throws if the id became
                     // null since the test above.
                     Intrinsics.checkNotNull(profileOwnerId3);
@@ -62,10 +62,10 @@ public final class SeeMoreClickListener implements View.OnClickListener {
                 // Same flow as the notes branch, except for the event label and the see-more type.
                 com.bumptech.glide.c_2.F(frag2, source2, "click", "see_more_olfactive_universes");
 
-                if (frag2.getViewModel().profileOwnerId != null) {
+                if (frag2.getViewModel().userId != null) {
                     ProfileSeeMoreViewModel.ProfileSeeMoreType navigationType2 = ProfileSeeMoreViewModel.ProfileSeeMoreType.PROFILE_SEE_MORE_UNIVERSES;
 
-                    String profileOwnerId2 = frag2.getViewModel().profileOwnerId;
+                    String profileOwnerId2 = frag2.getViewModel().userId;
                     Intrinsics.checkNotNull(profileOwnerId2);
 
                     SeeMoreProfileAction action2 = new SeeMoreProfileAction(navigationType2, profileOwnerId2);

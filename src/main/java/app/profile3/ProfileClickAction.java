@@ -2,7 +2,7 @@ package app.profile3;
 
 import app.base.HiltFragment;
 
-import app.navigation.AddFirstPerfumeAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.search.explore.PerfumeRequestAction;
 
@@ -41,7 +41,7 @@ public final class ProfileClickAction implements kotlin.jvm.functions.Function0 
         switch (this.kind) {
             case 0:
                 com.bumptech.glide.c_2.F((TabPerfumesFragment) this.receiver, "profile", "click", "add_first_perfume");
-                Session.navigate((NavController) this.argument, new AddFirstPerfumeAction());
+                Session.navigate((NavController) this.argument, new ActionOnlyNavDirections(com.selririo.perfume.R.id.action_global_searchFragment));
                 return p_2.a;
             case 1:
                 BrandsDetailsFragment brandsDetailsFragment = (BrandsDetailsFragment) this.receiver;

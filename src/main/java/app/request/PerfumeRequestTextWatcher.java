@@ -1,10 +1,7 @@
 package app.request;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
-
-import androidx.appcompat.widget.SearchView;
 
 import com.selririo.perfume.ui.discover.perfume_request.PerfumeRequestFragment;
 
@@ -91,7 +88,7 @@ public final class PerfumeRequestTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Only kinds above 2 go on to the SearchView update below.
+        // Kinds above 2 are the SearchView watcher below.
         switch (kind) {
             case 0:
             case 1:
@@ -101,31 +98,8 @@ public final class PerfumeRequestTextWatcher implements TextWatcher {
                 break;
         }
 
-        SearchView searchView = (SearchView) target;
-        CharSequence current = searchView.E.getText();
-        searchView.p0 = current;
-        boolean hasText = !TextUtils.isEmpty(current);
-        searchView.y(hasText);
-        // 8 is View.GONE and 0 is View.VISIBLE; L is shown, and J hidden, only when n0 holds, g0
-        // does not, and the text is empty.
-        int visibilityFlag = 8;
-        if (searchView.n0 && !searchView.g0 && !hasText) {
-            searchView.J.setVisibility(8);
-            visibilityFlag = 0;
-        }
-
-        searchView.L.setVisibility(visibilityFlag);
-        searchView.u();
-        searchView.x();
-
-        // c0 is told only when the text differs from o0, the last text seen; o0 is updated every
-        // time, so repeated identical text makes no call.
-        if (searchView.c0 != null && !TextUtils.equals(s, searchView.o0)) {
-            searchView.c0.G(s.toString());
-        }
-
-        searchView.o0 = s.toString();
-
-        return;
+        // Any other kind is appcompat SearchView's own query watcher (its onTextChanged), merged in
+        // here; it reads SearchView's private fields, SearchView registers its own, and no kind
+        // above 2 is created in the app.
     }
 }

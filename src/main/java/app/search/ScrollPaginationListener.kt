@@ -7,12 +7,12 @@ import app.ui.binding.FilterBaseBinding
 import app.ui.binding.ChipSearchBaseBinding
 import app.ui.binding.ContainerListBinding
 import app.ui.binding.SearchToolbarBaseBinding
-import app.ui.binding.LoadMoreListBinding
+import app.ui.binding.BaseCardBinding
 import app.ui.binding.SingleListBinding
 import app.ui.binding.PlainListBaseBinding
 import app.ui.binding.SearchFabBinding
 import app.ui.binding.SearchToolbarBinding3
-import app.ui.binding.ShopPerfumesBinding
+import app.ui.binding.SearchToolbarBinding
 import app.ui.grid.GridFragment
 import app.ui.grid.FilterGridFragment
 import app.callbacks.loadFeed
@@ -22,7 +22,7 @@ import com.selririo.perfume.ui.community.seemore.SeeMoreFragment
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment
 import com.selririo.perfume.ui.discover.search.SearchFragment
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType
 import com.selririo.perfume.ui.shared.itemdetails.BrandsDetailsFragment
 import com.selririo.perfume.ui.shared.itemdetails.NotesDetailsFragment
 import com.selririo.perfume.ui.shared.itemdetails.UniversesDetailsFragment
@@ -162,7 +162,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             }
             6 -> {
                 if (!recyclerView.canScrollVertically(1)) {
-                    val manager = (first as LoadMoreListBinding).recyclerView.layoutManager as GridLayoutManager
+                    val manager = (first as BaseCardBinding).recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     if (manager.findLastVisibleItemPosition() >= itemCount - 1) {
                         // For type 6, second is the callback itself; null means nothing happens.
@@ -183,7 +183,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     }
                 }
             }
-            // Types 8, 9 and 10 share ItemDetailsBinding and differ only in the fragment cast.
+            // Types 8, 9 and 10 share SearchToolbarBaseBinding and differ only in the fragment cast.
             8 -> {
                 if (!recyclerView.canScrollVertically(1)) {
                     val binding = first as SearchToolbarBaseBinding
@@ -232,7 +232,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
             else -> {
                 // Every type outside 0 to 10 is treated as the shop perfumes screen.
                 if (!recyclerView.canScrollVertically(1)) {
-                    val binding = first as ShopPerfumesBinding
+                    val binding = first as SearchToolbarBinding
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
@@ -240,8 +240,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
-                        fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
-                        binding.setLoading(true)
+                        fragment.viewModel.loadPerfumes(fragment.page)
+                        binding.setExpanded(true)
                     }
                 }
             }

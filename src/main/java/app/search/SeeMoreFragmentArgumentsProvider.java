@@ -1,7 +1,5 @@
 package app.search;
 
-import G6.r_2;
-
 import android.os.Bundle;
 
 import com.selririo.perfume.ui.community.seemore.SeeMoreFragment;
@@ -22,10 +20,7 @@ import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
 
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import m0.C_2;
 
@@ -70,29 +65,13 @@ implements kotlin.jvm.functions.Function0 {
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
-            case 2: {
-                G6.g_2 scope = (G6.g_2)this.captured;
-                return G5.e_2.o("Scope for type parameter " + ((b7.g_2)scope.q).b(), ((G6.i)scope.r).getUpperBounds());
-            }
-            case 3: {
-                r_2 resolver = (r_2)this.captured;
-                // If captured was null, this throws a NullPointerException here, before any lookup
-                // starts.
-                resolver.getClass();
-                // A HashSet keeps an item found by both lookups, or under more than one name, only
-                // once.
-                HashSet hashSet = new HashSet<>();
-                Iterator<b7.g_2> iterator = ((Set<b7.g_2>)resolver.e.x.invoke()).iterator();
-                while (iterator.hasNext()) {
-                    b7.g_2 name = iterator.next();
-                    L6.b_2 location = L6.b_2.FOR_NON_TRACKED_SCOPE;
-                    // Each name adds the results of both a and b, looked up with the same
-                    // location. An empty name set gives an empty set.
-                    hashSet.addAll(resolver.a(name, location));
-                    hashSet.addAll(resolver.b(name, location));
-                }
-                return hashSet;
-            }
+            case 2:
+            case 3:
+                // Ids 2 and 3 are kotlin-reflect's own lambdas that the shrinker merged here (the
+                // scope of a type parameter, and the descriptors of a scope's names); they read the
+                // library's internal descriptor classes, and kotlin-reflect runs its own copies.
+                // Nothing in the app builds these ids.
+                throw new UnsupportedOperationException("kotlin-reflect internal lambda " + this.lambdaId);
             case 4: {
                 List list = (List)this.captured;
                 // The captured list is handed back as is, not copied, so later changes to it are

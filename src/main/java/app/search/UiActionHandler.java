@@ -90,7 +90,6 @@ import app.list.ToPerfumeDetailsAction;
 import app.profile2.AchievementDialogLauncher;
 import app.profile2.ProfileHeaderFragment;
 import app.profile2.ProfileListFragment;
-import profile.ProfileListMappings;
 import app.profile2.OlfactiveUniversesFragment;
 import app.profile2.PerfumeSuggestionFragment;
 
@@ -214,10 +213,10 @@ public final class UiActionHandler implements Function1 {
             case 2: {
                 List list = (List) obj;
                 DualListBinding listBinding = (DualListBinding) this.receiver;
-                ((ProfileDetailFragment) this.payload).requireContext();
+                Context listContext = ((ProfileDetailFragment) this.payload).requireContext();
                 // A new layout manager and adapter are installed on every emission, replacing the
                 // previous ones.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(listContext, 1, false);
                 RecyclerView recyclerView = listBinding.primaryList;
                 recyclerView.setLayoutManager(layoutManager);
                 // A null list throws here. Unlike the other list branches, it does not show an
@@ -228,7 +227,7 @@ public final class UiActionHandler implements Function1 {
             }
             case 3: {
                 List list = (List) obj;
-                View rvPopular = ((SingleListBinding) this.receiver).rvPopular;
+                View rvPopular = ((SingleListBinding) this.receiver).recyclerView;
                 if (list != null && !list.isEmpty()) {
                     Intrinsics.checkNotNullExpressionValue(rvPopular, "rvPopular");
                     rvPopular.setVisibility(0);
@@ -252,7 +251,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 FilterGridFragment filterGridFragment = (FilterGridFragment) this.receiver;
                 com.bumptech.glide.c_2.F(filterGridFragment, "community", "click", "community_profile");
-                PreferencesStore preferencesStore = filterGridFragment.sharedPreferencesService;
+                PreferencesStore preferencesStore = new PreferencesStore(filterGridFragment.requireContext());
                 if (preferencesStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesService");
                     throw null;
@@ -281,8 +280,8 @@ public final class UiActionHandler implements Function1 {
             case 6: {
                 List list = (List) obj;
                 ContainerListBinding similarBinding = (ContainerListBinding) this.receiver;
-                View rlNoSubscriptions = similarBinding.rlNoSubscriptions;
-                View rvSimilar = similarBinding.rvSimilar;
+                View rlNoSubscriptions = similarBinding.container;
+                View rvSimilar = similarBinding.recyclerView;
                 // An empty or null list shows the no-subscriptions view in place of the similar
                 // list.
                 if (list != null && !list.isEmpty()) {
@@ -320,7 +319,7 @@ public final class UiActionHandler implements Function1 {
                     try {
                         detailsNavigator.navigate(R.id.splashFragment, null, null);
                     } catch (IllegalArgumentException e) {
-                        Timber.a.d(e, "Logout navigation to splash failed, recreating activity");
+                        Timber.Forest.d(e, "Logout navigation to splash failed, recreating activity");
                         Activity activity = ((MainFragment) this.receiver).getActivity();
                         if (activity != null) {
                             activity.recreate();
@@ -403,8 +402,8 @@ public final class UiActionHandler implements Function1 {
                 List list = (List) obj;
                 ListBaseBinding badgesBinding = (ListBaseBinding) this.receiver;
                 ProfileHeaderFragment profileHeaderFragment = (ProfileHeaderFragment) this.payload;
-                profileHeaderFragment.requireContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                Context badgesContext = profileHeaderFragment.requireContext();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(badgesContext, 1, false);
                 RecyclerView recyclerView = badgesBinding.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
                 Intrinsics.checkNotNull(list);
@@ -426,22 +425,21 @@ public final class UiActionHandler implements Function1 {
                 ListType listType = ListType.OTHER;
                 RelationType relationType = dto.getType();
                 if (relationType != null) {
-                    // The generated switch map is indexed by RelationType ordinal. Only mapped
-                    // values 1 to 5 change the list type.
-                    switch (ProfileListMappings.$SwitchMap$com$selririo$perfume$RelationType[relationType.ordinal()]) {
-                        case 1:
+                    // Only the five fixed list types change the list type.
+                    switch (relationType) {
+                        case FAVORITE:
                             listType = ListType.MY_PERFUMES;
                             break;
-                        case 2:
+                        case LIKE:
                             listType = ListType.LIKE;
                             break;
-                        case 3:
+                        case DISLIKE:
                             listType = ListType.DISLIKE;
                             break;
-                        case 4:
+                        case WISHLIST:
                             listType = ListType.WISHES;
                             break;
-                        case 5:
+                        case TO_TRY:
                             listType = ListType.TO_TRY;
                             break;
                     }
@@ -464,11 +462,11 @@ public final class UiActionHandler implements Function1 {
             case 14: {
                 List list = (List) obj;
                 OlfactiveUniversesFragment olfactiveUniversesFragment = (OlfactiveUniversesFragment) this.receiver;
-                List universes = (List) olfactiveUniversesFragment.getViewModel().universes.getValue();
+                List universes = (List) olfactiveUniversesFragment.getViewModel().products.getValue();
                 LinearContentBinding universesBinding = (LinearContentBinding) this.payload;
-                View rvUniverses = universesBinding.rvUniverses;
-                View tvSeeMore = universesBinding.tvSeeMoreOlfactoryUniverses;
-                View llEmptyUniverses = universesBinding.llEmptyUniverses;
+                View rvUniverses = universesBinding.secondaryRecyclerView;
+                View tvSeeMore = universesBinding.subtitleText;
+                View llEmptyUniverses = universesBinding.container;
                 if (universes != null && universes.isEmpty()) {
                     Intrinsics.checkNotNullExpressionValue(llEmptyUniverses, "llEmptyUniverses");
                     llEmptyUniverses.setVisibility(0);
@@ -1177,8 +1175,8 @@ public final class UiActionHandler implements Function1 {
                 ShopDetailsFragment shopDetailsFragment = (ShopDetailsFragment) this.payload;
                 // requireContext throws if the fragment is no longer attached.
                 Context currentContext = shopDetailsFragment.requireContext();
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(currentContext)
-                        .load(retailerDto.getImage()).fitCenter()).placeholder(2131231091)).dontAnimate().into(shopBinding.logoImage);
+                com.bumptech.glide.Glide.with(currentContext)
+                        .load(retailerDto.getImage()).fitCenter().placeholder(2131231091).dontAnimate().into(shopBinding.logoImage);
                 return Unit.INSTANCE;
             }
             // Handles every branch number not matched above, with the perfume argument from the

@@ -48,6 +48,14 @@ public final class ShopDetailsViewModel extends X_2 {
         }
     }
 
+    /** Loads one page of the shop's perfumes (see FetchRetailerAdvicesBlock); nothing before a retailer has loaded. */
+    public final void loadPerfumes(int page) {
+        RetailerDto retailer = (RetailerDto) this.retailerLiveData.d();
+        if (retailer != null) {
+            CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new FetchRetailerAdvicesBlock(this, retailer, page).execute((kotlin.coroutines.Continuation) cont), 3);
+        }
+    }
+
     /**
      * reaction may be null and is passed on unchanged together with id.
      */

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.advice2.DtoDiffCallback;
 import app.callbacks.ClickDispatcher;
-import app.databinding.ItemCardBinding;
+import com.selririo.perfume.databinding.ItemSelectedUniverseBinding;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -44,11 +44,11 @@ public final class UniverseAdapter extends K_2 {
     @Override
     public final void f(t0_2 baseViewHolder, int position) {
         UniverseDto universeDto = (UniverseDto) l(position);
-        ItemCardBinding itemCardBinding = ((UniverseViewHolder) baseViewHolder).binding;
-        TranslatedTextView translatedTextView = (TranslatedTextView) itemCardBinding.nameText;
+        ItemSelectedUniverseBinding itemCardBinding = ((UniverseViewHolder) baseViewHolder).binding;
+        TranslatedTextView translatedTextView = (TranslatedTextView) itemCardBinding.tvUniverseName;
         translatedTextView.setText(universeDto.getName());
 
-        TextView rankText = (TextView) itemCardBinding.rankText;
+        TextView rankText = (TextView) itemCardBinding.tvUniverseRank;
         if (this.showRank && universeDto.getRank() != null) {
             // Rank is a fraction shown as a whole percent. For example, 0.873 × 100 = 87.3, which
             // formats as "87", giving "87%".
@@ -62,9 +62,9 @@ public final class UniverseAdapter extends K_2 {
 
         // A null match flag counts as unmatched.
         boolean isMatch = j.a(universeDto.isMatch(), Boolean.TRUE);
-        ImageView ivImage = (ImageView) itemCardBinding.olfactiveImage;
-        ImageView ivCheckMark = (ImageView) itemCardBinding.checkMark;
-        View nameTextView = (TranslatedTextView) itemCardBinding.nameText;
+        ImageView ivImage = (ImageView) itemCardBinding.ivUniverse;
+        ImageView ivCheckMark = (ImageView) itemCardBinding.ivCheck;
+        View nameTextView = (TranslatedTextView) itemCardBinding.tvUniverseName;
         View itemView = baseViewHolder.a;
         // Matched and plain unmatched rows look alike: the check mark is gone, the name is shown
         // and the image is loaded by universe id.
@@ -84,7 +84,7 @@ public final class UniverseAdapter extends K_2 {
         }
         // A new listener on every bind, so a recycled card reports this row's dto.
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 27, universeDto);
-        MaterialCardView card = (MaterialCardView) itemCardBinding.card;
+        MaterialCardView card = (MaterialCardView) itemCardBinding.cvUniverses;
         card.setOnClickListener(clickDispatcher);
     }
 
@@ -92,7 +92,7 @@ public final class UniverseAdapter extends K_2 {
     public final t0_2 g(ViewGroup parent, int viewType) {
         j.f(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        ItemCardBinding itemCardBinding = ItemCardBinding.inflate(layoutInflaterFrom, parent);
+        ItemSelectedUniverseBinding itemCardBinding = ItemSelectedUniverseBinding.inflate(layoutInflaterFrom, parent, false);
         return new UniverseViewHolder(itemCardBinding);
     }
 }

@@ -3,7 +3,7 @@ package app.universe;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.ItemCardBinding;
+import com.selririo.perfume.databinding.ItemSelectedUniverseBinding;
 import app.filter.args.SelectionChangeFunction;
 import app.ui.list.SelectionAdapter;
 
@@ -17,14 +17,14 @@ import o6.j;
  */
 public final class UniverseClickListener implements View.OnClickListener {
     public final SelectedUniverseDto universe;
-    public final ItemCardBinding binding;
+    public final ItemSelectedUniverseBinding binding;
     public final SelectionAdapter adapter;
     /**
      * Fixed when the listener is built and not re-read on click.
      */
     public final int position;
 
-    public UniverseClickListener(SelectedUniverseDto selectedUniverseDto, ItemCardBinding itemCardBinding, SelectionAdapter selectionAdapter, int position) {
+    public UniverseClickListener(SelectedUniverseDto selectedUniverseDto, ItemSelectedUniverseBinding itemCardBinding, SelectionAdapter selectionAdapter, int position) {
         this.universe = selectedUniverseDto;
         this.binding = itemCardBinding;
         this.adapter = selectionAdapter;
@@ -36,11 +36,11 @@ public final class UniverseClickListener implements View.OnClickListener {
         SelectedUniverseDto selectedUniverseDto = this.universe;
         // Flip first: the check mark, the row refresh and the callback all read the new value.
         selectedUniverseDto.setTempChecked(!selectedUniverseDto.getTempChecked());
-        ((ImageView) this.binding.checkMark).setBackgroundResource(selectedUniverseDto.getTempChecked() ? R.drawable.ic_check_mark : 0);
+        ((ImageView) this.binding.ivCheck).setBackgroundResource(selectedUniverseDto.getTempChecked() ? R.drawable.ic_check_mark : 0);
 
         SelectionAdapter selectionAdapter = this.adapter;
-        selectionAdapter.a.d(this.position, 1);
-        SelectionChangeFunction selectionChangeFunction = (SelectionChangeFunction) selectionAdapter.onUniverseItemClick;
+        selectionAdapter.notifyItemRangeChanged(this.position, 1);
+        SelectionChangeFunction selectionChangeFunction = (SelectionChangeFunction) selectionAdapter.listener;
         // The callback must be set before any click; if unset, its name goes to j.k and the click
         // ends in an exception without notifying.
         if (selectionChangeFunction == null) {

@@ -2,7 +2,7 @@ package app.universe;
 
 import H0.t0_2;
 
-import app.databinding.ItemCardBinding;
+import com.selririo.perfume.databinding.ItemSelectedUniverseBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,10 +10,10 @@ import com.google.android.material.card.MaterialCardView;
  * Keeps the card binding; the card root goes to the superclass constructor.
  */
 public final class UniverseViewHolder extends t0_2 {
-    public final ItemCardBinding binding;
+    public final ItemSelectedUniverseBinding binding;
 
-    public UniverseViewHolder(ItemCardBinding itemCardBinding) {
-        super((MaterialCardView) itemCardBinding.root);
+    public UniverseViewHolder(ItemSelectedUniverseBinding itemCardBinding) {
+        super(itemCardBinding.getRoot());
         this.binding = itemCardBinding;
     }
 }

@@ -23,8 +23,8 @@ import com.selririo.perfume.api.dto.response.AdviceDto
 
 class ProfileFragment2 : HiltFragment() {
 
-    var advice: AdviceDto? = null
-    private lateinit var profileAdapter: AdviceAdapter
+    @JvmField var advice: AdviceDto? = null
+    lateinit var profileAdapter: AdviceAdapter
     /**
      * Scoped to the retailerDetails graph, so StoreFragment and RetailSuggestionFragment share this
      * instance while that graph is on the back stack.

@@ -9,7 +9,7 @@ import app.session.Session;
 
 import com.selririo.perfume.R;
 import com.selririo.perfume.ui.discover.DiscoverFragment;
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType;
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType;
 
 import androidx.navigation.NavController;
 
@@ -35,7 +35,7 @@ public final class DiscoverClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "see_more_discover");
-                DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType type = DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION;
+                DiscoverSeeMoreItemType type = DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION;
                 Session.navigate(detailsNavigator, new DiscoverSeeMoreAction(type));
                 return;
             case 1:
@@ -55,17 +55,17 @@ public final class DiscoverClickListener implements View.OnClickListener {
                 }
             case 3:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "see_more_brands");
-                DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType type2 = DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_BRANDS;
+                DiscoverSeeMoreItemType type2 = DiscoverSeeMoreItemType.SEE_MORE_BRANDS;
                 Session.navigate(detailsNavigator, new DiscoverSeeMoreAction(type2));
                 return;
             case 4:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "see_more_notes");
-                DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType type3 = DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_NOTES;
+                DiscoverSeeMoreItemType type3 = DiscoverSeeMoreItemType.SEE_MORE_NOTES;
                 Session.navigate(detailsNavigator, new DiscoverSeeMoreAction(type3));
                 return;
             case 5:
                 com.bumptech.glide.c_2.F(discoverFragment, "discover", "click", "see_more_olfactive_universes");
-                DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType type4 = DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_UNIVERSES;
+                DiscoverSeeMoreItemType type4 = DiscoverSeeMoreItemType.SEE_MORE_UNIVERSES;
                 Session.navigate(detailsNavigator, new DiscoverSeeMoreAction(type4));
                 return;
             case 6:

@@ -21,35 +21,35 @@ public final class DiscoverViewModelGetter extends Lambda implements Function0 {
         DiscoverFragment discoverFragment = this.$leftoverZero;
         switch (i) {
             case 0:
-                return discoverFragment.P().f();
+                return discoverFragment.P().getViewModelStore();
             case 1:
-                return discoverFragment.P().e();
+                return discoverFragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return discoverFragment.P().d();
+                return discoverFragment.P().getDefaultViewModelProviderFactory();
             case 3:
-                return discoverFragment.P().f();
+                return discoverFragment.P().getViewModelStore();
             case 4:
-                return discoverFragment.P().e();
+                return discoverFragment.P().getDefaultViewModelCreationExtras();
             case 5:
-                return discoverFragment.P().d();
+                return discoverFragment.P().getDefaultViewModelProviderFactory();
             case 6:
-                return discoverFragment.P().f();
+                return discoverFragment.P().getViewModelStore();
             case 7:
-                return discoverFragment.P().e();
+                return discoverFragment.P().getDefaultViewModelCreationExtras();
             case 8:
-                return discoverFragment.P().d();
+                return discoverFragment.P().getDefaultViewModelProviderFactory();
             case 9:
-                return discoverFragment.P().f();
+                return discoverFragment.P().getViewModelStore();
             case 10:
-                return discoverFragment.P().e();
+                return discoverFragment.P().getDefaultViewModelCreationExtras();
             case 11:
-                return discoverFragment.P().d();
+                return discoverFragment.P().getDefaultViewModelProviderFactory();
             case 12:
-                return discoverFragment.P().f();
+                return discoverFragment.P().getViewModelStore();
             case 13:
-                return discoverFragment.P().e();
+                return discoverFragment.P().getDefaultViewModelCreationExtras();
             default:
-                return discoverFragment.P().d();
+                return discoverFragment.P().getDefaultViewModelProviderFactory();
         }
     }
 }

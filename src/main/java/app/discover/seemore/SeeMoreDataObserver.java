@@ -1,6 +1,5 @@
 package app.discover.seemore;
 
-import advice.AdviceListAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.ChipSearchBaseBinding;
 import app.perfume.search.TabSetupCallback;
@@ -10,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selririo.perfume.api.dto.response.PerfumeSelectionListDto;
 import com.selririo.perfume.api.dto.response.PerfumeShowListDto;
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment;
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType;
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType;
 
 import android.view.View;
 
@@ -188,7 +187,7 @@ public final class SeeMoreDataObserver implements Function1 {
                         long selectionId = ((PerfumeSelectionListDto)fragment.selections.get(0)).getId();
                         // Tabs are built only when the screen was opened for suggestions. Other
                         // item types do nothing more here.
-                        if (fragment.getArgs().type == DiscoverSeeMoreViewModel$DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION) {
+                        if (fragment.getArgs().type == DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION) {
                            tabLayout.removeAllTabs();
                            Iterator tabIterator = fragment.selections.iterator();
 
@@ -260,7 +259,7 @@ public final class SeeMoreDataObserver implements Function1 {
                   }
 
                   adapter.submitList(products);
-                  AdviceListAdapter listAdapter = fragment.perfumesSuggestionAdapter;
+                  ListAdapter listAdapter = fragment.perfumesSuggestionAdapter;
                   if (listAdapter == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                   }

@@ -1,6 +1,6 @@
 package app.discover.seemore;
 
-import core.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment;
 
@@ -41,7 +41,7 @@ public final class SeeMoreFragmentLazy extends Lambda implements Function0 {
          default:
             // getBackStackEntry throws IllegalArgumentException when that destination is not on
             // the back stack.
-            result = FragmentExtensions.findNavHost(fragment).navController.getBackStackEntry(2131362135);
+            result = NavHostFragment.findNavController(fragment).getBackStackEntry(2131362135);
       }
 
       return result;

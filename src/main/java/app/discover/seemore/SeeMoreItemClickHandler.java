@@ -3,7 +3,7 @@ package app.discover.seemore;
 import app.session.Session;
 import app.navigation.BrandSeeMoreAction;
 import app.navigation.NoteSeeMoreAction;
-import app.navigation.PerfumeSelectedEvent;
+import app.navigation.DiscoverToPerfumeDetailsAction;
 import app.navigation.UniverseDetailsFragmentAction;
 import androidx.navigation.NavController;
 
@@ -82,7 +82,7 @@ public final class SeeMoreItemClickHandler implements Function1 {
             // action.
             long perfumeId = perfume.getId();
             navigator = this.navigator;
-            PerfumeSelectedEvent perfumeEvent = new PerfumeSelectedEvent(perfumeId);
+            DiscoverToPerfumeDetailsAction perfumeEvent = new DiscoverToPerfumeDetailsAction(perfumeId, "discoverSeeMoreFragment");
             Session.navigate(navigator, perfumeEvent);
             result = Unit.INSTANCE;
             break;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Chooses how a selection is loaded. The code "suggestions_available" goes through the
  * country-aware loader, and any other code goes through loadSelection.
  */
-public final class SuggestionLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PerfumeSelectionListDto dto;
    public final DiscoverSeeMoreFragment fragment;
    public final long selectionId;
@@ -63,7 +63,7 @@ public final class SuggestionLoadCoroutine extends SuspendLambda implements Func
          // sets loadingState but leaves loadingInProgress unchanged.
          if (!viewModel.loadingInProgress) {
             viewModel.loadingState.k(Boolean.TRUE);
-            A_2.i(S_2.g(viewModel), null, new SeeMorePerfumesWithCountryLoader(viewModel, selectionId, (Continuation)null), 3);
+            A_2.i(S_2.g(viewModel), null, (scope, cont) -> SeeMorePerfumesWithCountryLoaderKt.seeMorePerfumesWithCountryLoader(viewModel, selectionId, (Continuation) cont), 3);
          }
       } else {
          fragment.getViewModel().loadSelection(selectionId);

@@ -1,6 +1,6 @@
 package app.discover.seemore;
 
-import navigation.ListingKey;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -25,95 +25,95 @@ public final class ViewModelOwnerLazy extends Lambda implements Function0 {
    public final Object invoke() {
       int index = this.caseIndex;
       // getValue creates the owner on first use and returns the same one afterwards. The owner
-      // must be a ListingKey, or the cast throws ClassCastException.
+      // must be a NavBackStackEntry, or the cast throws ClassCastException.
       Lazy owner = this.owner;
       Object result;
       switch(index) {
          case 0:
             // Every case reads the same owner. The index only decides between store and factory.
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 1:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 2:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 3:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 4:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 5:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 6:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 7:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 8:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 9:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 10:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 11:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 12:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 13:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 14:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 15:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 16:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 17:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 18:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 19:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 20:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 21:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 22:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 23:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 24:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          case 25:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
             break;
          case 26:
-            result = ((ListingKey)owner.getValue()).getViewModelStore();
+            result = ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             break;
          // Any index outside 0 to 26 falls here and gets the factory, never the store.
          default:
-            result = ((ListingKey)owner.getValue()).getDefaultViewModelProviderFactory();
+            result = ((NavBackStackEntry)owner.getValue()).getDefaultViewModelProviderFactory();
       }
 
       return result;

@@ -66,15 +66,15 @@ public final class ChipClickListener implements View.OnClickListener {
             // The chip leaves the secondary group first, then the fragment is told the note is no
             // longer selected.
             case 0:
-                ((ChipSearchBaseBinding) this.source).chipGroupSecondary.removeView(chip);
+                ((ChipSearchBaseBinding) this.source).secondaryChipGroup.removeView(chip);
                 ((FilterSelectionFragment) this.holder).setNoteSelected((NoteDto) this.value, false, (ChipSearchBaseBinding) this.owner);
                 break;
             case 1:
-                ((ChipSearchBaseBinding) this.source).chipGroupSecondary.removeView(chip);
+                ((ChipSearchBaseBinding) this.source).secondaryChipGroup.removeView(chip);
                 ((FilterSelectionFragment) this.holder).setBrandSelected((BrandDto) this.value, false, (ChipSearchBaseBinding) this.owner);
                 break;
             case 2:
-                ((ChipSearchBaseBinding) this.source).chipGroupSecondary.removeView(chip);
+                ((ChipSearchBaseBinding) this.source).secondaryChipGroup.removeView(chip);
                 ((FilterSelectionFragment) this.holder).setUniverseSelected((UniverseDto) this.value, false, (ChipSearchBaseBinding) this.owner);
                 break;
             default:

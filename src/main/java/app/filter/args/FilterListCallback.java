@@ -1,6 +1,6 @@
 package app.filter.args;
 
-import H0.K_2;
+import app.ui.list.SelectionAdapter;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class FilterListCallback implements Function1 {
                     fragment.universeItems = a6.k_2.I1(items);
                     // Loading is shown only around the adapter update and chip refresh.
                     loader.setLoading(true);
-                    K_2 adapter = fragment.getUniverseAdapter();
+                    SelectionAdapter adapter = fragment.getUniverseAdapter();
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : fragment.universeItems) {
                         String universeName = ((SelectedUniverseDto) element).getUniverse().getName();
@@ -82,7 +82,7 @@ public final class FilterListCallback implements Function1 {
                             filtered.add(element);
                         }
                     }
-                    adapter.m(filtered);
+                    adapter.submitList(filtered);
                     fragment.showUniverseChips(loader);
                     loader.setLoading(false);
                 } else {
@@ -103,7 +103,7 @@ public final class FilterListCallback implements Function1 {
                         }
                         fragment.universeItems = a6.k_2.I1(items);
                         loader.setLoading(true);
-                        K_2 adapter = fragment.getUniverseAdapter();
+                        SelectionAdapter adapter = fragment.getUniverseAdapter();
                         ArrayList filtered = new ArrayList<>();
                         for (Object element : fragment.universeItems) {
                             String universeName = ((SelectedUniverseDto) element).getUniverse().getName();
@@ -112,11 +112,11 @@ public final class FilterListCallback implements Function1 {
                                 filtered.add(element);
                             }
                         }
-                        adapter.m(filtered);
+                        adapter.submitList(filtered);
                         fragment.showUniverseChips(loader);
-                        // Only the view-model branches call d() on the adapter after the chips are
+                        // Only the view-model branches call notifyDataSetChanged() on the adapter after the chips are
                         // shown.
-                        fragment.getUniverseAdapter().d();
+                        fragment.getUniverseAdapter().notifyDataSetChanged();
                         loader.setLoading(false);
                     } else {
                         // With no selected ids on the view model, the details tab still records
@@ -149,7 +149,7 @@ public final class FilterListCallback implements Function1 {
                         }
                         fragment.universeItems = a6.k_2.I1(items);
                         loader.setLoading(true);
-                        K_2 adapter = fragment.getUniverseAdapter();
+                        SelectionAdapter adapter = fragment.getUniverseAdapter();
                         ArrayList filtered = new ArrayList<>();
                         for (Object element : fragment.universeItems) {
                             String universeName = ((SelectedUniverseDto) element).getUniverse().getName();
@@ -158,7 +158,7 @@ public final class FilterListCallback implements Function1 {
                                 filtered.add(element);
                             }
                         }
-                        adapter.m(filtered);
+                        adapter.submitList(filtered);
                         fragment.showUniverseChips(loader);
                         loader.setLoading(false);
                     }
@@ -187,7 +187,7 @@ public final class FilterListCallback implements Function1 {
                 fragment.brandItems = a6.k_2.I1(items);
                 ChipSearchBaseBinding loader = this.loader;
                 loader.setLoading(false);
-                K_2 adapter = fragment.getBrandAdapter();
+                SelectionAdapter adapter = fragment.getBrandAdapter();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : fragment.brandItems) {
                     String brandName = ((SelectedBrandDto) element).getBrand().getName();
@@ -196,7 +196,7 @@ public final class FilterListCallback implements Function1 {
                         filtered.add(element);
                     }
                 }
-                adapter.m(filtered);
+                adapter.submitList(filtered);
                 fragment.showBrandChips(loader);
                 loader.setLoading(false);
                 return Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class FilterListCallback implements Function1 {
                         items.add(new SelectedNoteDto(note, match != null, false, false, null));
                     }
                     fragment.noteItems = a6.k_2.I1(items);
-                    K_2 holder = fragment.getNoteAdapter();
+                    SelectionAdapter holder = fragment.getNoteAdapter();
                     ArrayList localArray = new ArrayList<>();
                     for (Object element : fragment.noteItems) {
                         String name = ((SelectedNoteDto) element).getNote().getName();
@@ -233,7 +233,7 @@ public final class FilterListCallback implements Function1 {
                             localArray.add(element);
                         }
                     }
-                    holder.m(localArray);
+                    holder.submitList(localArray);
                     fragment.showNoteChips(loader);
                     loader.setLoading(false);
                 } else {
@@ -256,7 +256,7 @@ public final class FilterListCallback implements Function1 {
                         // Only the view-model note path turns loading on before the update. The
                         // other note paths only turn it off afterwards.
                         loader.setLoading(true);
-                        K_2 holder = fragment.getNoteAdapter();
+                        SelectionAdapter holder = fragment.getNoteAdapter();
                         ArrayList localArray = new ArrayList<>();
                         for (Object element : fragment.noteItems) {
                             String name = ((SelectedNoteDto) element).getNote().getName();
@@ -265,9 +265,9 @@ public final class FilterListCallback implements Function1 {
                                 localArray.add(element);
                             }
                         }
-                        holder.m(localArray);
+                        holder.submitList(localArray);
                         fragment.showNoteChips(loader);
-                        fragment.getNoteAdapter().d();
+                        fragment.getNoteAdapter().notifyDataSetChanged();
                         loader.setLoading(false);
                     } else {
                         // This path flags notes the same way as the non-tab path above.
@@ -286,7 +286,7 @@ public final class FilterListCallback implements Function1 {
                             items.add(new SelectedNoteDto(note, match != null, false, false, null));
                         }
                         fragment.noteItems = a6.k_2.I1(items);
-                        K_2 holder = fragment.getNoteAdapter();
+                        SelectionAdapter holder = fragment.getNoteAdapter();
                         ArrayList localArray = new ArrayList<>();
                         for (Object element : fragment.noteItems) {
                             String name = ((SelectedNoteDto) element).getNote().getName();
@@ -295,7 +295,7 @@ public final class FilterListCallback implements Function1 {
                                 localArray.add(element);
                             }
                         }
-                        holder.m(localArray);
+                        holder.submitList(localArray);
                         fragment.showNoteChips(loader);
                         loader.setLoading(false);
                     }

@@ -1,6 +1,6 @@
 package app.filter.args;
 
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel;
+import app.perfume.search.PerfumeSearchViewModel;
 
 // Maps each FilterSelectType ordinal to its switch case number.
 public abstract class FilterSelectTypeMapping {
@@ -11,17 +11,17 @@ public abstract class FilterSelectTypeMapping {
     public static final int[] $SwitchMap$com$selririo$perfume$ui$discover$all_perfumes$SeeMorePerfumesViewModel$FilterSelectType;
 
     static {
-        int[] mapping = new int[SeeMorePerfumesViewModel.FilterSelectType.values().length];
+        int[] mapping = new int[PerfumeSearchViewModel.FilterSelectType.values().length];
         // A constant missing from the enum at runtime is skipped rather than failing class
         // initialisation, and its slot stays 0.
         try {
-            mapping[SeeMorePerfumesViewModel.FilterSelectType.UNIVERSE.ordinal()] = 1;
+            mapping[PerfumeSearchViewModel.FilterSelectType.UNIVERSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SeeMorePerfumesViewModel.FilterSelectType.BRAND.ordinal()] = 2;
+            mapping[PerfumeSearchViewModel.FilterSelectType.BRAND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SeeMorePerfumesViewModel.FilterSelectType.NOTE.ordinal()] = 3;
+            mapping[PerfumeSearchViewModel.FilterSelectType.NOTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$selririo$perfume$ui$discover$all_perfumes$SeeMorePerfumesViewModel$FilterSelectType = mapping;
     }

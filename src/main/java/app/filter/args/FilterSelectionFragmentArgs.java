@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.selririo.perfume.api.dto.response.BrandDto;
 import com.selririo.perfume.api.dto.response.NoteDto;
 import com.selririo.perfume.api.dto.response.UniverseDto;
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel;
+import app.perfume.search.PerfumeSearchViewModel;
 
 import java.io.Serializable;
 
@@ -23,14 +23,14 @@ public final class FilterSelectionFragmentArgs
     implements NavArgs {
     
     public final long perfumeId;
-    public final SeeMorePerfumesViewModel.FilterSelectType type;
+    public final PerfumeSearchViewModel.FilterSelectType type;
     public final String guessUniverse;
     public final String screenName;
     public final BrandDto brand;
     public final NoteDto note;
     public final UniverseDto universe;
     
-    public FilterSelectionFragmentArgs(long perfumeId, SeeMorePerfumesViewModel.FilterSelectType type, String guessUniverse, String screenName, BrandDto brand, NoteDto note, UniverseDto universe) {
+    public FilterSelectionFragmentArgs(long perfumeId, PerfumeSearchViewModel.FilterSelectType type, String guessUniverse, String screenName, BrandDto brand, NoteDto note, UniverseDto universe) {
         super();
         
         this.perfumeId = perfumeId;
@@ -111,12 +111,12 @@ public final class FilterSelectionFragmentArgs
         }
         // The check is on the class, not the value. Enums are Serializable, so it passes for
         // FilterSelectType.
-        if(!Parcelable.class.isAssignableFrom(SeeMorePerfumesViewModel.FilterSelectType.class)
-                && !Serializable.class.isAssignableFrom(SeeMorePerfumesViewModel.FilterSelectType.class)) {
-            throw new UnsupportedOperationException(SeeMorePerfumesViewModel.FilterSelectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        if(!Parcelable.class.isAssignableFrom(PerfumeSearchViewModel.FilterSelectType.class)
+                && !Serializable.class.isAssignableFrom(PerfumeSearchViewModel.FilterSelectType.class)) {
+            throw new UnsupportedOperationException(PerfumeSearchViewModel.FilterSelectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A value of another type under "type" fails this cast with ClassCastException.
-        SeeMorePerfumesViewModel.FilterSelectType type = (SeeMorePerfumesViewModel.FilterSelectType)bundle.get("type");
+        PerfumeSearchViewModel.FilterSelectType type = (PerfumeSearchViewModel.FilterSelectType)bundle.get("type");
         if(type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }

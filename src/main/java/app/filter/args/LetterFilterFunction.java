@@ -36,7 +36,7 @@ public final class LetterFilterFunction implements Function1 {
             case 0: {
                 // Each call starts from the fragment's own list and builds a new one, so picking
                 // another letter does not narrow a previous result.
-                ArrayList brandList = this.fragment.brands;
+                ArrayList brandList = this.fragment.brandItems;
                 ArrayList brandListFilter = new ArrayList();
                 for (Object object : brandList) {
                     String name = ((SelectedBrandDto) object).getBrand().getName();
@@ -45,11 +45,11 @@ public final class LetterFilterFunction implements Function1 {
                         brandListFilter.add(object);
                     }
                 }
-                this.fragment.getBrandAdapter().m(brandListFilter);
+                this.fragment.getBrandAdapter().submitList(brandListFilter);
                 return p_2.a;
             }
             case 1: {
-                ArrayList filteredList = this.fragment.notes;
+                ArrayList filteredList = this.fragment.noteItems;
                 ArrayList notesListFilter = new ArrayList();
                 for (Object object : filteredList) {
                     String name = ((SelectedNoteDto) object).getNote().getName();
@@ -57,11 +57,11 @@ public final class LetterFilterFunction implements Function1 {
                         notesListFilter.add(object);
                     }
                 }
-                this.fragment.getNoteAdapter().m(notesListFilter);
+                this.fragment.getNoteAdapter().submitList(notesListFilter);
                 return p_2.a;
             }
             default: {
-                ArrayList universeList = this.fragment.universes;
+                ArrayList universeList = this.fragment.universeItems;
                 ArrayList universeListFilter = new ArrayList();
                 for (Object object : universeList) {
                     String name = ((SelectedUniverseDto) object).getUniverse().getName();
@@ -69,7 +69,7 @@ public final class LetterFilterFunction implements Function1 {
                         universeListFilter.add(object);
                     }
                 }
-                this.fragment.getUniverseAdapter().m(universeListFilter);
+                this.fragment.getUniverseAdapter().submitList(universeListFilter);
                 return p_2.a;
             }
         }

@@ -57,7 +57,7 @@ public final class SelectionChangeFunction implements Function2 {
                 NoteDto note = selectedItem.getNote();
                 this.fragment.onNoteSelected(note, isSelected, this.viewModel);
                 if (isSelected) {
-                    this.fragment.getNoteAdapter().d.f.indexOf(selectedItem);
+                    this.fragment.getNoteAdapter().getCurrentList().indexOf(selectedItem);
                     View llValidateButton = this.binding.linearLayout;
                     llValidateButton.setVisibility(View.VISIBLE);
                 }

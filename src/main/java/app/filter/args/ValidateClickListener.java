@@ -52,7 +52,7 @@ public final class ValidateClickListener implements View.OnClickListener {
             case 0: {
                 // Only the "tabDetailsFragment" tab plays the universe guess. Every other tab
                 // skips to applying the universe filter below.
-                if (this.fragment.getArgs().tab.equals("tabDetailsFragment")) {
+                if (this.fragment.getArgs().screenName.equals("tabDetailsFragment")) {
                     // The flag is set to true before scoring. The dialog buttons then overwrite
                     // it: types 4 and 6 set it to true, and 5 and 7 set it to false.
                     this.fragment.getPreferencesStore().setGuessFinished(true);
@@ -204,7 +204,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 // For the plain filter, the selected universes become the filter. The navigation
                 // carries the screen's own perfumeId, brand, note and universe args unchanged.
                 c_2.F(this.fragment, "filterSelection", "click", "validate");
-                this.fragment.getFilterViewModel().setUniverseFilter(this.fragment.selectedUniverses, false);
+                this.fragment.getFilterViewModel().updateCategories((ArrayList) this.fragment.selectedUniverses, false);
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs2 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs3 = this.fragment.getArgs();
@@ -220,7 +220,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 // The brand screen has no guess mode. Validating here always clears the
                 // guess-finished flag before applying the brand filter.
                 filterSelectionFragment.getPreferencesStore().setGuessFinished(false);
-                filterSelectionFragment.getFilterViewModel().setBrandFilter(filterSelectionFragment.selectedBrands, false);
+                filterSelectionFragment.getFilterViewModel().updateCountries((ArrayList) filterSelectionFragment.selectedBrands, false);
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs5 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs6 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs7 = this.fragment.getArgs();
@@ -234,7 +234,7 @@ public final class ValidateClickListener implements View.OnClickListener {
             default: {
                 // The notes guess runs only on the top, heart and body note tabs. Unlike the
                 // universe guess, it does not touch the guess-finished flag before scoring.
-                if (this.fragment.getArgs().tab.equals("tabTopNotes") || this.fragment.getArgs().tab.equals("tabHeartNotes") || this.fragment.getArgs().tab.equals("tabBodyNotes")) {
+                if (this.fragment.getArgs().screenName.equals("tabTopNotes") || this.fragment.getArgs().screenName.equals("tabHeartNotes") || this.fragment.getArgs().screenName.equals("tabBodyNotes")) {
                     c_2.F(this.fragment, "guessSelection", "click", "validate");
                     PreferencesStore store2 = this.fragment.getPreferencesStore();
                     // EmptySet.INSTANCE is the default for a missing key, and a null result falls back to it
@@ -246,10 +246,10 @@ public final class ValidateClickListener implements View.OnClickListener {
                     }
                     ArrayList arrayList6 = new ArrayList(m_2.V0(allNotes, 10));
                     for (Object item : allNotes) {
-                        // An entry for which f0 returns null becomes 0 instead of being dropped.
+                        // An entry for which toLongOrNull returns null becomes 0 instead of being dropped.
                         // arrayList6 therefore keeps one entry per stored note, and its size
                         // counts them all.
-                        Long longOrNull = r_2.f0((String) item);
+                        Long longOrNull = StringsKt.toLongOrNull((String) item);
                         arrayList6.add(Long.valueOf(longOrNull != null ? longOrNull.longValue() : 0L));
                     }
                     ArrayList arrayList7 = this.fragment.selectedNoteIds;
@@ -362,7 +362,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 // For the plain filter, the selected notes become the filter before navigating
                 // with the unchanged args.
                 c_2.F(this.fragment, "filterSelection", "click", "validate");
-                this.fragment.getFilterViewModel().setNoteFilter(this.fragment.selectedNotes, false);
+                this.fragment.getFilterViewModel().updateFamilies((ArrayList) this.fragment.selectedNotes, false);
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs9 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs10 = this.fragment.getArgs();
                 FilterSelectionFragmentArgs filterSelectionFragmentArgs11 = this.fragment.getArgs();

@@ -22,15 +22,15 @@ public final class ViewModelGetter
 
     @Override
     public final Object invoke() {
-        // Each call reads through P() again, with nothing cached. Kind 0 reads f(), kind 1 reads
-        // e(), and any other kind reads d().
+        // Each call reads through P() again, with nothing cached. Kind 0 reads the view-model store,
+        // kind 1 the creation extras, and any other kind the factory.
         switch (this.kind) {
             case 0:
-                return fragment.P().f();
+                return fragment.P().getViewModelStore();
             case 1:
-                return fragment.P().e();
+                return fragment.P().getDefaultViewModelCreationExtras();
             default:
-                return fragment.P().d();
+                return fragment.P().getDefaultViewModelProviderFactory();
         }
     }
 }

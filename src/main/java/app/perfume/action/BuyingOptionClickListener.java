@@ -87,12 +87,10 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 com.bumptech.glide.Glide.with(context).load(this.imageUrl).into(perfumeImage);
                 perfumeName.setText(this.title);
                 perfumeSubtitle.setText(this.subtitle);
-                fragment.k();
-                recyclerRetailers.setLayoutManager(new LinearLayoutManager());
+                recyclerRetailers.setLayoutManager(new LinearLayoutManager(fragment.k()));
                 MixedListAdapter retailerAdapter = new MixedListAdapter(1);
-                retailerAdapter.listener = new FlagResultListener(fragment, 0);
-                fragment.k();
-                recyclerRetailers.setLayoutManager(new LinearLayoutManager());
+                retailerAdapter.listener = new PerfumeDetailsResultCallback(fragment, 0);
+                recyclerRetailers.setLayoutManager(new LinearLayoutManager(fragment.k()));
                 recyclerRetailers.setAdapter(retailerAdapter);
                 Iterable emptyList = EmptyList.INSTANCE;
                 final Map map = this.sizePrices;
@@ -182,13 +180,11 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 com.bumptech.glide.Glide.with(context).load(this.imageUrl).into(perfumeImage);
                 perfumeName.setText(this.title);
                 perfumeSubtitle.setText(this.subtitle);
-                fragment.k();
-                recyclerRetailers.setLayoutManager(new LinearLayoutManager());
+                recyclerRetailers.setLayoutManager(new LinearLayoutManager(fragment.k()));
                 MixedListAdapter retailerAdapter = new MixedListAdapter(1);
                 // Unlike the kind 0 branch, taps on retailers go to a ResultHandler.
                 retailerAdapter.listener = new ResultHandler(11, fragment);
-                fragment.k();
-                recyclerRetailers.setLayoutManager(new LinearLayoutManager());
+                recyclerRetailers.setLayoutManager(new LinearLayoutManager(fragment.k()));
                 recyclerRetailers.setAdapter(retailerAdapter);
                 Iterable emptyList = EmptyList.INSTANCE;
                 final Map map = this.sizePrices;

@@ -84,9 +84,9 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 }
                 MixedListAdapter mixedListAdapter = this.adapter;
                 mixedListAdapter.submitList(arrayList);
-                // The adapter is set again on every tap, before d() is called.
+                // The adapter is set again on every tap, before notifyDataSetChanged() is called.
                 this.recyclerView.setAdapter(mixedListAdapter);
-                mixedListAdapter.d();
+                mixedListAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
@@ -119,7 +119,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 MixedListAdapter mixedListAdapter2 = this.adapter;
                 mixedListAdapter2.submitList(arrayList2);
                 this.recyclerView.setAdapter(mixedListAdapter2);
-                mixedListAdapter2.d();
+                mixedListAdapter2.notifyDataSetChanged();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.perfume.filter;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
@@ -38,15 +38,15 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 c_2.F(filterPerfumesFragment, "discover.global.filter", "click", "by_concentration");
                 PerfumeSearchViewModel viewModel = filterPerfumesFragment.getViewModel();
                 PerfumeType perfumeType = (PerfumeType) this.item;
-                F_2 selected = viewModel.seasons;
+                MutableLiveData selected = viewModel.getSeasons();
                 // The contains checks keep the list free of duplicates and turn a repeated event
                 // into a no-op. The list is changed in place and no new value is assigned to the
                 // holder.
-                if (isChecked && !((List) selected.d()).contains(perfumeType)) {
-                    ((List) selected.d()).add(perfumeType);
+                if (isChecked && !((List) selected.getValue()).contains(perfumeType)) {
+                    ((List) selected.getValue()).add(perfumeType);
                 }
-                if (!isChecked && ((List) selected.d()).contains(perfumeType)) {
-                    ((List) selected.d()).remove(perfumeType);
+                if (!isChecked && ((List) selected.getValue()).contains(perfumeType)) {
+                    ((List) selected.getValue()).remove(perfumeType);
                     return;
                 }
                 return;
@@ -55,12 +55,12 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 c_2.F(filterPerfumesFragment2, "discover.global.filter", "click", "by_gender");
                 PerfumeSearchViewModel viewModel2 = filterPerfumesFragment2.getViewModel();
                 Gender gender3 = (Gender) this.item;
-                F_2 selected2 = viewModel2.occasions;
-                if (isChecked && !((List) selected2.d()).contains(gender3)) {
-                    ((List) selected2.d()).add(gender3);
+                MutableLiveData selected2 = viewModel2.getOccasions();
+                if (isChecked && !((List) selected2.getValue()).contains(gender3)) {
+                    ((List) selected2.getValue()).add(gender3);
                 }
-                if (!isChecked && ((List) selected2.d()).contains(gender3)) {
-                    ((List) selected2.d()).remove(gender3);
+                if (!isChecked && ((List) selected2.getValue()).contains(gender3)) {
+                    ((List) selected2.getValue()).remove(gender3);
                     return;
                 }
                 return;

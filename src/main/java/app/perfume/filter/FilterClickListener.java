@@ -5,7 +5,7 @@ import android.view.View;
 import app.session.Session;
 
 import com.bumptech.glide.c_2;
-import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesViewModel$FilterSelectType;
+import app.perfume.search.PerfumeSearchViewModel;
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
 
 import o6.j;
@@ -37,7 +37,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // arguments are forwarded, so the selection screen starts from the choices already
                 // made.
                 long perfumeId = filterPerfumesFragment.getArgs().perfumeId;
-                SeeMorePerfumesViewModel$FilterSelectType type = SeeMorePerfumesViewModel$FilterSelectType.UNIVERSE;
+                PerfumeSearchViewModel.FilterSelectType type = PerfumeSearchViewModel.FilterSelectType.UNIVERSE;
                 FilterPerfumesFragmentArgs brandArgs = filterPerfumesFragment.getArgs();
                 FilterPerfumesFragmentArgs noteArgs = filterPerfumesFragment.getArgs();
                 FilterPerfumesFragmentArgs universeArgs = filterPerfumesFragment.getArgs();
@@ -49,7 +49,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
                 c_2.F(filterPerfumesFragment2, "discover.global.filter", "click", "by_brand");
                 long perfumeId2 = filterPerfumesFragment2.getArgs().perfumeId;
-                SeeMorePerfumesViewModel$FilterSelectType type2 = SeeMorePerfumesViewModel$FilterSelectType.BRAND;
+                PerfumeSearchViewModel.FilterSelectType type2 = PerfumeSearchViewModel.FilterSelectType.BRAND;
                 FilterPerfumesFragmentArgs brandArgs2 = filterPerfumesFragment2.getArgs();
                 FilterPerfumesFragmentArgs noteArgs2 = filterPerfumesFragment2.getArgs();
                 FilterPerfumesFragmentArgs universeArgs2 = filterPerfumesFragment2.getArgs();
@@ -62,7 +62,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
                 c_2.F(filterPerfumesFragment3, "discover.global.filter", "click", "by_note");
                 long perfumeId3 = filterPerfumesFragment3.getArgs().perfumeId;
-                SeeMorePerfumesViewModel$FilterSelectType type3 = SeeMorePerfumesViewModel$FilterSelectType.NOTE;
+                PerfumeSearchViewModel.FilterSelectType type3 = PerfumeSearchViewModel.FilterSelectType.NOTE;
                 FilterPerfumesFragmentArgs brandArgs3 = filterPerfumesFragment3.getArgs();
                 FilterPerfumesFragmentArgs noteArgs3 = filterPerfumesFragment3.getArgs();
                 FilterPerfumesFragmentArgs universeArgs3 = filterPerfumesFragment3.getArgs();

@@ -5,7 +5,7 @@ import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragme
 import o6.l_2;
 
 /**
- * Returns one of P()'s getters, picked by mode: 0 gives f(), 1 gives e(), anything else d(). It is
+ * Returns one of P()'s getters, picked by mode: 0 gives the view-model store, 1 the creation extras, anything else the factory. It is
  * read again on every call.
  */
 public final class FilterSourceGetter extends l_2 implements kotlin.jvm.functions.Function0 {
@@ -22,11 +22,11 @@ public final class FilterSourceGetter extends l_2 implements kotlin.jvm.function
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.fragment.P().f();
+                return this.fragment.P().getViewModelStore();
             case 1:
-                return this.fragment.P().e();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.P().d();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
         }
     }
 }

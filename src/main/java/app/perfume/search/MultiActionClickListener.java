@@ -1,9 +1,9 @@
 package app.perfume.search;
 
-import app.navigation.FilterGender;
+import com.selririo.perfume.Gender;
 import app.navigation.ImageFullScreenNavAction;
 import app.navigation.PerfumeType;
-import app.navigation.ProfileGender;
+import com.selririo.perfume.ProfileGender;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.S_2;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,8 +53,8 @@ import app.advice2.BindingHolder;
 import app.advice2.AdviceAdapter;
 
 import app.profile.coroutine.PreferencesViewModel;
-import app.profile.coroutine.RunAndNotifyCoroutine;
-import app.profile.coroutine.ProfileEditCoroutine;
+import app.profile.coroutine.RunAndNotifyCoroutineKt;
+import app.profile.coroutine.ProfileEditCoroutineKt;
 import app.profile.coroutine.UiState;
 
 import app.session.Session;
@@ -64,9 +64,8 @@ import org.apache.commons.lang3.StringEscapeUtils;
 import app.event.ErrorResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ActionClickListener;
-import mapping.GenderMapper;
-import sheet.SheetDialog;
+import app.mapping.GenderMapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import text.StringConcat;
 
 import java.util.ArrayList;
@@ -108,13 +107,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 fragment.page = 1;
                 PerfumeSearchViewModel viewModel = fragment.getViewModel();
                 UniverseDto selectedItem = (UniverseDto) this.payload;
-                F_2 filter = viewModel.filter;
-                Object current = filter.d();
+                MutableLiveData filter = viewModel.getFilter();
+                Object current = filter.getValue();
                 Intrinsics.checkNotNull(current);
                 ExtendFilterDto value = (ExtendFilterDto) current;
                 // The same filter object is changed in place and handed back through k.
                 value.getOlfatheque().remove(selectedItem);
-                filter.k(value);
+                filter.setValue(value);
                 ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
                 break;
             // Cases 1 to 4 repeat case 0 for brands, notes, genders and product types. A change to
@@ -124,12 +123,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 fragment2.page = 1;
                 PerfumeSearchViewModel viewModel2 = fragment2.getViewModel();
                 BrandDto selectedItem2 = (BrandDto) this.payload;
-                F_2 filter2 = viewModel2.filter;
-                Object current2 = filter2.d();
+                MutableLiveData filter2 = viewModel2.getFilter();
+                Object current2 = filter2.getValue();
                 Intrinsics.checkNotNull(current2);
                 ExtendFilterDto value2 = (ExtendFilterDto) current2;
                 value2.getBrands().remove(selectedItem2);
-                filter2.k(value2);
+                filter2.setValue(value2);
                 ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
                 break;
             case 2:
@@ -137,25 +136,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 fragment3.page = 1;
                 PerfumeSearchViewModel viewModel3 = fragment3.getViewModel();
                 NoteDto selectedItem3 = (NoteDto) this.payload;
-                F_2 filter3 = viewModel3.filter;
-                Object current3 = filter3.d();
+                MutableLiveData filter3 = viewModel3.getFilter();
+                Object current3 = filter3.getValue();
                 Intrinsics.checkNotNull(current3);
                 ExtendFilterDto value3 = (ExtendFilterDto) current3;
                 value3.getNotes().remove(selectedItem3);
-                filter3.k(value3);
+                filter3.setValue(value3);
                 ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
                 break;
             case 3:
                 SeeMorePerfumesFragment fragment4 = (SeeMorePerfumesFragment) this.owner;
                 fragment4.page = 1;
                 PerfumeSearchViewModel viewModel4 = fragment4.getViewModel();
-                FilterGender selectedItem4 = (FilterGender) this.payload;
-                F_2 filter4 = viewModel4.filter;
-                Object current4 = filter4.d();
+                Gender selectedItem4 = (Gender) this.payload;
+                MutableLiveData filter4 = viewModel4.getFilter();
+                Object current4 = filter4.getValue();
                 Intrinsics.checkNotNull(current4);
                 ExtendFilterDto value4 = (ExtendFilterDto) current4;
                 value4.getGender().remove(selectedItem4);
-                filter4.k(value4);
+                filter4.setValue(value4);
                 ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
                 break;
             case 4:
@@ -163,12 +162,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 fragment5.page = 1;
                 PerfumeSearchViewModel viewModel5 = fragment5.getViewModel();
                 PerfumeType selectedItem5 = (PerfumeType) this.payload;
-                F_2 filter5 = viewModel5.filter;
-                Object current5 = filter5.d();
+                MutableLiveData filter5 = viewModel5.getFilter();
+                Object current5 = filter5.getValue();
                 Intrinsics.checkNotNull(current5);
                 ExtendFilterDto value5 = (ExtendFilterDto) current5;
                 value5.getProductTypes().remove(selectedItem5);
-                filter5.k(value5);
+                filter5.setValue(value5);
                 ((FilterBaseBinding) this.extra).chipGroup2.removeView(it);
                 break;
             // Case 5 reads both sliders, applies them, and only then navigates up. The filter is
@@ -294,7 +293,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The submit is rejected only when the text is empty and the rating is exactly 0.
                 // Either a text or a nonzero rating is enough to launch it.
                 if (Intrinsics.areEqual(addAdviceData.getContent(), "") && (currentRating = addAdviceData.getRating()) != null && currentRating.intValue() == 0) {
-                    addAdviceViewModel.resultState.k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
+                    addAdviceViewModel.getResultState().k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
                 } else {
                     CoroutineLauncher.launch(S_2.g(addAdviceViewModel), null, (scope, cont) -> app.advice.AddAdviceContinuationKt.addAdvice(addAdviceViewModel, addAdviceData, (kotlin.coroutines.Continuation) cont), 3);
                 }
@@ -324,8 +323,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(fragment9, "perfume_page", "click", "mode");
                 // Case 8 builds the mode sheet. The sheet is shown only after both toggle
                 // listeners are attached.
-                final SheetDialog dialog = new SheetDialog(fragment9.Q(), 0);
-                dialog.themeFlag = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{com.google.android.material.R.attr.enableEdgeToEdge}).getBoolean(0, false);
+                // The dialog reads enableEdgeToEdge from its theme itself.
+                final BottomSheetDialog dialog = new BottomSheetDialog(fragment9.Q(), 0);
                 final View layoutInflater = fragment9.l().inflate(2131558534, null);
                 dialog.setContentView(layoutInflater);
                 final RelativeLayout guessingToggleButton = (RelativeLayout) layoutInflater.findViewById(2131362619);
@@ -334,11 +333,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final ImageView detailsToggleIcon = (ImageView) layoutInflater.findViewById(2131362334);
                 // The details toggle starts active unless selectedMode equals the translated
                 // guessing-mode label. Any other value, null included, counts as details.
-                TabDetailsFragment.updateToggleButtons(guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, !Intrinsics.areEqual(fragment9.selectedMode, Translator.translate("PERFUME DETAILS.guessing_mode", null)));
+                TabDetailsFragment.Companion.updateToggleButtons(guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, !Intrinsics.areEqual(fragment9.getSelectedMode(), Translator.translate("PERFUME DETAILS.guessing_mode", null)));
                 final DetailPageBinding binding = (DetailPageBinding) this.payload;
                 final NavController detailsNavigator2 = (NavController) this.extra;
-                // Both toggles share one listener type. Its last argument is 0 for the guessing
-                // toggle and 1 for the details toggle.
+                // Both toggles share one listener type. Its last argument is 0 for the first
+                // button (rlRegular, regular mode) and 1 for the second (rlGuess, guessing mode).
                 guessingToggleButton.setOnClickListener(new ModeClickListener(fragment9, binding, dialog, guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, detailsNavigator2, 0));
                 detailsToggleButton.setOnClickListener(new ModeClickListener(fragment9, binding, dialog, guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, detailsNavigator2, 1));
                 dialog.show();
@@ -348,7 +347,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // inflated layout is skipped, not dereferenced.
                 View itemView = ((BindingHolder) this.owner).itemView;
                 View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131558457, null);
-                SheetDialog sheetDialog = new SheetDialog(itemView.getContext(), 2132082984);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(itemView.getContext(), 2132082984);
                 sheetDialog.setContentView(inflate);
                 sheetDialog.show();
 
@@ -361,7 +360,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 LinearLayout deleteButton = (LinearLayout) inflate.findViewById(2131362360);
                 if (deleteButton != null) {
-                    deleteButton.setOnClickListener(new ActionClickListener(10, sheetDialog));
+                    deleteButton.setOnClickListener(v -> sheetDialog.dismiss());
                 }
                 break;
             case 10:
@@ -374,7 +373,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 onEditAdvice.invoke((AdviceDto) this.payload);
-                ((SheetDialog) this.extra).dismiss();
+                ((BottomSheetDialog) this.extra).dismiss();
                 break;
             default:
                 // The default branch handles the preferences start button. The DTO starts with
@@ -391,7 +390,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String editContent = countryInput.getText().toString();
                     Intrinsics.checkNotNullParameter(editContent, "lang");
                     preferencesViewModel.languagesManager.setLanguage(editContent);
-                    CoroutineLauncher.launch(S_2.g(preferencesViewModel), null, new RunAndNotifyCoroutine(preferencesViewModel, null, null), 3);
+                    CoroutineLauncher.launch(S_2.g(preferencesViewModel), null, (scope, cont) -> RunAndNotifyCoroutineKt.runAndNotify(preferencesViewModel, null, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 TextInputLayout layoutInput = formBinding.layoutInput;
                 EditText editText2 = layoutInput.getEditText();
@@ -427,7 +426,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     viewModel7.loadingState.k(new ErrorResult(UiState.LOADING));
                     // Every save from this screen marks the user as no longer new.
                     editProfileDto.setNewUser("false");
-                    CoroutineLauncher.launch(S_2.g(viewModel7), null, new ProfileEditCoroutine(viewModel7, profile, editProfileDto, null), 3);
+                    CoroutineLauncher.launch(S_2.g(viewModel7), null, (scope, cont) -> ProfileEditCoroutineKt.editProfile(viewModel7, profile, editProfileDto, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
         }

@@ -22,6 +22,7 @@ class PerfumeSearchViewModel(
 ) : ViewModel() {
     private var requestCounter = 0
     var isBusy: Boolean = false
+    @JvmField
     var isFirstLoad = true
     var isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     var perfumes: MutableLiveData<List<PerfumeLightDto>> = MutableLiveData()

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * A suspend block that picks how to load perfumes from the selection's code. Every path returns
  * Unit.
  */
-public final class PerfumeSelectionLoader extends SuspendLambda implements Function2 {
+public final class PerfumeSelectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PerfumeSelectionListDto selection;
     public final SeeMorePerfumesFragment fragment;
 
@@ -63,10 +63,10 @@ public final class PerfumeSelectionLoader extends SuspendLambda implements Funct
             Intrinsics.checkNotNullParameter(search, "search");
             // The loading flag is set before the launch, so the UI shows loading while the
             // continuation runs.
-            viewModel.isLoading.k(Boolean.TRUE);
+            viewModel.isLoading().setValue(Boolean.TRUE);
             // The continuation takes search, year, then page. loadMorePerfumes below takes page,
             // year, then search.
-            CoroutineLauncher.launch(S_2.g(viewModel), null, new SeeMorePerfumesContinuation(viewModel, search, longValue, page, null), 3);
+            CoroutineLauncher.launch(S_2.g(viewModel), null, (scope, cont) -> SeeMorePerfumesContinuationKt.seeMorePerfumesLoadCoroutine(viewModel, search, longValue, page, (Continuation) cont), 3);
         } else {
             PerfumeSearchViewModel viewModel2 = seeMorePerfumesFragment.getViewModel();
             String search2 = seeMorePerfumesFragment.query;

@@ -23,17 +23,17 @@ public final class SeeMoreItemsGetter extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                return this.fragment.P().f();
+                return this.fragment.P().getViewModelStore();
             case 1:
-                return this.fragment.P().e();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().d();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
             case 3:
-                return this.fragment.P().f();
+                return this.fragment.P().getViewModelStore();
             case 4:
-                return this.fragment.P().e();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.P().d();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -38,9 +38,9 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
         String language = this.binding.countryInput.getText().toString();
         ProfileActionRunner runner = new ProfileActionRunner(this.navigator, 3);
         NullChecks.checkParameter(language, "lang");
-        viewModel.languagesManager.select(language);
+        viewModel.languagesManager.setLanguage(language);
         // Launched in the view model scope, so the coroutine is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new RunAndNotifyCoroutine(viewModel, runner, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> RunAndNotifyCoroutineKt.runAndNotify(viewModel, runner, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

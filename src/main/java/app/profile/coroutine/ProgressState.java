@@ -1,11 +1,11 @@
 package app.profile.coroutine;
 
-import backpress.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press handler whose mode is fixed at construction. Enabled is passed to the base handler.
  */
-public final class ProgressState extends BackPressHandler {
+public final class ProgressState extends OnBackPressedCallback {
     public final int mode;
 
     public ProgressState(int mode, boolean enabled) {
@@ -20,7 +20,7 @@ public final class ProgressState extends BackPressHandler {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         // The back press is consumed without further action.
         int mode = this.mode;
     }

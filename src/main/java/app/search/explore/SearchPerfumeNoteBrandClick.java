@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.NavigationHelper;
+import app.session.Session;
 
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
@@ -44,7 +44,7 @@ public final class SearchPerfumeNoteBrandClick implements Function1 {
                 com.bumptech.glide.c_2.F(this.fragment, "discover.main_search", "click", "perfume_card");
                 // Card taps pass "searchFragmentExplore" as the screen name. The id path below
                 // passes "searchFragment", so the destination sees two different origins.
-                NavigationHelper.navigate(this.navigator, new PerfumeDetailsAction(dto.getId(), "searchFragmentExplore"));
+                Session.navigate(this.navigator, new PerfumeDetailsAction(dto.getId(), "searchFragmentExplore"));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class SearchPerfumeNoteBrandClick implements Function1 {
                         // throws.
                         Intrinsics.checkNotNull(perfumeId);
                         long id = perfumeId;
-                        NavigationHelper.navigate(this.navigator, new PerfumeDetailsAction(id, "searchFragment"));
+                        Session.navigate(this.navigator, new PerfumeDetailsAction(id, "searchFragment"));
                     } else {
                         io.sentry.config.a_2.H(this.fragment.S(), ResultMessage.SCAN_ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
                     }
@@ -70,7 +70,7 @@ public final class SearchPerfumeNoteBrandClick implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 com.bumptech.glide.c_2.F(this.fragment, "discover.main_search", "click", "note_card");
                 // The whole note object is passed on, not just its id.
-                NavigationHelper.navigate(this.navigator, new NoteDetailsAction(dto));
+                Session.navigate(this.navigator, new SearchFragmentToNoteDetailsAction(dto));
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +78,7 @@ public final class SearchPerfumeNoteBrandClick implements Function1 {
                 Intrinsics.checkNotNullParameter(dto, "it");
                 com.bumptech.glide.c_2.F(this.fragment, "discover.main_search", "click", "brand_card");
                 // Any kind other than 0, 1 or 2 lands here and must receive a BrandDto.
-                NavigationHelper.navigate(this.navigator, new BrandDetailsAction(dto));
+                Session.navigate(this.navigator, new SearchFragmentToBrandDetailsAction(dto));
                 return Unit.INSTANCE;
             }
         }

@@ -42,7 +42,7 @@ public final class GpsPermissionListener implements PermissionListener {
                 ((SettingsFragment) hiltFragment).getLocationSettings().setEnabled(false);
                 break;
             default:
-                ((PreferencesFragment) hiltFragment).getPreferencesViewModel().setPreference("gps", false);
+                ((PreferencesFragment) hiltFragment).getPreferencesViewModel().savePreference("gps", false);
                 compoundButton.setChecked(false);
                 break;
         }
@@ -62,7 +62,7 @@ public final class GpsPermissionListener implements PermissionListener {
                 settingsFragment.getLocationSettings().setEnabled(true);
                 break;
             default:
-                ((PreferencesFragment) hiltFragment).getPreferencesViewModel().setPreference("gps", true);
+                ((PreferencesFragment) hiltFragment).getPreferencesViewModel().savePreference("gps", true);
                 break;
         }
     }

@@ -95,15 +95,15 @@ public final class ProfilePictureResultListener implements ActivityResultCallbac
                         }
                         decodedBitmap = settingsFragment.decodeBitmap(capturedUri);
                     } catch (IOException ioe) {
-                        Timber.a.d(ioe, "Profile picture decode failed for %s", capturedUri);
+                        Timber.Forest.d(ioe, "Profile picture decode failed for %s", capturedUri);
                         decodedBitmap = null;
                     } catch (SecurityException se) {
-                        Timber.a.d(se, "Profile picture URI no longer readable: %s", capturedUri);
+                        Timber.Forest.d(se, "Profile picture URI no longer readable: %s", capturedUri);
                         decodedBitmap = null;
                     }
                     // When decoding fails, the user sees an error and nothing is uploaded.
                     if (decodedBitmap == null) {
-                        Timber.a.j("Profile picture decode produced no bitmap for %s", capturedUri);
+                        Timber.Forest.w("Profile picture decode produced no bitmap for %s", capturedUri);
                         io.sentry.config.a_2.H(settingsFragment.requireView(), ResultMessage.ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);
                     } else {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();

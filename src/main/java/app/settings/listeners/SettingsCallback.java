@@ -113,7 +113,7 @@ public final class SettingsCallback implements Function1 {
                 if (editText4 != null) {
                     // The email is not on the profile. It is read from the ID token of the sign-in state and
                     // stays empty when the state, token, JSON or "email" key is missing.
-                    AuthState authConfig = settingsFragment.sessionViewModel.getValue().authManager.getAuthState();
+                    AuthState authConfig = settingsFragment.sessionViewModel.getValue().authManager.authState;
                     string = str;
                     if (authConfig != null) {
                         String strA2 = authConfig.getIdToken();
@@ -162,9 +162,9 @@ public final class SettingsCallback implements Function1 {
                 }
                 searchPanelBaseBinding.fifthSwitch.setChecked(bool15.booleanValue());
                 AutoCompleteTextView autoCompleteTextView2 = searchPanelBaseBinding.thirdInput;
-                autoCompleteTextView2.setText(settingsFragment.getSettingsViewModel().languagesManager.currentLanguage().getName(), false);
+                autoCompleteTextView2.setText(settingsFragment.getSettingsViewModel().languagesManager.getCurrentLanguage().getName(), false);
                 AutoCompleteTextView autoCompleteTextView3 = searchPanelBaseBinding.firstInput;
-                autoCompleteTextView3.setText(settingsFragment.getSettingsViewModel().currenciesManager.getCurrentCurrency().getDisplay(), false);
+                autoCompleteTextView3.setText(settingsFragment.getSettingsViewModel().currenciesManager.selectedCurrency().getDisplay(), false);
                 // Find the nationality key whose translation matches the profile's nationality
                 Iterable nationalities = settingsFragment.nationalities;
                 if (nationalities != null) {

@@ -67,7 +67,7 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                 CurrenciesManager manager = vm.currenciesManager;
                 // Currencies are matched by display text. If none matches, NoSuchElementException
                 // is thrown below.
-                for (CurrenciesDto dto : (List<CurrenciesDto>) manager.getCurrencies().getValue()) {
+                for (CurrenciesDto dto : (List<CurrenciesDto>) manager.currencies.getValue()) {
                     if (currency.equals(dto.getDisplay())) {
                         String code = dto.getCode();
                         PreferencesStore store = manager.store;
@@ -75,8 +75,8 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                         // For example, a selected rate of 2.0 and a reference rate of 1.0 give a
                         // factor of 250 and a maxPrice of 250. A zero selected rate gives
                         // Infinity, since this is float division.
-                        float factor = 500.0F / manager.getCurrentCurrency().getRate();
-                        CurrencyRates.maxPrice = manager.getBaseCurrency().getRate() * factor;
+                        float factor = 500.0F / manager.selectedCurrency().getRate();
+                        CurrencyRates.maxPrice = manager.referenceCurrency().getRate() * factor;
                         return;
                     }
                 }

@@ -140,7 +140,7 @@ public final class ResultHandler implements Function1 {
                 }
                 advicesAdapter.m(adviceTabDto.getAdvices());
                 Context context = profileFragment2.Q();
-                RequestManager requestManager = Glide.getRetriever(context).get(context);
+                RequestManager requestManager = Glide.with(context);
                 // Unlike the filter above, a missing current user is tolerated here and loads a
                 // null model.
                 ProfileDto profileDto2 = Session.profile;
@@ -170,7 +170,7 @@ public final class ResultHandler implements Function1 {
                     // The bar's rating comes from the view model's tabState, not from
                     // adviceTabDto. If that state, its retailer or its rating is null, the bar
                     // keeps its previous value.
-                    AdviceTabDto adviceTabDto2 = (AdviceTabDto) profileFragment2.getViewModel().tabState.d();
+                    AdviceTabDto adviceTabDto2 = (AdviceTabDto) profileFragment2.getViewModel().reactionStatus.d();
                     if (adviceTabDto2 != null) {
                         RetailerDto retailer = adviceTabDto2.getRetailer();
                         if (retailer != null) {
@@ -221,7 +221,7 @@ public final class ResultHandler implements Function1 {
                     AdviceType adviceType = AdviceType.RETAILER_ADVICE;
                     // The retailer must already be loaded when the click arrives, or checkNotNull
                     // throws.
-                    Object value = reviewFragment.getViewModel().retailer.d();
+                    Object value = reviewFragment.getViewModel().retailerLiveData.d();
                     Intrinsics.checkNotNull(value);
                     long id = ((RetailerDto) value).getId();
                     // This is whatever case 1 last stored and may be null.
@@ -240,8 +240,8 @@ public final class ResultHandler implements Function1 {
                 view2.setVisibility(8);
                 StoreFragment storeFragment = (StoreFragment) obj;
                 Context context2 = storeFragment.Q();
-                ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(context2).get(context2)
-                        .load(retailerDto.getImage()).circleCrop()).placeholder(2131231091)).dontAnimate().into(cardPairBinding.imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context2)
+                        .load(retailerDto.getImage()).circleCrop()).placeholder(2131231091)).dontAnimate()).into(cardPairBinding.imageView);
                 cardPairBinding.priceText.setText(retailerDto.getName());
                 String address = retailerDto.getAddress();
                 View view3 = cardPairBinding.rightCard;

@@ -2,12 +2,12 @@ package app.ui.list;
 
 import viewbinding.BrandCardBinding;
 
-import recycler.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 public final class CardViewHolder
-    extends ListViewHolder
+    extends RecyclerView.ViewHolder
 {
 
     /**

@@ -15,13 +15,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.advice2.DtoDiffCallback;
-import app.bindings.UniverseItemBinding;
 import app.callbacks.ClickDispatcher;
 import app.cards.ItemCardBinding;
 import app.listeners.CardClickListener;
-import app.notes.NoteViewHolder;
+import app.notes.NoteListState;
 import app.stories.StoryViewHolder;
 import app.universe.CardViewHolder;
+import com.selririo.perfume.databinding.ItemNoteBinding;
+import com.selririo.perfume.databinding.ItemSelectedUniverseBinding;
 import app.universe.UniverseClickListener;
 
 import com.bumptech.glide.Glide;
@@ -56,13 +57,13 @@ public final class SelectionAdapter extends ListAdapter {
      * The no-argument form builds the story list (viewType 2).
      */
     public SelectionAdapter() {
-        this.viewType = 2;
         super(new DtoDiffCallback(10));
+        this.viewType = 2;
     }
 
     public SelectionAdapter(AsyncDifferConfig differConfig, int viewType) {
-        this.viewType = viewType;
         super(differConfig);
+        this.viewType = viewType;
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class SelectionAdapter extends ListAdapter {
         boolean highlighted = true;
         switch (this.viewType) {
             case 0:
-                ActionClickListener actionClickListener = (ActionClickListener) holder;
+                app.ui.list.CardViewHolder actionClickListener = (app.ui.list.CardViewHolder) holder;
                 SelectedBrandDto selectedBrandDto = (SelectedBrandDto) getItem(position);
                 ((RequestBuilder) Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).fitCenter()).into((ImageView) actionClickListener.binding.secondChild);
                 BrandCardBinding brandCardBinding = actionClickListener.binding;
@@ -96,20 +97,20 @@ public final class SelectionAdapter extends ListAdapter {
                 materialCardView.setChecked(selectedBrandDto.isCheck());
                 return;
             case 1:
-                NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
+                NoteListState.Holder noteViewHolder = (NoteListState.Holder) holder;
                 SelectedNoteDto selectedNoteDto = (SelectedNoteDto) getItem(position);
-                UniverseItemBinding universeItemBinding = noteViewHolder.binding;
-                ((TranslatedTextView) universeItemBinding.nameText).setText(selectedNoteDto.getNote().getName());
-                ((RequestBuilder) Glide.with(noteViewHolder.itemView).load(selectedNoteDto.getNote().getImage()).fitCenter()).into((ImageView) universeItemBinding.image);
-                MaterialCardView noteCard = (MaterialCardView) universeItemBinding.card;
+                ItemNoteBinding universeItemBinding = noteViewHolder.getBinding();
+                ((TranslatedTextView) universeItemBinding.tvNoteName).setText(selectedNoteDto.getNote().getName());
+                ((RequestBuilder) Glide.with(noteViewHolder.itemView).load(selectedNoteDto.getNote().getImage()).fitCenter()).into((ImageView) universeItemBinding.ivNote);
+                MaterialCardView noteCard = (MaterialCardView) universeItemBinding.cardNote;
                 noteCard.setCheckable(true);
                 noteCard.setOnClickListener(new CardClickListener(2));
-                noteCard.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) universeItemBinding.frameCard).setStrokeWidth(isChecked ? 3 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedNoteDto, isChecked); });
+                noteCard.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) universeItemBinding.cvSelectedNote).setStrokeWidth(isChecked ? 3 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedNoteDto, isChecked); });
                 // Only the three note tabs compare the selection against matching.
                 boolean topNotes = Intrinsics.a(selectedNoteDto.getScr(), "tabTopNotes");
-                ImageView mismatchIcon = (ImageView) universeItemBinding.mismatchIcon;
-                ImageView matchIcon = (ImageView) universeItemBinding.matchIcon;
-                MaterialCardView frameCard = (MaterialCardView) universeItemBinding.frameCard;
+                ImageView mismatchIcon = (ImageView) universeItemBinding.ivCancel;
+                ImageView matchIcon = (ImageView) universeItemBinding.ivCheck;
+                MaterialCardView frameCard = (MaterialCardView) universeItemBinding.cvSelectedNote;
                 // Note tabs show whether a selected note matches; other screens only mark the selection.
                 if (topNotes || Intrinsics.a(selectedNoteDto.getScr(), "tabHeartNotes") || Intrinsics.a(selectedNoteDto.getScr(), "tabBodyNotes")) {
                     // Selected and matching gives stroke 3 and the match icon. Selected but not
@@ -231,21 +232,21 @@ public final class SelectionAdapter extends ListAdapter {
             default:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 SelectedUniverseDto selectedUniverseDto = (SelectedUniverseDto) getItem(position);
-                ItemCardBinding cardBinding = cardViewHolder.binding;
-                ((TranslatedTextView) cardBinding.detailView).setText(selectedUniverseDto.getUniverse().getName());
+                ItemSelectedUniverseBinding cardBinding = cardViewHolder.binding;
+                ((TranslatedTextView) cardBinding.tvUniverseName).setText(selectedUniverseDto.getUniverse().getName());
                 // The image file name is the universe id plus ".webp", e.g. id 7 loads 7.webp.
-                Glide.with(cardViewHolder.itemView).load("https://media.scentshop.example/images/olfactives/" + selectedUniverseDto.getUniverse().getId() + ".webp").into((ImageView) cardBinding.imageView);
+                Glide.with(cardViewHolder.itemView).load("https://media.scentshop.example/images/olfactives/" + selectedUniverseDto.getUniverse().getId() + ".webp").into((ImageView) cardBinding.ivUniverse);
                 // The listener captures the position as it was at bind time.
                 final UniverseClickListener universeClickListener = new UniverseClickListener(selectedUniverseDto, cardBinding, this, position);
-                MaterialCardView universeCard = (MaterialCardView) cardBinding.container;
+                MaterialCardView universeCard = (MaterialCardView) cardBinding.cvUniverses;
                 universeCard.setOnClickListener(universeClickListener);
                 // The checked state comes from getTempChecked, while the outline below follows
                 // isSelected and the match flags.
                 universeCard.setChecked(selectedUniverseDto.getTempChecked());
                 boolean detailsTab = Intrinsics.a(selectedUniverseDto.getScr(), "tabDetailsFragment");
-                ImageView universeBackground = (ImageView) cardBinding.backgroundView;
-                ImageView universeMismatchIcon = (ImageView) cardBinding.badgeView;
-                ImageView universeMatchIcon = (ImageView) cardBinding.iconView;
+                ImageView universeBackground = (ImageView) cardBinding.ivBorder;
+                ImageView universeMismatchIcon = (ImageView) cardBinding.ivCancel;
+                ImageView universeMatchIcon = (ImageView) cardBinding.ivCheck;
                 // The details tab uses the same three-way rule as the note tabs, marking with a
                 // background resource instead of a stroke.
                 if (detailsTab) {
@@ -278,11 +279,11 @@ public final class SelectionAdapter extends ListAdapter {
             case 0:
                 Intrinsics.f(viewGroup, "parent");
                 BrandCardBinding brandCardBindingInflate = BrandCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new ActionClickListener(brandCardBindingInflate);
+                return new app.ui.list.CardViewHolder(brandCardBindingInflate);
             case 1:
                 Intrinsics.f(viewGroup, "parent");
-                UniverseItemBinding universeItemBindingInflate = UniverseItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new NoteViewHolder(universeItemBindingInflate);
+                ItemNoteBinding universeItemBindingInflate = ItemNoteBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new NoteListState.Holder(universeItemBindingInflate);
             case 2:
                 Intrinsics.f(viewGroup, "parent");
                 View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558548, viewGroup, false);
@@ -321,7 +322,7 @@ public final class SelectionAdapter extends ListAdapter {
                 throw nullPointerException;
             default:
                 Intrinsics.f(viewGroup, "parent");
-                ItemCardBinding itemCardBinding = ItemCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemSelectedUniverseBinding itemCardBinding = ItemSelectedUniverseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new CardViewHolder(itemCardBinding);
         }
     }

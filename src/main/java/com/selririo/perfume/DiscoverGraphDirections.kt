@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType
 import java.io.Serializable
 
 /**
@@ -22,13 +22,13 @@ class DiscoverGraphDirections private constructor() {
     val perfumeId: Long,
     val screenName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_discover_to_perfumeDetailsFragment
+    override val actionId: Int = R.id.action_global_discover_to_perfumeDetailsFragment
 
     /**
      * The Bundle keys must match the argument names the destination reads back. Renaming a key
      * here without renaming it there makes the value look absent.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("perfumeId", this.perfumeId)
       result.putString("screenName", this.screenName)
@@ -39,9 +39,9 @@ class DiscoverGraphDirections private constructor() {
   private data class ActionGlobalDiscoverToShopDetailsFragment(
     val shopId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_discover_to_shopDetailsFragment
+    override val actionId: Int = R.id.action_global_discover_to_shopDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("shopId", this.shopId)
       return result
@@ -49,22 +49,22 @@ class DiscoverGraphDirections private constructor() {
   }
 
   private data class ActionGlobalDiscoverSeeMoreGraph(
-    val type: DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType
+    val type: DiscoverSeeMoreItemType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_discoverSeeMoreGraph
+    override val actionId: Int = R.id.action_global_discoverSeeMoreGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored with
       // putParcelable. An enum is always Serializable and so takes the second branch.
-      if (Parcelable::class.java.isAssignableFrom(DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType::class.java)) {
+      if (Parcelable::class.java.isAssignableFrom(DiscoverSeeMoreItemType::class.java)) {
         result.putParcelable("type", this.type as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType::class.java)) {
+      } else if (Serializable::class.java.isAssignableFrom(DiscoverSeeMoreItemType::class.java)) {
         result.putSerializable("type", this.type as Serializable)
       } else {
         // This throws only when getArguments runs, not when the directions object is built, so a
         // bad argument type shows up at navigation time.
-        throw UnsupportedOperationException(DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        throw UnsupportedOperationException(DiscoverSeeMoreItemType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
       return result
     }
@@ -74,9 +74,9 @@ class DiscoverGraphDirections private constructor() {
     val note: NoteDto,
     val screenName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_notesDetailsGraph
+    override val actionId: Int = R.id.action_global_notesDetailsGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(NoteDto::class.java)) {
         result.putParcelable("note", this.note as Parcelable)
@@ -96,9 +96,9 @@ class DiscoverGraphDirections private constructor() {
     val universe: UniverseDto,
     val screenName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_universesDetailsGraph
+    override val actionId: Int = R.id.action_global_universesDetailsGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UniverseDto::class.java)) {
         result.putParcelable("universe", this.universe as Parcelable)
@@ -116,9 +116,9 @@ class DiscoverGraphDirections private constructor() {
     val brand: BrandDto,
     val screenName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_brandsDetailsFragment
+    override val actionId: Int = R.id.action_global_brandsDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BrandDto::class.java)) {
         result.putParcelable("brand", this.brand as Parcelable)
@@ -135,9 +135,9 @@ class DiscoverGraphDirections private constructor() {
   private data class ActionGlobalSeemoreGraph(
     val showFilters: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_seemoreGraph
+    override val actionId: Int = R.id.action_global_seemoreGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This is written even when it holds the default false, so the Bundle always carries the
       // key.
@@ -152,9 +152,9 @@ class DiscoverGraphDirections private constructor() {
     val listId: Long,
     val type: RelationType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_listDetailGraph
+    override val actionId: Int = R.id.action_global_listDetailGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Two separate checks run because listType and type may differ in how they serialize. Each
       // gets its own key, and either one can throw on its own.
@@ -199,7 +199,7 @@ class DiscoverGraphDirections private constructor() {
     fun actionGlobalDiscoverToExperienceFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_discover_to_experienceFragment)
 
-    fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType):
+    fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreItemType):
         NavDirections = ActionGlobalDiscoverSeeMoreGraph(type)
 
     fun actionGlobalNotesDetailsGraph(note: NoteDto, screenName: String): NavDirections =

@@ -50,7 +50,7 @@ class CommunityFragment : HiltFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager, CallbackDispatcher(0, this)).attach()
         binding.viewPager.registerOnPageChangeCallback(TabChangeListener(0, this))
 
-        viewModel.profilesLiveData.observe(viewLifecycleOwner, FunctionObserver(UiCallback(binding, this, navController, 0), 0))
+        viewModel.storiesLiveData.observe(viewLifecycleOwner, FunctionObserver(UiCallback(binding, this, navController, 0), 0))
         viewModel.feedLiveData.observe(viewLifecycleOwner, FunctionObserver(ResultHandler(1, this), 0))
         viewModel.viewModelScope.launch { viewModel.loadProfiles(page) }
         viewModel.viewModelScope.launch { viewModel.loadFeed(1) }

@@ -12,7 +12,7 @@ import com.selririo.perfume.api.dto.request.LocationDto
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType
 import java.io.Serializable
 
 /**
@@ -74,7 +74,7 @@ class DiscoverFragmentDirections private constructor() {
     public fun actionGlobalDiscoverToExperienceFragment(): NavDirections =
         DiscoverGraphDirections.actionGlobalDiscoverToExperienceFragment()
 
-    public fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType): NavDirections =
+    public fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreItemType): NavDirections =
         DiscoverGraphDirections.actionGlobalDiscoverSeeMoreGraph(type)
 
     public fun actionGlobalNotesDetailsGraph(note: NoteDto, screenName: String): NavDirections =

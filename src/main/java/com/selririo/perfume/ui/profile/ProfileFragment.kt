@@ -26,6 +26,7 @@ import app.profile2.PerfumeSuggestionFragment
 import app.profile2.ProfileHeaderFragment
 import app.profile2.ProfileListFragment
 import app.profile2.RetailerListFragment
+import app.session.Session
 import app.translation.Translator
 import app.ui.binding.ProfileBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -36,7 +37,7 @@ class ProfileFragment : HiltFragment() {
 
     /** Shared with the profile's tab fragments, which take the same activity-scoped view model. */
     @JvmField val viewModel: Lazy<ProfileViewModel> = activityViewModels()
-    private val args: ProfileGraphArgs by navArgs()
+    val args: ProfileGraphArgs by navArgs()
     @JvmField val emptyListState = F_2<Boolean>()
     @JvmField var nationalities: List<String>? = null
     @JvmField var selectedTab = 0
@@ -44,12 +45,11 @@ class ProfileFragment : HiltFragment() {
 
     fun getViewModel(): ProfileViewModel = viewModel.value
 
-    fun getArgs(): ProfileGraphArgs = args
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The tabs read the viewed user's id from the shared view model.
         getViewModel().userId = args.profileId
+        getViewModel().isMyProfile = args.profileId == Session.profile?.id
         nationalities = getViewModel().sharedPreferencesService.getNationCodes()
         getViewModel().reset(true)
     }

@@ -12,7 +12,7 @@ import com.selririo.perfume.databinding.ItemPointOfSaleBinding
 class PointsOfSaleAdapter2(
     private val pointsOfSale: List<PointOfSaleDto>,
     private val onPointOfSaleClick: (String) -> Unit,
-    private val onDeletePointOfSaleFromFavourite: (String) -> Unit,
+    val onDeletePointOfSaleFromFavourite: (String) -> Unit,
 ) : RecyclerView.Adapter<PointsOfSaleAdapter2.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
@@ -43,7 +43,7 @@ class PointsOfSaleAdapter2(
             // fetched from the network and can fail too.
             Glide
                 .with(v.context)
-                .load(pointOfSale.imageUrl)
+                .load(pointOfSale.logo)
                 .fitCenter()
                 .error("https://assets.shop-app.example/app/retailer_default.webp")
                 .placeholder(R.drawable.placeholder_shop)

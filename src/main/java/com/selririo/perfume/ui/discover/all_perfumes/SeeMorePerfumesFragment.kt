@@ -33,6 +33,7 @@ class SeeMorePerfumesFragment : HiltFragment() {
     @JvmField
     var query = ""
     var isLoading = false
+    @JvmField
     var selectedItemId: Long? = null
     var selections: List<PerfumeSelectionListDto> = emptyList()
     var initialLoadDone = false

@@ -9,7 +9,7 @@ import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType
 
 /**
  * Only the companion's factory functions are meant to be used; the private constructor stops
@@ -42,7 +42,7 @@ class AllShopsFragmentDirections private constructor() {
         DiscoverGraphDirections.actionGlobalDiscoverToExperienceFragment()
 
     public
-        fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType):
+        fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreItemType):
         NavDirections = DiscoverGraphDirections.actionGlobalDiscoverSeeMoreGraph(type)
 
     public fun actionGlobalNotesDetailsGraph(note: NoteDto, screenName: String): NavDirections =

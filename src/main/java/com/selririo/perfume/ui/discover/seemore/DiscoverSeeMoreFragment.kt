@@ -24,7 +24,6 @@ import com.selririo.perfume.ui.adapter.brands.BrandsAdapter
 import com.selririo.perfume.ui.adapter.notes.NotesAdapter
 import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter
 import com.selririo.perfume.ui.adapter.universes.SeeMoreUniverseAdapter
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType
 
 /** Every brand, note or olfactive universe, or the perfume suggestions, filtered by name and paged. */
 class DiscoverSeeMoreFragment : HiltFragment() {

@@ -2,7 +2,6 @@ package com.selririo.perfume.ui.discover.seemore
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType
 
 /** The discover see-more screen's argument: which kind of items it lists. */
 data class DiscoverSeeMoreFragmentArgs(

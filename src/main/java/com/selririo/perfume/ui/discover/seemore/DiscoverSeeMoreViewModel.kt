@@ -23,13 +23,6 @@ import kotlinx.coroutines.launch
 
 class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppService, private val sharedPreferencesService: SharedPreferencesService): ViewModel() {
 
-    enum class DiscoverSeeMoreItemType {
-        SEE_MORE_BRANDS,
-        SEE_MORE_NOTES,
-        SEE_MORE_UNIVERSES,
-        SEE_MORE_SUGGESTION,
-    }
-
     fun getLocale() : String {
         return sharedPreferencesService.getCurrentLanguage()
     }

@@ -39,12 +39,11 @@ class ListDetailsFragment : HiltFragment() {
     val listViewModel: ListViewModel by hiltNavGraphViewModels(R.id.listDetailGraph)
     /** The profile the list belongs to. */
     val sharedViewModel: ProfileViewModel by activityViewModels()
-    private val args: ListDetailsFragmentArgs by navArgs()
+    val args: ListDetailsFragmentArgs by navArgs()
     @JvmField var translate: Translator = Translator
 
     fun getViewModel(): ListViewModel = listViewModel
 
-    fun getArgs(): ListDetailsFragmentArgs = args
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

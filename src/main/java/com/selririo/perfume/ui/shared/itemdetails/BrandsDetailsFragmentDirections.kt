@@ -3,8 +3,8 @@ package com.selririo.perfume.ui.shared.itemdetails
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.selririo.perfume.BrandsDetailsGraphDirections
 import com.selririo.perfume.R
+import com.selririo.perfume.TabNavGraphDirections
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
@@ -59,10 +59,10 @@ class BrandsDetailsFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_brandsDetailsFragment_to_tutorialFragment4)
 
     /**
-     * Delegates to the graph's global action so this fragment and the graph share one definition.
+     * The global action of the graph that holds this fragment (seeMoreItemGraph).
      */
     public fun actionGlobalTutorialFragment3(): NavDirections =
-        BrandsDetailsGraphDirections.actionGlobalTutorialFragment3()
+        ActionOnlyNavDirections(R.id.action_global_tutorialFragment3)
 
     /**
      * Null brand, note or universe are passed on as-is; the defaults let callers give only the
@@ -74,7 +74,7 @@ class BrandsDetailsFragmentDirections private constructor() {
       brand: BrandDto? = null,
       note: NoteDto? = null,
       universe: UniverseDto? = null
-    ): NavDirections = BrandsDetailsGraphDirections.actionGlobalFilterPerfumesFragment(perfumeId,
+    ): NavDirections = TabNavGraphDirections.actionGlobalFilterPerfumesFragment(perfumeId,
         selectedIsReset, brand, note, universe)
   }
 }

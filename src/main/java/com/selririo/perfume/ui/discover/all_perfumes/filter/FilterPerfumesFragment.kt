@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.callbacks.DispatchListener
@@ -13,9 +16,11 @@ import app.currency.CurrenciesManager
 import app.navigation.PerfumeType
 import app.perfume.filter.FilterCheckedListener
 import app.perfume.filter.FilterClickListener
+import app.perfume.filter.FilterCountLabelUpdater
 import app.perfume.filter.FilterFocusListener
 import app.perfume.filter.FilterPerfumesFragmentArgs
 import app.perfume.filter.FilterPerfumesFragmentBase
+import app.perfume.filter.FilterSourceGetter
 import app.perfume.search.MultiActionClickListener
 import app.perfume.search.PerfumeSearchViewModel
 import app.translation.Translator
@@ -29,7 +34,12 @@ class FilterPerfumesFragment : FilterPerfumesFragmentBase() {
     lateinit var currenciesManager: CurrenciesManager
     @JvmField
     val translate: Translator = Translator
-    val viewModel: PerfumeSearchViewModel by activityViewModels()
+    val viewModel: PerfumeSearchViewModel by createViewModelLazy(
+        PerfumeSearchViewModel::class,
+        { FilterSourceGetter(this, 0).invoke() as ViewModelStore },
+        { FilterSourceGetter(this, 1).invoke() as CreationExtras },
+        { FilterSourceGetter(this, 2).invoke() as ViewModelProvider.Factory }
+    )
     val args: FilterPerfumesFragmentArgs by lazy { FilterPerfumesFragmentArgs.fromBundle(requireArguments()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,6 +67,10 @@ class FilterPerfumesFragment : FilterPerfumesFragmentBase() {
         }
         binding.priceSlider.onFocusChangeListener = FilterFocusListener(this, 0)
         binding.ratingSlider.onFocusChangeListener = FilterFocusListener(this, 1)
+        // The section titles count the universes, brands and notes picked on the selection screen.
+        viewModel.categories.observe(viewLifecycleOwner) { FilterCountLabelUpdater(binding, this, 0).invoke(it) }
+        viewModel.countries.observe(viewLifecycleOwner) { FilterCountLabelUpdater(binding, this, 1).invoke(it) }
+        viewModel.families.observe(viewLifecycleOwner) { FilterCountLabelUpdater(binding, this, 2).invoke(it) }
         binding.applyButton.setOnClickListener(MultiActionClickListener(this, binding, navController, 5))
         return binding.root
     }

@@ -7,7 +7,7 @@ import com.selririo.perfume.RelationType
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
-import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreViewModel
+import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreItemType
 
 /**
  * Unlike the all-shops directions, this screen has no action of its own. Every function here only
@@ -29,7 +29,7 @@ class FiltersFragmentDirections private constructor() {
         DiscoverGraphDirections.actionGlobalDiscoverToExperienceFragment()
 
     public
-        fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreViewModel.DiscoverSeeMoreItemType):
+        fun actionGlobalDiscoverSeeMoreGraph(type: DiscoverSeeMoreItemType):
         NavDirections = DiscoverGraphDirections.actionGlobalDiscoverSeeMoreGraph(type)
 
     public fun actionGlobalNotesDetailsGraph(note: NoteDto, screenName: String): NavDirections =

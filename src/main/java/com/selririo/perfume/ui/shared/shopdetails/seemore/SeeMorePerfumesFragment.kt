@@ -8,9 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
 import app.base.HiltFragment
 import app.callbacks.ClickDispatcher
 import app.perfume.search.PerfumeSearchViewModel
+import app.search.ScrollPaginationListener
 import app.search.UiActionHandler
 import app.shopdetails.ShopDetailsViewModel
 import app.ui.binding.SearchProgressBinding
@@ -25,6 +27,10 @@ class SeeMorePerfumesFragment : HiltFragment() {
     val sharedViewModel: PerfumeSearchViewModel by activityViewModels()
 
     @JvmField var perfumesAdapter: PerfumesAdapter? = null
+    /** Paging state read by ScrollPaginationListener (page 1 comes with the shop). */
+    var page = 1
+    var isLoading = false
+    val viewModel: ShopDetailsViewModel get() = shopViewModelLazy.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +49,9 @@ class SeeMorePerfumesFragment : HiltFragment() {
         adapter.onPerfumeItemClick = { perfumeClick.invoke(it) }
         adapter.onDeleteItemClick = {}
         perfumesAdapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(ScrollPaginationListener(binding, 11, this))
 
         val perfumesHandler = ResultHandler(binding, 0, this)
         shopViewModelLazy.value.errorStatus.observe(viewLifecycleOwner) { perfumesHandler.invoke(it) }
