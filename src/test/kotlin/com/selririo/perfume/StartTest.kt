@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -118,6 +120,7 @@ class StartTest {
         // a browser for AppAuth's sign-in page
         val browser = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
             addActivityIfNotPresent(browser)
             addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
                 addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
