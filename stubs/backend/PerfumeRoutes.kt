@@ -113,7 +113,7 @@ class PerfumeRoutes(private val s: Store) {
             s.perfume(p, c.user, s.currency(c.q("currency")))
         },
         api("POST", "products/matching") { c ->
-            val u = s.user(c.form["user_id"]); mapOf("rank" to s.matching(u, s.byId("perfumes", c.form["id"].long())).toString(), "userId" to u["openid"], "userName" to u["nickname"])
+            val u = c.form["user_id"].takeUnless { it.isNullOrEmpty() }?.let(s::user) ?: c.me(); mapOf("rank" to s.matching(u, s.byId("perfumes", c.form["id"].long())).toString(), "userId" to u["openid"], "userName" to u["nickname"])
         },
         api("POST", "products/similar_products") { c ->
             val base = c.find("perfume_ids", "perfumeIds", "ids").items().map { s.byId("perfumes", it.long()) }

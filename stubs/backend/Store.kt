@@ -142,7 +142,7 @@ class Store(val data: Obj) {
                 "language" to r["language"], "url" to "${r["url"]}/products/${p["id"]}") }
         }
         return perfumeLight(p, u) + mapOf("brand" to brandDetail(b), "brand_image" to pic("brand", b["id"]),
-            "price" to offers.minOfOrNull { it.second["price"].dbl()!! }?.let { price(it, cur) }, "bottle_size" to p["bottle_size"],
+            "price" to offers.minOfOrNull { it.second["price"].dbl()!! }?.let { "%.2f".format(java.util.Locale.US, it * cur["rate"].dbl()!!) }, "bottle_size" to p["bottle_size"],
             "description" to p["description"], "user_like" to (u != null && related(u, p, "like")),
             "top_notes" to notesOf("top"), "middle_notes" to notesOf("middle"), "base_notes" to notesOf("base"),
             "avg_rating" to avgRating("perfume", p["id"].long()!!)?.let { "%.1f".format(java.util.Locale.US, it) },

@@ -274,7 +274,7 @@ class PerfumeDetailBinder(
                 // Price formatting / populate UI
                 val formatter = NumberFormat.getCurrencyInstance(Locale.FRANCE).apply {
                     maximumFractionDigits = 0
-                    currency = Currency.getInstance(fragment.perfumeDetailViewModel.currencyCode)
+                    currency = Currency.getInstance(fragment.perfumeDetailViewModel.currencyCode.uppercase())
                 }
                 binding.detailText.text = String.format(
                     Translator.translate("PERFUME DETAILS.price", null),

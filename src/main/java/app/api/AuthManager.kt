@@ -4,6 +4,7 @@ import android.content.Context
 import app.session.Session
 import com.selririo.perfume.utils.JWTUtils
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationService
 import okhttp3.Interceptor
@@ -20,7 +21,7 @@ class AuthManager(
     @JvmField
     var authState: AuthState? = store.preferences.getString("authState", null)?.let { AuthState.jsonDeserialize(it) }
 
-    private val authService by lazy { AuthorizationService(context) }
+    private val authService by lazy { AuthorizationService(context, AuthManager2.configuration()) }
 
     fun saveAuthState(state: AuthState?) {
         authState = state
@@ -68,7 +69,7 @@ class AuthManager(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = authState?.accessToken ?: return chain.proceed(chain.request())
+        val token = runBlocking { getToken() }.ifEmpty { return chain.proceed(chain.request()) }
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }
 }

@@ -24,15 +24,7 @@ class AuthManager2(
     @JvmField
     var clientSecret: String? = null
 
-    // An http issuer (the backend stand-in) is reached over plain http, which AppAuth refuses unless told.
-    private val appAuthConfig: AppAuthConfiguration = if (ISSUER.startsWith("http://")) {
-        AppAuthConfiguration.Builder()
-            .setConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
-            .setSkipIssuerHttpsCheck(true)
-            .build()
-    } else {
-        AppAuthConfiguration.DEFAULT
-    }
+    private val appAuthConfig: AppAuthConfiguration = configuration()
 
     val authService by lazy { AuthorizationService(context, appAuthConfig) }
 
@@ -58,6 +50,15 @@ class AuthManager2(
     companion object {
         // The system property "perfume.backend", when set, is the SSO server too (see ServiceFactory case 4).
         val ISSUER: String get() = System.getProperty("perfume.backend", "https://sso.app.vendor.example/") + "auth/realms/APP"
+        // An http issuer (the backend stand-in) is reached over plain http, which AppAuth refuses unless told.
+        fun configuration(): AppAuthConfiguration = if (ISSUER.startsWith("http://")) {
+            AppAuthConfiguration.Builder()
+                .setConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
+                .setSkipIssuerHttpsCheck(true)
+                .build()
+        } else {
+            AppAuthConfiguration.DEFAULT
+        }
         const val CLIENT_ID = "perfume-app"
         const val REDIRECT_URI = "com.selririo.perfume:/oauth2redirect"
     }

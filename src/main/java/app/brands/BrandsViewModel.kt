@@ -32,7 +32,6 @@ class BrandsViewModel(val apiService: PerfumeApi, val sharedPreferencesService: 
         viewModelScope.launch {
             try {
                 val filter = ExtendFilterDto(
-                    ArrayList(), ArrayList(), ArrayList(), ArrayList(), ArrayList(),
                     perfumeName = query,
                     countryCode = sharedPreferencesService.getCountryCode(),
                     olfatheque = listOfNotNull(universe).toMutableList(),

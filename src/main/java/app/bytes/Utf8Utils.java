@@ -1,7 +1,7 @@
 package app.bytes;
 
 public abstract class Utf8Utils {
-    public static final EmptyIterator EMPTY_BYTE_ITERATOR = new EmptyIterator();
+    public static final java.util.Iterator EMPTY_BYTE_ITERATOR = java.util.Collections.emptyIterator();
     public static final EmptyIterable EMPTY_ITERABLE = new EmptyIterable();
 
     /**

@@ -6,5 +6,6 @@ suspend fun CommunityViewModel.loadList() {
         listLiveData.value = api.getFeed() ?: emptyList()
     } catch (e: Exception) {
         e.printStackTrace()
+        errors.value = e.message
     }
 }

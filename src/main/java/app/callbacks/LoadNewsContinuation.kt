@@ -13,5 +13,6 @@ suspend fun CommunityViewModel.loadNews() {
         newsLiveData.value = news
     } catch (e: Exception) {
         e.printStackTrace()
+        errors.value = e.message
     }
 }

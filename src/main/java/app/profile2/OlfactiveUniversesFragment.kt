@@ -14,7 +14,12 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.LinearDetailBinding
 import com.selririo.perfume.R
 import com.selririo.perfume.ui.adapter.notes.NotesAdapter
+import app.profile.FetchUserList
+import app.profile.LoadNotesLambda
 import app.profile.ProfileViewModel
+import androidx.lifecycle.viewModelScope
+import com.selririo.perfume.api.dto.request.UserIdDto
+import kotlinx.coroutines.launch
 import app.search.UiActionHandler
 import app.translation.Translator
 import app.universe.UniverseAdapter
@@ -87,6 +92,11 @@ class OlfactiveUniversesFragment : HiltFragment() {
         viewModel.products.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 14, binding), 0))
 
         viewModel.favorites.observe(viewLifecycleOwner, FunctionObserver(ResultHandler(8, this), 0))
+        // The shown user's universes and notes.
+        viewModel.userId?.let { id ->
+            viewModel.viewModelScope.launch { FetchUserList(viewModel, UserIdDto(id)).execute() }
+            viewModel.viewModelScope.launch { LoadNotesLambda(viewModel, UserIdDto(id))() }
+        }
 
         return binding.root
     }

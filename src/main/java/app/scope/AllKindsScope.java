@@ -1,18 +1,20 @@
 package app.scope;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+
 public final class AllKindsScope extends AbstractScope {
     public static final AllKindsScope INSTANCE = new AllKindsScope();
     public static final int kindMask;
 
     // All kinds except the two excluded masks.
     static {
-        ListViewModel companion = ResultState.Companion;
+        DescriptorKindFilter.Companion companion = DescriptorKindFilter.Companion;
         companion.getClass();
-        int allKinds = ResultState.ALL_KINDS_MASK;
+        int allKinds = companion.getALL_KINDS_MASK();
         companion.getClass();
-        int excludedKinds = ResultState.EXCLUDED_KINDS_MASK;
+        int excludedKinds = companion.getVARIABLES_MASK();
         companion.getClass();
-        kindMask = ~(ResultState.EXTRA_EXCLUDED_KINDS_MASK | excludedKinds) & allKinds;
+        kindMask = ~(companion.getFUNCTIONS_MASK() | excludedKinds) & allKinds;
     }
 
     @Override

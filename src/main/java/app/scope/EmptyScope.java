@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
-public final class EmptyScope extends UiEventType {
+public final class EmptyScope extends kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScopeImpl {
     /**
      * This is a shared singleton, and all three name sets are always EmptySet.INSTANCE.
      */

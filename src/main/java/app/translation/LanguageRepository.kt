@@ -13,6 +13,8 @@ import java.io.IOException
 import java.io.InputStreamReader
 import com.google.gson.JsonObject
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LanguageRepository(
     val context: App,
@@ -20,6 +22,11 @@ class LanguageRepository(
     val translateService: TranslationApi,
     val languagesManager: LanguagesManager,
 ) {
+
+    /**
+     * Loads the bundled English file and the chosen language's file on the IO dispatcher, and serves their texts.
+     */
+    suspend fun setupLangLocal() = withContext(Dispatchers.IO) { LanguageSetupLambda(this@LanguageRepository).run() }
 
     /**
      * Returns false when the fetch gives null or throws. It still returns true if the write fails,

@@ -26,14 +26,14 @@ public final class LocalFormatter extends ThreadLocal {
                 // malformed dates.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(S7.i.b);
+                simpleDateFormat.setTimeZone(okhttp3.internal.Util.UTC);
                 return simpleDateFormat;
             case 2:
                 // Locale.ROOT fixes '.' as the separator. Up to 16 fraction digits, with no
                 // trailing zeros.
                 return new DecimalFormat("#.################", DecimalFormatSymbols.getInstance(Locale.ROOT));
             case 3:
-                return new io.sentry.util.i();
+                return new io.sentry.util.Random();
             default:
                 return new Random();
         }

@@ -1,7 +1,5 @@
 package reflect.metadata;
 
-import D7.s_2;
-
 import o6.j;
 
 /**
@@ -9,16 +7,16 @@ import o6.j;
  */
 public final class ClassKey {
     public final Class jClass;
-    public final V6.c_2 source;
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader source;
 
-    public ClassKey(Class jClass, V6.c_2 source) {
+    public ClassKey(Class jClass, kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader source) {
         this.jClass = jClass;
         this.source = source;
     }
 
     public final String getResourceName() {
         // com.example.Foo gives com/example/Foo.class. Nested names keep their '$'.
-        return s_2.k0(this.jClass.getName(), '.', '/') + ".class";
+        return this.jClass.getName().replace('.', '/') + ".class";
     }
 
     public boolean equals(Object obj) {

@@ -1,20 +1,24 @@
 package reflect.metadata;
 
-import D6.U_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import J6.s_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 import o6.j;
 
 /**
  * Source element wrapping a Java element. It rejects null and names its own class in toString.
  */
-public final class JavaElementSource implements U_2 {
-    public final s_2 javaElement;
+public final class JavaElementSource implements SourceElement {
+    public final JavaElement javaElement;
 
-    public JavaElementSource(s_2 javaElement) {
+    public JavaElementSource(JavaElement javaElement) {
         j.f(javaElement, "javaElement");
         this.javaElement = javaElement;
+    }
+
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SourceFile getContainingFile() {
+        return kotlin.reflect.jvm.internal.impl.descriptors.SourceFile.NO_SOURCE_FILE;
     }
 
     public String toString() {

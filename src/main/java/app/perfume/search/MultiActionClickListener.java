@@ -287,7 +287,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The lists follow the constructor's order (cons, smells, pros, seasons,
                 // occasions), not the order they were built. Families and countries come from the
                 // custom sets alone.
-                AddAdviceDto addAdviceData = new AddAdviceDto(Long.valueOf(args.getId()), null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4);
+                AddAdviceDto addAdviceData = new AddAdviceDto(args.getAdviceType() == com.selririo.perfume.AdviceType.RETAILER_ADVICE ? null : Long.valueOf(args.getId()), args.getAdviceType() == com.selririo.perfume.AdviceType.RETAILER_ADVICE ? Long.valueOf(args.getId()) : null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4);
                 NotesViewModel addAdviceViewModel = (NotesViewModel) fragment7.notesState.getValue();
                 Integer currentRating;
                 // The submit is rejected only when the text is empty and the rating is exactly 0.

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.PreferencesStore
 import app.currency.CurrenciesManager
+import app.navigation.PerfumeType
 import app.network.api.PerfumeApi
 import app.pricing.CurrencyRates
+import com.selririo.perfume.Gender
 import com.selririo.perfume.api.dto.request.ExtendFilterDto
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
@@ -40,14 +42,14 @@ class PerfumeSearchViewModel(
             countryCode = ""
         )
     )
-    var categories: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
+    var categories: MutableLiveData<ArrayList<UniverseDto>> = MutableLiveData(ArrayList())
     var categoriesState: MutableLiveData<List<UniverseDto>> = MutableLiveData(emptyList())
-    var countries: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
+    var countries: MutableLiveData<ArrayList<BrandDto>> = MutableLiveData(ArrayList())
     var countriesState: MutableLiveData<List<BrandDto>> = MutableLiveData(emptyList())
-    var families: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
+    var families: MutableLiveData<ArrayList<NoteDto>> = MutableLiveData(ArrayList())
     var familiesState: MutableLiveData<List<NoteDto>> = MutableLiveData(emptyList())
-    var occasions: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
-    var seasons: MutableLiveData<ArrayList<String>> = MutableLiveData(ArrayList())
+    var occasions: MutableLiveData<ArrayList<Gender>> = MutableLiveData(ArrayList())
+    var seasons: MutableLiveData<ArrayList<PerfumeType>> = MutableLiveData(ArrayList())
     var minYear: MutableLiveData<Long> = MutableLiveData()
 
     enum class FilterSelectType {
@@ -102,35 +104,35 @@ class PerfumeSearchViewModel(
      * until applyFilter rebuilds it. The state list is emptied on every call.
      */
     fun updateCountries(
-        newCountries: ArrayList<String>,
+        newCountries: ArrayList<BrandDto>,
         changeFilter: Boolean
     ) {
         countries.value = newCountries
         countriesState.value = emptyList()
         if ((changeFilter)) {
-            filter.value = filter.value?.copy(countries = newCountries)
+            filter.value = filter.value?.copy(brands = newCountries)
         }
     }
 
     fun updateFamilies(
-        newFamilies: ArrayList<String>,
+        newFamilies: ArrayList<NoteDto>,
         changeFilter: Boolean
     ) {
         families.value = newFamilies
         familiesState.value = emptyList()
         if (changeFilter) {
-            filter.value = filter.value?.copy(families = newFamilies)
+            filter.value = filter.value?.copy(notes = newFamilies)
         }
     }
 
     fun updateCategories(
-        newCategories: ArrayList<String>,
+        newCategories: ArrayList<UniverseDto>,
         changeFilter: Boolean
     ) {
         categories.value = newCategories
         categoriesState.value = emptyList()
         if (changeFilter) {
-            filter.value = filter.value?.copy(categories = newCategories)
+            filter.value = filter.value?.copy(olfatheque = newCategories)
         }
     }
 
@@ -141,11 +143,11 @@ class PerfumeSearchViewModel(
      */
     fun applyFilter(priceRange: List<Float>?, yearRange: List<Float>?) {
         filter.value = ExtendFilterDto(
-            categories = categories.value!!,
-            countries = countries.value!!,
-            families = families.value!!,
-            occasions = occasions.value!!,
-            seasons = seasons.value!!,
+            olfatheque = categories.value!!,
+            brands = countries.value!!,
+            notes = families.value!!,
+            gender = occasions.value!!,
+            productTypes = seasons.value!!,
             priceRange = priceRange,
             yearRange = yearRange,
             perfumeName = "",

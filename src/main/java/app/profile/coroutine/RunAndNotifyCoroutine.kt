@@ -4,7 +4,7 @@ internal suspend fun PreferencesViewModel.runAndNotify(
     onDone: (() -> Unit)?
 ) {
     // Sets up the local language files on the IO dispatcher
-    translateFileManager.fetchAndCacheTranslation()
+    translateFileManager.setupLangLocal()
     // onDone runs only if setup returns without throwing.
     onDone?.invoke()
 }

@@ -15,6 +15,8 @@ import app.callbacks.CommunityViewModel
 import app.callbacks.FunctionObserver
 import app.callbacks.loadList
 import app.callbacks.loadNews
+import app.badges.HomeFeedAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.search.UiActionHandler
 import app.ui.binding.DualListBinding
 import kotlinx.coroutines.launch
@@ -28,6 +30,10 @@ class ProfileDetailFragment : HiltFragment() {
         viewModel.newsLoadingLiveData.observe(viewLifecycleOwner) { loading -> binding.setLoaded(!loading) }
         
         viewModel.listLiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(binding, 2, this), 0))
+        viewModel.newsLiveData.observe(viewLifecycleOwner) { news ->
+            binding.secondaryList.layoutManager = LinearLayoutManager(requireContext())
+            binding.secondaryList.adapter = HomeFeedAdapter(news, { _, _ -> }, { _, _ -> })
+        }
         
         // A null error shows nothing; each non-null message opens its own dialog.
         viewModel.errors.observe(viewLifecycleOwner) { error ->

@@ -1,31 +1,77 @@
 package com.selririo.perfume
 
+import android.content.DialogInterface
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.api.AuthManager
+import app.callbacks.CommunityViewModel
+import app.callbacks.loadList
+import app.callbacks.loadNews
+import app.network.api.PerfumeApi
+import app.community.CommunityTabAdapter
 import app.navigation.AppContainer
+import app.profile2.OlfactiveUniversesFragment
+import app.profile2.PerfumeSuggestionFragment
+import app.profile2.ProfileHeaderFragment
+import app.profile2.RetailerListFragment
+import app.ui.binding.ListBaseBinding
+import app.ui.binding.RecyclerTextBinding
+import app.profile2.ProfileListFragment
+import app.search.ScrollPaginationListener
+import app.translation.Translator
+import app.ui.binding.LinearDetailBinding
+import app.ui.binding.SearchToolbarBinding3
+import app.ui.grid.FilterGridFragment
+import app.ui.grid.GridFragment
+import app.ui.grid.ProfileDetailFragment
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selririo.perfume.StartTest.Companion.browserSignIn
 import com.selririo.perfume.StartTest.Companion.idleUntil
 import com.selririo.perfume.StartTest.Companion.rootNav
+import com.selririo.perfume.api.dto.response.ListLightDto
+import com.selririo.perfume.api.dto.response.OtherProfileDto
+import com.selririo.perfume.ui.community.CommunityFragment
+import com.selririo.perfume.ui.community.seemore.SeeMoreFragment
+import com.selririo.perfume.ui.profile.ProfileFragment
+import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment
+import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment
+import com.selririo.perfume.ui.profile.settings.SettingsFragment
+import com.selririo.perfume.ui.profile.tabs.seeMore.ProfileSeeMoreFragment
+import com.selririo.perfume.ui.profile.updatelist.UpdateListFragment
+import com.selririo.perfume.ui.shared.tutorial.TutorialFragment
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile and community tabs through MainActivity, on the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +93,9 @@ class ProfileTabsTest {
     }
 
     private val http = OkHttpClient()
+    private val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
+    private lateinit var tabsHost: NavHostFragment
+    private val tabs: NavController get() = tabsHost.navController
 
     /** [email] signed in at the stand-in, kept as the app keeps it, then the app started on its main screen. */
     private fun launchSignedIn(email: String): MainActivity {
@@ -57,20 +106,52 @@ class ProfileTabsTest {
         val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"))
         val request = TokenRequest.Builder(config, "perfume-app").setAuthorizationCode(code).setRedirectUri(Uri.parse("app:/cb")).build()
         val state = AuthState(config).apply { update(TokenResponse.Builder(request).fromResponseJson(token).build(), null) }
-        val auth = ((RuntimeEnvironment.getApplication() as App).b() as AppContainer).authInterceptor.get() as AuthManager
+        val auth = container.authInterceptor.get() as AuthManager
         auth.saveAuthState(state)
         auth.handleIdToken(state.idToken!!, false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        tabsHost = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment
         return activity
     }
 
     private fun openTab(activity: MainActivity, tab: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
-        val tabs = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment).navController
         idleUntil("tab $tab") { tabs.currentDestination?.parent?.id == tab }
     }
+
+    private inline fun <reified T : Fragment> screen(destination: Int): T {
+        idleUntil("destination $destination") {
+            tabs.currentDestination?.id == destination && tabsHost.childFragmentManager.primaryNavigationFragment is T
+        }
+        return tabsHost.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The page of [host]'s pager showing a [T], brought to the front. */
+    private inline fun <reified T : Fragment> page(host: Fragment, pager: Int): T {
+        val viewPager = host.requireView().findViewById<ViewPager2>(pager)
+        val pages = (viewPager.adapter as CommunityTabAdapter).fragments
+        idleUntil("a ${T::class.simpleName} page") { pages.any { it is T } }
+        viewPager.setCurrentItem(pages.indexOfFirst { it is T }, false)
+        idleUntil("the ${T::class.simpleName} page") { pages.first { it is T }.view != null }
+        return pages.first { it is T } as T
+    }
+
+    private fun menu(fragment: Fragment, toolbar: Int, item: Int) {
+        fragment.requireView().findViewById<Toolbar>(toolbar).menu.performIdentifierAction(item, 0)
+    }
+
+    /** The stand-in's answer to [path], asked as the signed-in user. */
+    private fun server(path: String, body: String? = null): String {
+        val request = Request.Builder().url(backend.url + "api/v3/" + path)
+        (container.authInterceptor.get() as AuthManager).authState?.accessToken?.let { request.header("Authorization", "Bearer $it") }
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        return http.newCall(request.build()).execute().body!!.string()
+    }
+
+    private fun listsOf(user: String) = JSONArray(server("user_lists/user_list", "{\"user_id\": \"$user\"}"))
+    private fun customLists(user: String) = listsOf(user).let { a -> (0 until a.length()).map { a.getJSONObject(it) }.filter { it.getString("type") == "custom" } }
 
     @Test
     fun theProfileTabShowsTheSignedInUsersProfile() {
@@ -78,5 +159,207 @@ class ProfileTabsTest {
         openTab(activity, R.id.profileGraph)
         idleUntil("alice's profile") { activity.findViewById<TextView>(R.id.tvBiography)?.text?.isNotEmpty() == true }
         assertEquals("Alice loves bergamot.", activity.findViewById<TextView>(R.id.tvBiography).text.toString())
+
+        val profile = screen<ProfileFragment>(R.id.profileFragment)
+        val suggestions = page<PerfumeSuggestionFragment>(profile, R.id.vpProfile)
+        idleUntil("the suggestions") { suggestions.perfumesAdapter.itemCount > 0 }
+        val badges = DataBindingUtil.getBinding<ListBaseBinding>(page<ProfileHeaderFragment>(profile, R.id.vpProfile).requireView())!!.recyclerView
+        idleUntil("the badges") { (badges.adapter?.itemCount ?: 0) > 0 }
+        val shops = DataBindingUtil.getBinding<RecyclerTextBinding>(page<RetailerListFragment>(profile, R.id.vpProfile).requireView())!!.recyclerView
+        val liked = JSONArray(server("retailers/like_list?locale=en")).length()
+        idleUntil("alice's favourite shops") { shops.adapter?.itemCount == liked }
+    }
+
+    @Test
+    fun aProfileFromTheCommunityOpensAndIsFollowedUnfollowedAndShared() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.communityGraph)
+        val popular = page<FilterGridFragment>(screen<CommunityFragment>(R.id.communityFragment), R.id.vpTabs)
+        idleUntil("the popular profiles") { popular.adapter.itemCount > 0 }
+        popular.adapter.listener.invoke(popular.adapter.currentList.first { (it as OtherProfileDto).id == "u-daniel" })
+
+        val profile = screen<ProfileFragment>(R.id.profileFragment)
+        idleUntil("daniel's profile") { profile.view?.findViewById<TextView>(R.id.tvOtherProfileName)?.text?.toString() == "dan_nose" }
+        fun followers() = JSONObject(server("users/u-daniel?locale=en")).getInt("follower")
+        val before = followers()
+        profile.requireView().findViewById<View>(R.id.llFollow).performClick()
+        idleUntil("the follow to reach the server") { followers() == before + 1 }
+        idleUntil("the unfollow button") { profile.requireView().findViewById<TextView>(R.id.tvFollow).text.toString() == Translator.translate("PROFILE.unfollow", null) }
+        profile.requireView().findViewById<View>(R.id.llFollow).performClick()
+        idleUntil("the unfollow to reach the server") { followers() == before }
+
+        menu(profile, R.id.abToolBar, R.id.share)
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("/profile/u-daniel"))
+    }
+
+    @Test
+    fun theUniversesTabSeesMoreOfTheUsersNotes() {
+        val activity = launchSignedIn("bruno@example.com")
+        openTab(activity, R.id.profileGraph)
+        val universes = page<OlfactiveUniversesFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        idleUntil("bruno's notes and universes") { universes.notesAdapter.itemCount > 0 && universes.universesAdapter.itemCount > 0 }
+        DataBindingUtil.getBinding<LinearDetailBinding>(universes.requireView())!!.titleText.performClick()
+
+        val seeMore = screen<ProfileSeeMoreFragment>(R.id.profileSeeMoreFragment)
+        val notes = JSONArray(server("users/note_profile?locale=en", "{\"user_id\": \"u-bruno\"}"))
+        val list = seeMore.requireView().findViewById<RecyclerView>(R.id.rvItems)
+        idleUntil("all of bruno's notes") { (list.adapter?.itemCount ?: 0) == notes.length() }
+    }
+
+    @Test
+    fun aListShowsItsPerfumesAndAPerfumeOpensItsPage() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.profileGraph)
+        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        idleUntil("alice's lists") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Summer evenings" } }
+        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Summer evenings" })
+
+        val perfumes = page<TabPerfumesFragment>(screen<ListDetailsFragment>(R.id.listDetailsFragment), R.id.vpListDetails)
+        val onServer = JSONObject(server("user_lists/show_list?page=1", "{\"id\": 1}")).getJSONArray("list_products")
+        idleUntil("the list's perfumes") { perfumes.perfumesAdapter.itemCount == onServer.length() }
+        val perfume = perfumes.perfumesAdapter.currentList[0]
+        assertEquals(onServer.getJSONObject(0).getLong("id"), perfume.id)
+        perfumes.perfumesAdapter.clickHandler(perfume)
+        idleUntil("the perfume page") { tabs.currentDestination?.id == R.id.perfumeDetailsFragment }
+        assertEquals(perfume.id, tabs.currentBackStackEntry!!.arguments!!.getLong("perfumeId"))
+    }
+
+    @Test
+    fun aListIsCreatedRenamedAndDeletedButNotWithAnEmptyName() {
+        val activity = launchSignedIn("chloe@example.com")
+        openTab(activity, R.id.profileGraph)
+        val profile = screen<ProfileFragment>(R.id.profileFragment)
+        var lists = page<ProfileListFragment>(profile, R.id.vpProfile)
+        idleUntil("chloe's lists") { lists.listsAdapter.itemCount > 0 }
+        val before = customLists("u-chloe").size
+
+        // an empty name is refused
+        lists.listsAdapter.imageLoader.invoke()
+        screen<UpdateListFragment>(R.id.updateListFragment).requireView().findViewById<View>(R.id.btAddOrModifyList).performClick()
+        screen<ProfileFragment>(R.id.profileFragment)
+        assertEquals(before, customLists("u-chloe").size)
+
+        lists.listsAdapter.imageLoader.invoke()
+        var update = screen<UpdateListFragment>(R.id.updateListFragment)
+        update.requireView().findViewById<TextView>(R.id.etTitleTxt).text = "Spring"
+        update.requireView().findViewById<View>(R.id.btAddOrModifyList).performClick()
+        lists = page(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        assertTrue(customLists("u-chloe").any { it.getString("name") == "Spring" })
+        idleUntil("the new list") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Spring" } }
+        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Spring" })
+
+        var details = screen<ListDetailsFragment>(R.id.listDetailsFragment)
+        idleUntil("the list's details") { details.listViewModel.listDetail.value != null }
+        menu(details, R.id.abToolBar, R.id.modify)
+        update = screen(R.id.updateListFragment)
+        assertEquals("Spring", update.requireView().findViewById<TextView>(R.id.etTitleTxt).text.toString())
+        update.requireView().findViewById<TextView>(R.id.etTitleTxt).text = "Spring walks"
+        update.requireView().findViewById<View>(R.id.btAddOrModifyList).performClick()
+        details = screen(R.id.listDetailsFragment)
+        assertTrue(customLists("u-chloe").any { it.getString("name") == "Spring walks" })
+
+        menu(details, R.id.abToolBar, R.id.delete)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen<ProfileFragment>(R.id.profileFragment)
+        assertEquals(before, customLists("u-chloe").size)
+    }
+
+    @Test
+    fun settingsSendTheEditedFieldAndToggleAndKeepTheCurrencyAndLanguage() {
+        val activity = launchSignedIn("finn@example.com")
+        openTab(activity, R.id.profileGraph)
+        val profile = screen<ProfileFragment>(R.id.profileFragment)
+        idleUntil("finn's profile") { profile.getViewModel().userProfile.value != null }
+        menu(profile, R.id.abToolBar, R.id.settings)
+        val settings = screen<SettingsFragment>(R.id.settingsFragment)
+        val form = settings.binding
+        idleUntil("the form") { form.fourthInputLayout.editText!!.text.toString() == "finn_l" }
+        fun finn() = JSONObject(server("users/u-finn?locale=en"))
+
+        form.fourthInputLayout.editText!!.setText("finn_oslo")
+        form.ninthText.performClick()
+        idleUntil("the nickname on the server") { finn().getString("nickname") == "finn_oslo" }
+
+        val newsletter = finn().getJSONObject("achieves").getBoolean("news_letter")
+        assertEquals(newsletter, form.thirdSwitch.isChecked)
+        form.thirdSwitch.performClick()
+        idleUntil("the newsletter toggle on the server") { finn().getJSONObject("achieves").getBoolean("news_letter") == !newsletter }
+
+        val currency = settings.getProfileViewModel().currenciesManager.currencies.value.first { it.code != "eur" }
+        form.firstInput.setText(currency.display, false)
+        form.firstInput.onItemClickListener.onItemClick(null, null, 1, 1L)
+        assertEquals(currency.code, settings.getPreferencesStore().preferences.getString("currency_code", null))
+
+        form.thirdInput.setText("Français", false)
+        form.thirdInput.onItemClickListener.onItemClick(null, null, 1, 1L)
+        assertEquals("fr", settings.getPreferencesStore().getLanguageCode())
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun communityShowsTheNewsFeedPopularAndSimilarProfiles() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.communityGraph)
+        val community = screen<CommunityFragment>(R.id.communityFragment)
+        val news = page<ProfileDetailFragment>(community, R.id.vpTabs)
+        val feed = news.requireView().findViewById<RecyclerView>(R.id.rvNews)
+        val articles = news.requireView().findViewById<RecyclerView>(R.id.rvPublications)
+        idleUntil("the feed and the news") { (feed.adapter?.itemCount ?: 0) > 0 && (articles.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(JSONArray(server("users/pnews")).length(), articles.adapter!!.itemCount)
+
+        val popular = page<FilterGridFragment>(community, R.id.vpTabs)
+        idleUntil("the popular profiles") { popular.adapter.itemCount == JSONArray(server("users/search_users?page=1", "{}")).length() }
+
+        val similar = page<GridFragment>(community, R.id.vpTabs)
+        idleUntil("the similar profiles") { similar.adapter.itemCount > 0 }
+    }
+
+    @Test
+    fun communitySearchFindsUsersByNameAndPages() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.communityGraph)
+        menu(screen<CommunityFragment>(R.id.communityFragment), R.id.abToolBar, R.id.search)
+        val search = screen<SeeMoreFragment>(R.id.seeMoreFragment)
+        search.requireView().findViewById<SearchView>(R.id.svSearch).setQuery("chloe", true)
+        idleUntil("the users found") { search.profileAdapter.itemCount > 0 }
+        assertEquals(listOf("chloe_d"), search.profileAdapter.currentList.map { it.name })
+
+        val binding = DataBindingUtil.getBinding<SearchToolbarBinding3>(search.requireView())!!
+        // scrolled to the bottom: the next page is asked for
+        binding.recyclerView.scrollBy(0, 100_000)
+        ScrollPaginationListener(binding, 0, search).onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(2, search.page)
+        idleUntil("the next page") { !binding.mLoaded }
+        assertEquals(listOf("chloe_d"), search.profileAdapter.currentList.map { it.name })
+    }
+
+    @Test
+    fun theTutorialOpensFromAListAndClosesWithItsButton() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.profileGraph)
+        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        idleUntil("alice's lists") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Office" } }
+        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Office" })
+        menu(screen<ListDetailsFragment>(R.id.listDetailsFragment), R.id.abToolBar, R.id.tutorial)
+        val tutorial = screen<TutorialFragment>(R.id.tutorialFragment)
+        assertEquals(7, tutorial.requireView().findViewById<ViewPager2>(R.id.vpTutorial).adapter!!.itemCount)
+        tutorial.requireView().findViewById<View>(R.id.btOk).performClick()
+        screen<ListDetailsFragment>(R.id.listDetailsFragment)
+    }
+
+    @Test
+    fun aFailedNewsTabLoadIsPostedAsAnError() {
+        // a server that can't be reached
+        val api = retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/api/v3/")
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(container.moshi.get() as com.squareup.moshi.Moshi)).build().create(PerfumeApi::class.java)
+        val community = CommunityViewModel(api)
+        kotlinx.coroutines.runBlocking { community.loadList() }
+        assertTrue(community.errors.value.orEmpty().contains("127.0.0.1"))
+        community.errors.value = null
+        kotlinx.coroutines.runBlocking { community.loadNews() }
+        assertTrue(community.errors.value.orEmpty().contains("127.0.0.1"))
     }
 }

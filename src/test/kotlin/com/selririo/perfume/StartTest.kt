@@ -19,7 +19,7 @@ import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
+import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenResponse
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -77,31 +77,44 @@ class StartTest {
             val url = authUri.buildUpon().appendQueryParameter("login_hint", email).build().toString()
             return Uri.parse(http.newCall(Request.Builder().url(url).build()).execute().header("Location")!!)
         }
-    }
 
-    private val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
+        val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
 
-    /** Signs [email] in straight at the stand-in and keeps the state as the app does: a later start. */
-    private fun signedIn(email: String): AuthState {
-        val realm = backend.url + "auth/realms/APP/protocol/openid-connect/"
-        val code = browserSignIn(Uri.parse(realm + "auth?client_id=perfume-app&redirect_uri=app:/cb"), email).getQueryParameter("code")!!
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "perfume-app").build()
-        val token = JSONObject(http.newCall(Request.Builder().url(realm + "token").post(form).build()).execute().body!!.string())
-        val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"))
-        val request = TokenRequest.Builder(config, "perfume-app").setAuthorizationCode(code).setRedirectUri(Uri.parse("app:/cb")).build()
-        return AuthState(config).apply { update(TokenResponse.Builder(request).fromResponseJson(token).build(), null) }
-    }
+        /** Signs [email] in straight at the stand-in and keeps the state as the app does: a later start. */
+        fun signedIn(email: String): AuthState {
+            val realm = backend.url + "auth/realms/APP/protocol/openid-connect/"
+            val code = browserSignIn(Uri.parse(realm + "auth?client_id=perfume-app&redirect_uri=app:/cb"), email).getQueryParameter("code")!!
+            val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "perfume-app").build()
+            val token = JSONObject(http.newCall(Request.Builder().url(realm + "token").post(form).build()).execute().body!!.string())
+            val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"), null, Uri.parse(realm + "logout"))
+            val request = AuthorizationRequest.Builder(config, "perfume-app", ResponseTypeValues.CODE, Uri.parse("app:/cb")).build()
+            val response = AuthorizationResponse.Builder(request).setAuthorizationCode(code).build()
+            return AuthState(response, null).apply { update(TokenResponse.Builder(response.createTokenExchangeRequest()).fromResponseJson(token).build(), null) }
+        }
 
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        /** A browser for AppAuth's sign-in and sign-out pages. */
+        fun installBrowser() {
+            val browser = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+                installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+                addActivityIfNotPresent(browser)
+                addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+                })
+            }
+        }
 
-    private fun launchSignedIn(email: String): MainActivity {
-        val state = signedIn(email)
-        val auth = container.authInterceptor.get() as AuthManager
-        auth.saveAuthState(state)
-        auth.handleIdToken(state.idToken!!, false)
-        val activity = launch()
-        idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
-        return activity
+        fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        fun launchSignedIn(email: String): MainActivity {
+            val state = signedIn(email)
+            val auth = container.authInterceptor.get() as AuthManager
+            auth.saveAuthState(state)
+            auth.handleIdToken(state.idToken!!, false)
+            val activity = launch()
+            idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+            return activity
+        }
     }
 
     @Test
@@ -117,15 +130,7 @@ class StartTest {
         val token = signedIn("chloe@example.com").accessToken
         http.newCall(Request.Builder().url(backend.url + "api/v3/users/u-chloe").header("Authorization", "Bearer $token")
             .put("{\"new_user\": true}".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        // a browser for AppAuth's sign-in page
-        val browser = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
-            })
-        }
+        installBrowser()
         val activity = launch()
         val auth = container.authInterceptor.get() as AuthManager
         idleUntil("the SSO discovery") { auth.authState?.authorizationServiceConfiguration != null }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class DiscoverFragmentObserverAdapter internal constructor(
   private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-  public override val functionDelegate: Function<*>
-    get() = function
+  public override fun getFunctionDelegate(): Function<*> = function
 
   public override fun onChanged(value: Any?): Unit {
     function.invoke(value)

@@ -12,19 +12,14 @@ import com.selririo.perfume.api.dto.response.UniverseDto
  * that is sent.
  */
 data class ExtendFilterDto(
-    val categories: ArrayList<String>,
-    val countries: ArrayList<String>,
-    val families: ArrayList<String>,
-    val occasions: ArrayList<String>,
-    val seasons: ArrayList<String>,
-    val priceRange: List<Float>? = null,
-    val yearRange: List<Float>? = null,
-    var perfumeName: String,
-    val minRating: Long? = null,
-    var countryCode: String?,
     val olfatheque: MutableList<UniverseDto> = mutableListOf(),
     val brands: MutableList<BrandDto> = mutableListOf(),
     val notes: MutableList<NoteDto> = mutableListOf(),
     val gender: MutableList<Gender> = mutableListOf(),
-    val productTypes: MutableList<PerfumeType> = mutableListOf()
+    val productTypes: MutableList<PerfumeType> = mutableListOf(),
+    val priceRange: List<Float>? = null,
+    val yearRange: List<Float>? = null,
+    var perfumeName: String,
+    val minRating: Long? = null,
+    var countryCode: String?
 )

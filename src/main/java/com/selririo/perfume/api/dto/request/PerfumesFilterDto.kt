@@ -8,11 +8,6 @@ import com.selririo.perfume.Gender
  * two whole numbers, min then max.
  */
 data class PerfumesFilterDto(
-    val categories: List<String>,
-    val countries: List<String>,
-    val families: List<String>,
-    val occasions: List<String>,
-    val seasons: List<String>,
     val olfatheque: List<Long>,
     val brands: List<Long>,
     val notes: List<Long>,
@@ -26,11 +21,6 @@ data class PerfumesFilterDto(
 )
 
 fun convertToPerfumesFilterDto(filter: ExtendFilterDto): PerfumesFilterDto = PerfumesFilterDto(
-    filter.categories,
-    filter.countries,
-    filter.families,
-    filter.occasions,
-    filter.seasons,
     filter.olfatheque.map { it.id },
     filter.brands.map { it.id },
     filter.notes.map { it.id },

@@ -11,7 +11,7 @@ import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.AdviceDto
 import com.selririo.perfume.api.dto.response.DynamicAdviceItem
 import com.selririo.perfume.databinding.ItemAdviceBinding
-import com.selririo.perfume.services.user.UserManager
+import app.session.Session
 import app.translation.Translator as TranslateManager
 import com.selririo.perfume.utils.ChipUtils
 import com.selririo.perfume.utils.convertDateToString
@@ -82,9 +82,9 @@ class AdvicesAdapter : ListAdapter<AdviceDto, AdvicesAdapter.ItemAdviceViewHolde
                 }
             }
 
-            // Requires a logged-in user; this throws if currentUser is null.
-            ivMyCommentPin.isVisible = item.userId == UserManager.currentUser!!.id
-            clPictureContainer.isVisible = item.userId != UserManager.currentUser!!.id
+            // Requires a logged-in user; this throws if Session.profile is null.
+            ivMyCommentPin.isVisible = item.userId == Session.profile!!.id
+            clPictureContainer.isVisible = item.userId != Session.profile!!.id
 
             llLikeButtons.isVisible = true
             llLike.setOnClickListener { onLikeClick.invoke(item) }
@@ -97,7 +97,7 @@ class AdvicesAdapter : ListAdapter<AdviceDto, AdvicesAdapter.ItemAdviceViewHolde
                 .into(ivPicture)
 
             // The current user's own advice can be edited instead of rated
-            if (item.userId == UserManager.currentUser!!.id) {
+            if (item.userId == Session.profile!!.id) {
                 holder.itemView.setOnClickListener { onEditAdvice.invoke(item) }
 
                 ivLikeIcon.isVisible = false

@@ -20,9 +20,12 @@ import app.callbacks.ClickDispatcher
 import app.search.ScrollPaginationListener
 import app.search.explore.SearchPerfumeNoteBrandClick
 import app.search.explore.SearchResultsObserver
+import app.search.explore.SearchType
 import app.search.explore.SearchUniverseRetailerClick
 import app.search.explore.SearchViewModel
+import app.translation.Translator
 import app.ui.binding.SearchFabBinding
+import com.google.android.material.chip.Chip
 import com.selririo.perfume.R
 import com.selririo.perfume.ui.adapter.brands.BrandsAdapter
 import com.selririo.perfume.ui.adapter.notes.NotesAdapter
@@ -78,6 +81,12 @@ class SearchFragment : HiltFragment() {
         binding.recyclerView.addOnScrollListener(ScrollPaginationListener(binding, 4, this))
         binding.secondaryFab.setOnClickListener(ClickDispatcher(this, 4, scanLauncher))
         binding.subtitleText.setOnClickListener(ClickRouter(navController, 11))
+        listOf(SearchType.PERFUMES, SearchType.BRANDS, SearchType.NOTES).forEach { type ->
+            binding.chipGroup.addView(Chip(Q()).apply {
+                text = Translator.translate("GLOBAL." + type.name.lowercase(), null) ?: type.name
+                setOnClickListener(ClickDispatcher(type, 3, this@SearchFragment))
+            })
+        }
 
         val owner = viewLifecycleOwner
         val typeObserver = SearchResultsObserver(this, binding, 0)

@@ -23,6 +23,7 @@ import app.list.ListCategory
 import app.list.ListDetailsFragmentArgs
 import app.list.ListViewModel
 import app.list.loadSuggestions
+import app.list.findList
 import app.profile.ProfileViewModel
 import app.search.UiActionHandler
 import app.translation.Translator
@@ -49,6 +50,8 @@ class ListDetailsFragment : HiltFragment() {
         super.onCreate(savedInstanceState)
         listViewModel.loadListDetail(args.listId, "", 1, args.type)
         listViewModel.viewModelScope.launch { listViewModel.loadSuggestions("", args.listId) }
+        // The list's name and type, for the toolbar and the rename form.
+        sharedViewModel.userId?.let { owner -> listViewModel.viewModelScope.launch { listViewModel.findList(owner, args.listId) } }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

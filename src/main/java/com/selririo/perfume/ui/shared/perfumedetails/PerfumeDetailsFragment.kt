@@ -54,6 +54,7 @@ class PerfumeDetailsFragment : HiltFragment() {
         binding = FragmentPerfumeDetailsBinding.inflate(inflater, container, false)
         val nav = findNavController()
 
+        binding.abToolBar.inflateMenu(R.menu.menu_perfume_details)
         binding.abToolBar.setNavigationOnClickListener(ClickDispatcher(this, 12, nav))
         binding.abToolBar.setOnMenuItemClickListener { DispatchListener(this, 4, nav).onMenuItemClick(it) }
         binding.mcvAddToMyPerfume.setOnClickListener(PerfumeDetailsClickListener(this, 1))

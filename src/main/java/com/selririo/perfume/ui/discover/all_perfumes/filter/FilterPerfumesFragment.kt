@@ -23,11 +23,13 @@ import app.perfume.filter.FilterPerfumesFragmentBase
 import app.perfume.filter.FilterSourceGetter
 import app.perfume.search.MultiActionClickListener
 import app.perfume.search.PerfumeSearchViewModel
+import app.pricing.CurrencyRates
 import app.translation.Translator
 import app.ui.binding.FilterSheetBinding
 import com.google.android.material.chip.Chip
 import com.selririo.perfume.Gender
 import com.selririo.perfume.R
+import java.time.LocalDate
 
 /** The all-perfumes filter: universes, brands and notes (chosen on the selection screen), gender, concentration, price and year. */
 class FilterPerfumesFragment : FilterPerfumesFragmentBase() {
@@ -46,6 +48,7 @@ class FilterPerfumesFragment : FilterPerfumesFragmentBase() {
         val binding = DataBindingUtil.inflate<FilterSheetBinding>(inflater, R.layout.fragment_filters, container, false)
         val navController = findNavController()
         binding.toolbar.setupWithNavController(navController)
+        binding.toolbar.inflateMenu(R.menu.menu_filter)
         binding.toolbar.setOnMenuItemClickListener(DispatchListener(this, 3, binding))
 
         binding.ratingCard.setOnClickListener(FilterClickListener(this, navController, 0))
@@ -65,6 +68,13 @@ class FilterPerfumesFragment : FilterPerfumesFragmentBase() {
                 setOnCheckedChangeListener(FilterCheckedListener(this@FilterPerfumesFragment, gender, 1))
             })
         }
+        // The sliders span 0 to CurrencyRates.maxPrice and 1900 to this year, as reset sets them, and show the filter's ranges.
+        val year = LocalDate.now().year.toFloat()
+        binding.priceSlider.valueTo = CurrencyRates.maxPrice
+        binding.priceSlider.values = viewModel.filter.value?.priceRange ?: listOf(0f, CurrencyRates.maxPrice)
+        binding.ratingSlider.valueFrom = 1900f
+        binding.ratingSlider.valueTo = year
+        binding.ratingSlider.values = viewModel.filter.value?.yearRange ?: listOf(1900f, year)
         binding.priceSlider.onFocusChangeListener = FilterFocusListener(this, 0)
         binding.ratingSlider.onFocusChangeListener = FilterFocusListener(this, 1)
         // The section titles count the universes, brands and notes picked on the selection screen.
