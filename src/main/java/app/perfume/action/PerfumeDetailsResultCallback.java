@@ -59,7 +59,7 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
                         String message = Translator.translate("PERFUME DETAILS.added_to_list_success_message", null);
                         // If listName is missing, it becomes an empty string and the message ends
                         // with a trailing space.
-                        String listName = perfumeDetailsFragment.requireArguments().getString("listName", "");
+                        String listName = perfumeDetailsFragment.getViewModel().preferences.preferences.getString("listName", "");
                         String text = message + " " + (listName != null ? listName : "");
                         View view = perfumeDetailsFragment.S();
                         ResultStatus resultStatus = ResultStatus.SUCCESS;

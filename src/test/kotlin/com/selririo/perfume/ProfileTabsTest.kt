@@ -36,7 +36,7 @@ import app.ui.grid.GridFragment
 import app.ui.grid.ProfileDetailFragment
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.selririo.perfume.StartTest.Companion.browserSignIn
+import com.selririo.perfume.StartTest.Companion.container
 import com.selririo.perfume.StartTest.Companion.idleUntil
 import com.selririo.perfume.StartTest.Companion.rootNav
 import com.selririo.perfume.api.dto.response.ListLightDto
@@ -77,40 +77,22 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabsTest {
     companion object {
-        lateinit var backend: Backend
+        val backend: Backend get() = StartTest.backend
 
         @BeforeClass @JvmStatic
-        fun start() {
-            backend = Backend.start()
-            System.setProperty("perfume.backend", backend.url)
-        }
+        fun start() = StartTest.start()
 
         @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("perfume.backend")
-            backend.shutdown()
-        }
+        fun stop() = StartTest.stop()
     }
 
     private val http = OkHttpClient()
-    private val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
     private lateinit var tabsHost: NavHostFragment
     private val tabs: NavController get() = tabsHost.navController
 
     /** [email] signed in at the stand-in, kept as the app keeps it, then the app started on its main screen. */
     private fun launchSignedIn(email: String): MainActivity {
-        val realm = backend.url + "auth/realms/APP/protocol/openid-connect/"
-        val code = browserSignIn(Uri.parse(realm + "auth?client_id=perfume-app&redirect_uri=app:/cb"), email).getQueryParameter("code")!!
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "perfume-app").build()
-        val token = JSONObject(http.newCall(Request.Builder().url(realm + "token").post(form).build()).execute().body!!.string())
-        val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"))
-        val request = TokenRequest.Builder(config, "perfume-app").setAuthorizationCode(code).setRedirectUri(Uri.parse("app:/cb")).build()
-        val state = AuthState(config).apply { update(TokenResponse.Builder(request).fromResponseJson(token).build(), null) }
-        val auth = container.authInterceptor.get() as AuthManager
-        auth.saveAuthState(state)
-        auth.handleIdToken(state.idToken!!, false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        val activity = StartTest.launchSignedIn(email)
         tabsHost = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment
         return activity

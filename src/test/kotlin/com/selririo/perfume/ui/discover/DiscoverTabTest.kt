@@ -58,39 +58,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTabTest {
     companion object {
-        lateinit var backend: Backend
+        val backend: Backend get() = StartTest.backend
 
         @BeforeClass @JvmStatic
-        fun start() {
-            backend = Backend.start()
-            System.setProperty("perfume.backend", backend.url)
-        }
+        fun start() = StartTest.start()
 
         @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("perfume.backend")
-            backend.shutdown()
-        }
+        fun stop() = StartTest.stop()
 
         private val http = OkHttpClient()
     }
 
-    private val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
 
     /** Signs [email] in at the stand-in, keeps the state as the app does and starts the app on the discover tab. */
     private fun launchSignedIn(email: String): NavController {
-        val realm = backend.url + "auth/realms/APP/protocol/openid-connect/"
-        val code = StartTest.browserSignIn(Uri.parse(realm + "auth?client_id=perfume-app&redirect_uri=app:/cb"), email).getQueryParameter("code")!!
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "perfume-app").build()
-        val token = JSONObject(http.newCall(Request.Builder().url(realm + "token").post(form).build()).execute().body!!.string())
-        val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"))
-        val request = TokenRequest.Builder(config, "perfume-app").setAuthorizationCode(code).setRedirectUri(Uri.parse("app:/cb")).build()
-        val state = AuthState(config).apply { update(TokenResponse.Builder(request).fromResponseJson(token).build(), null) }
-        val auth = container.authInterceptor.get() as AuthManager
-        auth.saveAuthState(state)
-        auth.handleIdToken(state.idToken!!, false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StartTest.idleUntil("the main screen") { StartTest.rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        val activity = StartTest.launchSignedIn(email)
         tabsHost = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment
         return tabsHost.navController

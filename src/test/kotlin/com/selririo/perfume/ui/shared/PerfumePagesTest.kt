@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import shop.detail.ProfileFragment2
 import shop.detail.RetailSuggestionFragment
 
@@ -197,6 +198,25 @@ class PerfumePagesTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StartTest.idleUntil("the signature perfume") {
             JSONObject(server("users/u-alice")).optJSONObject("current_perfume")?.getLong("id") == 104L
+        }
+    }
+
+    @Test
+    fun aPerfumeIsAddedToOneOfAlicesListsAndTheMessageNamesIt() {
+        val tabs = mainScreen()
+        val perfume = openPerfume(tabs, 103)
+        StartTest.idleUntil("alice's lists") { perfume.viewModel.retailerState.value?.any { it.name == "Summer evenings" } == true }
+        val summer = perfume.viewModel.retailerState.value!!.indexOfFirst { it.name == "Summer evenings" }
+        perfume.binding.mcvAddToList.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.listView.performItemClick(null, summer, summer.toLong())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartTest.idleUntil("the perfume in the list") {
+            server("user_lists/show_list", json("{\"id\":1}")).contains("\"id\":103")
+        }
+        StartTest.idleUntil("the message") {
+            activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.endsWith("Summer evenings") == true
         }
     }
 
