@@ -36,6 +36,11 @@ class AuthViewModel(
     @JvmField val authEvent = F_2<ErrorResult<AuthStatus>>()
     @JvmField val profile = F_2<ProfileDto?>()
 
+    // Each start serves the texts of the chosen language (settings restart the app after a change).
+    init {
+        viewModelScope.launch { languageRepository.setupLangLocal() }
+    }
+
     /** Opens the SSO sign-in page through [handler]; ResultHandler reports a missing browser. */
     fun handle(handler: SplashActionHandler) {
         isLoading.k(true)

@@ -279,6 +279,8 @@ class ProfileTabsTest {
         assertEquals("fr", settings.getPreferencesStore().getLanguageCode())
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        StartTest.launch()
+        idleUntil("the French texts") { Translator.translate("GLOBAL.cancel", null) == "Annuler" }
     }
 
     @Test
