@@ -232,7 +232,7 @@ class ProfileTabsTest {
         lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Spring" })
 
         var details = screen<ListDetailsFragment>(R.id.listDetailsFragment)
-        idleUntil("the list's details") { details.listViewModel.listDetail.value != null }
+        idleUntil("the list's details") { details.listViewModel.listDetail.value != null && details.listViewModel.selectedList.value != null }
         menu(details, R.id.abToolBar, R.id.modify)
         update = screen(R.id.updateListFragment)
         assertEquals("Spring", update.requireView().findViewById<TextView>(R.id.etTitleTxt).text.toString())
