@@ -60,7 +60,12 @@ public final class PreferencesStore {
      * The device's country, which filters the perfumes sold there.
      */
     public String getCountryCode() {
-        return Locale.getDefault().getCountry();
+        return preferences.getString("countryCode", Locale.getDefault().getCountry());
+    }
+
+    /** The country of the device's location (discover screen), once known. */
+    public void setCountryCode(String countryCode) {
+        preferences.edit().putString("countryCode", countryCode).apply();
     }
 
     public String getFilter() {

@@ -3,6 +3,8 @@ package com.selririo.perfume
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -40,6 +42,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +79,13 @@ class DeviceJobsTest {
             @JvmStatic @Implementation
             fun create(context: Context): AppUpdateManager = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
         }
+    }
+
+    @Implements(Geocoder::class)
+    class ShadowFrenchGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.FRANCE).apply { countryCode = "FR" })
     }
 
     @After
@@ -150,7 +160,8 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun theDeviceLocationShowsTheShopsNearby() {
+    @Config(shadows = [ShadowFrenchGeocoder::class])
+    fun theDeviceLocationShowsTheShopsNearbyAndGivesTheCountry() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).apply {
             setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -164,6 +175,7 @@ class DeviceJobsTest {
         assertEquals("Parfumerie du Marais", shops[0].name)
         assertTrue(shops.all { it.distance!! <= 50.0 })
         assertEquals(View.VISIBLE, discover.binding.recyclerSixth.visibility)
+        assertEquals("FR", PreferencesStore(activity).getCountryCode())
     }
 
     @Test

@@ -182,6 +182,7 @@ class DiscoverFragment : HiltFragment() {
             .firstOrNull() ?: return
         val here = LocationDto(lastKnown.latitude, lastKnown.longitude)
         location = here
+        getCountryCodeFromLocation(Q(), here.latitude, here.longitude)?.let { sharedPreferencesService.setCountryCode(it) }
         viewModel.viewModelScope.launch { NearbyLocationLoader(viewModel, here).load() }
     }
 }
