@@ -1,6 +1,9 @@
 package com.selririo.perfume
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -248,14 +251,23 @@ class ProfileTabsTest {
         assertEquals(before, customLists("u-chloe").size)
     }
 
+    /** [activity]'s user's settings, reached from the profile tab's menu. */
+    private fun openSettings(activity: MainActivity): SettingsFragment {
+        openTab(activity, R.id.profileGraph)
+        val profile = screen<ProfileFragment>(R.id.profileFragment)
+        idleUntil("the profile") { profile.getViewModel().userProfile.value != null }
+        menu(profile, R.id.abToolBar, R.id.settings)
+        return screen(R.id.settingsFragment)
+    }
+
+    /** The next activity the app started that shows [url]. */
+    private fun started(activity: MainActivity, url: String) =
+        generateSequence { shadowOf(activity).nextStartedActivity }.first { it.dataString == url }
+
     @Test
     fun settingsSendTheEditedFieldAndToggleAndKeepTheCurrencyAndLanguage() {
         val activity = launchSignedIn("finn@example.com")
-        openTab(activity, R.id.profileGraph)
-        val profile = screen<ProfileFragment>(R.id.profileFragment)
-        idleUntil("finn's profile") { profile.getViewModel().userProfile.value != null }
-        menu(profile, R.id.abToolBar, R.id.settings)
-        val settings = screen<SettingsFragment>(R.id.settingsFragment)
+        val settings = openSettings(activity)
         val form = settings.binding
         idleUntil("the form") { form.fourthInputLayout.editText!!.text.toString() == "finn_l" }
         fun finn() = JSONObject(server("users/u-finn?locale=en"))
@@ -281,6 +293,40 @@ class ProfileTabsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         StartTest.launch()
         idleUntil("the French texts") { Translator.translate("GLOBAL.cancel", null) == "Annuler" }
+    }
+
+    @Test
+    fun aPickedProfilePictureIsSentToTheServer() {
+        val activity = launchSignedIn("emi@example.com")
+        val settings = openSettings(activity)
+        val picture = Uri.parse("content://pictures/emi.png")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(picture, png.toByteArray().inputStream())
+        settings.binding.logoImage.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        idleUntil("the picture on the server") { JSONObject(server("users/u-emi?locale=en")).getString("main_picture_url").contains("/images/upload-u-emi-") }
+    }
+
+    @Test
+    fun theAboutAndPrivacyPagesOpen() {
+        val activity = launchSignedIn("alice@example.com")
+        val form = openSettings(activity).binding
+        form.firstText.performClick()
+        assertEquals(Intent.ACTION_VIEW, started(activity, "https://www.scentapp.example/").action)
+        form.sixthText.performClick()
+        assertEquals(Intent.ACTION_VIEW, started(activity, "https://sso.scentapp.example/auth/realms/main/account").action)
+    }
+
+    @Test
+    fun deletingTheAccountOpensTheAccountPageInACustomTab() {
+        val activity = launchSignedIn("alice@example.com")
+        val settings = openSettings(activity)
+        settings.binding.titleText.performClick()
+        val page = started(activity, "https://sso.scentapp.example/auth/realms/main/account")
+        assertTrue(page.extras!!.containsKey("android.support.customtabs.extra.SESSION"))
+        assertEquals(R.id.settingsFragment, tabs.currentDestination?.id)
     }
 
     @Test
