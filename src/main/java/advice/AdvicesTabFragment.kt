@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.base.HiltFragment
 import app.callbacks.FunctionObserver
 import app.perfume.action.ProfileViewModel
@@ -49,6 +51,13 @@ class AdvicesTabFragment : HiltFragment() {
         advicesAdapter.onEditAdvice = { AdviceActionHandler2(this, nav, 1).invoke(it) }
         adapter = advicesAdapter
         binding.recyclerView.adapter = advicesAdapter
+        // At the end of the list the next page is asked for; needsRefresh mirrors the view model's loading flag.
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                if (!recyclerView.canScrollVertically(1) && manager.findLastVisibleItemPosition() >= manager.itemCount - 1 && !needsRefresh) perfumeDetailViewModel.loadPage(++state)
+            }
+        })
         binding.cardView.setOnClickListener(app.callbacks.ClickDispatcher(this, 13, nav))
 
         perfumeDetailViewModel.loading.e(viewLifecycleOwner, FunctionObserver(AdviceTabHandler(this, binding, 0), 0))

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
 import com.selririo.perfume.api.dto.response.SelectedBrandDto
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment
+import com.selririo.perfume.ui.discover.allshops.AllShopsFragment
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment
 import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSelectionFragment
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment
@@ -250,14 +251,19 @@ class DiscoverTabTest {
         StartTest.idleUntil("the universe's perfumes") { universe.perfumesAdapter.itemCount > 0 }
     }
 
-    @Test
-    fun theShopsNearbyAreListedAndOneOpensItsPage() {
+    /** Grants the location permissions and puts the device at 45.75, 4.83. */
+    private fun locateTheDevice() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).apply {
             setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.75; longitude = 4.83 })
         }
+    }
+
+    @Test
+    fun theShopsNearbyAreListedAndOneOpensItsPage() {
+        locateTheDevice()
         val discover = screen<DiscoverFragment>(launchSignedIn("alice@example.com"), R.id.discoverFragment)
         discover.binding.labelFirst.performClick()
         StartTest.idleUntil("the shops nearby") { discover.retailersAdapter.itemCount > 0 }
@@ -267,6 +273,21 @@ class DiscoverTabTest {
         discover.retailersAdapter.onRetailerItemClick(discover.retailersAdapter.currentList[0])
         StartTest.idleUntil("the shop page") { tabsHost.navController.currentDestination?.id == R.id.shopDetailsFragment }
         assertEquals(nearest, tabsHost.navController.currentBackStackEntry!!.arguments!!.getLong("shopId"))
+    }
+
+    @Test
+    fun allShopsShowsTheNearestShopWhichOpensItsPage() {
+        locateTheDevice()
+        val tabs = launchSignedIn("alice@example.com")
+        screen<DiscoverFragment>(tabs, R.id.discoverFragment).binding.labelNinth.performClick()
+        val shops = screen<AllShopsFragment>(tabs, R.id.allShopsFragment)
+        val nearest = JSONArray(serverPost("retailers/get_retailer_home", "{\"latitude\": 45.75, \"longitude\": 4.83}")).getJSONObject(0)
+        val name = shops.view!!.findViewById<TextView>(R.id.tvShopName)
+        StartTest.idleUntil("the nearest shop") { name.text.toString() == nearest.getString("name") }
+
+        shops.view!!.findViewById<View>(R.id.mcvShop).performClick()
+        StartTest.idleUntil("the shop page") { tabs.currentDestination?.id == R.id.shopDetailsFragment }
+        assertEquals(nearest.getLong("id"), tabs.currentBackStackEntry!!.arguments!!.getLong("shopId"))
     }
 
     @Test

@@ -172,10 +172,13 @@ class PerfumePagesTest {
         perfume.binding.vpPerfumeDetails.currentItem = 2
         val reviews = page<AdvicesTabFragment>(perfume)
         StartTest.idleUntil("the first page") { reviews.adapter?.itemCount == 10 }
-        perfume.viewModel.loadPage(2)
+        // scrolling the list to its end asks for the next page
+        val list = reviews.view!!.findViewById<RecyclerView>(R.id.rvAdvices)
+        fun scrollToTheEnd() { list.scrollToPosition(list.adapter!!.itemCount - 1); shadowOf(Looper.getMainLooper()).idle(); list.smoothScrollBy(0, 100) }
+        scrollToTheEnd()
         StartTest.idleUntil("the second page") { reviews.adapter?.itemCount == 11 }
         assertFalse(perfume.viewModel.pageReady)
-        perfume.viewModel.loadPage(3)
+        scrollToTheEnd()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(11, reviews.adapter?.itemCount)
     }
