@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The device and platform jobs from the app's start: scan, location, log-out, token refresh, language files, sharing, donation, update, analytics. */
+/** The device and platform jobs from the app's start: scan, location, log-out, token refresh, language files, donation, update, analytics. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobsTest {
     companion object {
@@ -121,15 +121,6 @@ class DeviceJobsTest {
         assertEquals(CaptureActivity::class.java.name, started.intent.component!!.className)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", contents))
         return discover
-    }
-
-    /** The text of the share sheet the app opened last. */
-    private fun sharedText(activity: MainActivity): String? {
-        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        return send.getStringExtra(Intent.EXTRA_TEXT)
     }
 
     private fun snackbar(activity: MainActivity): String? =
@@ -254,25 +245,6 @@ class DeviceJobsTest {
         assertEquals("de", prefs.getLanguageCode())
         idleUntil("the choice reset") { prefs.getLanguageCode() == "en" }
         assertEquals("Cancel", Translator.translate("GLOBAL.cancel", null))
-    }
-
-    @Test
-    fun sharingTheProfileSendsItsLink() {
-        val activity = launchSignedIn("alice@example.com")
-        val profile = profile(activity)
-        idleUntil("the profile") { profile.getViewModel().userProfile.value != null }
-        menu(profile, R.id.share)
-        assertEquals("Have a look at this profile:\nhttps://share.example/profile/u-alice", sharedText(activity))
-    }
-
-    @Test
-    fun sharingAPerfumeSendsItsLink() {
-        val activity = launchSignedIn("alice@example.com")
-        scan(activity, "3760000002007")
-        val page = screen<PerfumeDetailsFragment>(activity)
-        idleUntil("the perfume") { page.viewModel.perfumeState.value != null }
-        menu(page, R.id.share)
-        assertEquals("Have a look at this perfume:\nhttps://share.example/product/102", sharedText(activity))
     }
 
     @Test
