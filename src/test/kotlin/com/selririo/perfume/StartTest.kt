@@ -59,10 +59,10 @@ class StartTest {
 
         private val http = OkHttpClient.Builder().followRedirects(false).build()
 
-        /** Runs the main looper until [done], giving the background calls time to answer. */
+        /** Runs the main looper (its clock too, so frames are drawn) until [done], giving the background calls time to answer. */
         fun idleUntil(what: String, done: () -> Boolean) {
             repeat(400) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
                 if (done()) return
                 Thread.sleep(25)
             }
