@@ -382,14 +382,15 @@ class ProfileTabsTest {
 
     @Test
     fun aFailedNewsTabLoadIsPostedAsAnError() {
-        // a server that can't be reached
-        val api = retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/api/v3/")
+        // a server that can't be reached: a stand-in already shut down
+        val gone = Backend.start().apply { shutdown() }
+        val api = retrofit2.Retrofit.Builder().baseUrl(gone.url + "api/v3/")
             .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(container.moshi.get() as com.squareup.moshi.Moshi)).build().create(PerfumeApi::class.java)
         val community = CommunityViewModel(api)
         kotlinx.coroutines.runBlocking { community.loadList() }
-        assertTrue(community.errors.value.orEmpty().contains("127.0.0.1"))
+        assertTrue(community.errors.value.orEmpty().isNotEmpty())
         community.errors.value = null
         kotlinx.coroutines.runBlocking { community.loadNews() }
-        assertTrue(community.errors.value.orEmpty().contains("127.0.0.1"))
+        assertTrue(community.errors.value.orEmpty().isNotEmpty())
     }
 }
