@@ -25,6 +25,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.selririo.perfume.StartTest.Companion.container
 import com.selririo.perfume.StartTest.Companion.idleUntil
@@ -61,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The device and platform jobs from the app's start: scan, location, log-out, token refresh, language files, donation, update, analytics. */
+/** The device and platform jobs from the app's start: scan, location, log-out, token refresh, language files, donation, in-app review, update, analytics. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobsTest {
     companion object {
@@ -78,6 +81,15 @@ class DeviceJobsTest {
         companion object {
             @JvmStatic @Implementation
             fun create(context: Context): AppUpdateManager = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
+        }
+    }
+
+    /** Play's review service under test: its fake manager. */
+    @Implements(ReviewManagerFactory::class)
+    class ShadowReviewFactory {
+        companion object {
+            @JvmStatic @Implementation
+            fun create(context: Context): ReviewManager = FakeReviewManager(context)
         }
     }
 
@@ -263,6 +275,17 @@ class DeviceJobsTest {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://checkout.shop.example/done?id=cs_1"))
         assertTrue(PreferencesStore(activity).preferences.getBoolean("donationDone", false))
         assertEquals(View.VISIBLE, discover.binding.scrollView.visibility)
+    }
+
+    @Test
+    @Config(shadows = [ShadowReviewFactory::class], instrumentedPackages = ["com.google.android.play.core.review"])
+    fun aDismissedDonationPromptAsksForAPlayReviewInstead() {
+        PreferencesStore(app).setPopupShown(true)
+        val activity = launchSignedIn("emi@example.com")
+        val prefs = PreferencesStore(activity).preferences
+        idleUntil("the review asked") { prefs.contains("LAST_RATING_PROMPT_TIME") }
+        assertTrue(prefs.getBoolean("donationDone", false))
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

@@ -29,12 +29,16 @@ import app.discover.listeners.DiscoverUserCallback
 import app.discover.listeners.DiscoverViewModel
 import app.discover.listeners.DonateDialogClickListener
 import app.discover.listeners.DonationViewModel
+import app.discover.listeners.InAppReviewListener
 import app.discover.listeners.NearbyLocationLoader
 import app.discover.listeners.ScanCallback
 import app.perfume.search.PerfumeSearchViewModel
 import app.session.Session
 import app.translation.Translator
 import app.ui.binding.DetailScreenBaseBinding
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.request.LocationDto
 import com.selririo.perfume.databinding.DonatePopupBinding
@@ -159,10 +163,17 @@ class DiscoverFragment : HiltFragment() {
         return binding.root
     }
 
-    /** Once the donation host knows the user: offers the donation unless they donated or dismissed it. */
+    /**
+     * Once the donation host knows the user: offers the donation unless they donated; once they dismissed it,
+     * asks for a Play review instead (RatingPromptListener then marks the prompts done).
+     */
     fun onUserDetailsLoaded() {
         val prefs = sharedPreferencesService.preferences
-        if (Session.isGuest || prefs.getBoolean("donationDone", false) || prefs.getBoolean("popupShown", false)) {
+        if (Session.isGuest || prefs.getBoolean("donationDone", false)) {
+            return
+        }
+        if (prefs.getBoolean("popupShown", false)) {
+            requestInAppReview(false)
             return
         }
         AlertDialog.Builder(Q())
@@ -170,6 +181,11 @@ class DiscoverFragment : HiltFragment() {
             .setNegativeButton(Translator.translate("PROFILE.not_now", null), DonateDialogClickListener(this, 0))
             .setPositiveButton(Translator.translate("PROFILE.donate", null), DonateDialogClickListener(this, 1))
             .show()
+    }
+
+    fun requestInAppReview(fromSettings: Boolean) {
+        val reviewManager = ReviewManagerFactory.create(Q())
+        reviewManager.requestReviewFlow().addOnCompleteListener(InAppReviewListener(this, reviewManager, fromSettings) as OnCompleteListener<ReviewInfo>)
     }
 
     /** Reads the device's last known position and asks the server for the shops around it. */
