@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api.AuthManager
 import app.ui.list.MixedListAdapter
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import backend.Backend
 import com.selririo.perfume.MainActivity
 import com.selririo.perfume.R
@@ -282,6 +284,29 @@ class PerfumePagesTest {
         StartTest.idleUntil("the review on the shop's reviews tab") {
             page<ProfileFragment2>(again).profileAdapter.currentList.any { (it as AdviceDto).content == "Helpful staff." }
         }
+    }
+
+    @Test
+    fun theBuyingOptionsListTheShopsOfEachSizeAndAShopOpensItsLink() {
+        val tabs = mainScreen()
+        val perfume = openPerfume(tabs, 103)
+        val sizes = JSONObject(server("products/103")).getJSONObject("all_sizes")
+        fun sellers(size: String) = sizes.getJSONArray(size).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("retailer_name") } }
+        val details = page<TabDetailsFragment>(perfume).binding
+        StartTest.idleUntil("the buying options") { details.actionButton.visibility == View.VISIBLE }
+        details.actionButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val chips = dialog.findViewById<ChipGroup>(R.id.sizeChipGroup)
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerRetailers)
+        val labels = (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() }
+        assertEquals(sizes.keys().asSequence().map { "$it ML" }.toSet(), labels.toSet())
+        // the first size starts selected; another size shows its own shops
+        assertEquals(sellers(labels[0].removeSuffix(" ML")), (list.adapter as MixedListAdapter).currentList.map { (it as RetailerLightDtoNeo).retailer_name })
+        chips.getChildAt(labels.size - 1).performClick()
+        val shops = { (list.adapter as MixedListAdapter).currentList.map { it as RetailerLightDtoNeo } }
+        StartTest.idleUntil("the shops of the last size") { shops().map { it.retailer_name } == sellers(labels.last().removeSuffix(" ML")) }
+        row(list, 0).performClick()
+        assertEquals(shops()[0].url, shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
