@@ -3,26 +3,21 @@ package app.perfume
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.selririo.perfume.api.dto.response.PerfumeLightDto
 import com.selririo.perfume.databinding.ItemPerfumeBinding
+import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter
 
 /** Perfume cards of a profile's lists and suggestions; a tap hands the perfume to clickHandler. */
 class PerfumeListAdapter(private val likeClickable: Boolean = false) :
-    ListAdapter<PerfumeLightDto, PerfumeListAdapter.Holder>(SamePerfume) {
+    ListAdapter<PerfumeLightDto, PerfumeListAdapter.Holder>(PerfumesAdapter.PerfumesDiffUtil()) {
 
     lateinit var clickHandler: (PerfumeLightDto) -> Any?
     var editMode = false
 
     class Holder(val binding: ItemPerfumeBinding) : RecyclerView.ViewHolder(binding.root)
-
-    object SamePerfume : DiffUtil.ItemCallback<PerfumeLightDto>() {
-        override fun areItemsTheSame(oldItem: PerfumeLightDto, newItem: PerfumeLightDto) = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: PerfumeLightDto, newItem: PerfumeLightDto) = oldItem == newItem
-    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(ItemPerfumeBinding.inflate(LayoutInflater.from(parent.context), parent, false))

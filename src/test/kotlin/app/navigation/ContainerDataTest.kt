@@ -1,10 +1,9 @@
 package app.navigation
 
-import android.net.Uri
 import app.api.AuthManager
 import app.network.api.PerfumeApi
-import backend.Backend
 import com.selririo.perfume.App
+import com.selririo.perfume.StartTest
 import com.selririo.perfume.api.dto.request.AddAdviceDto
 import com.selririo.perfume.api.dto.request.CommentTypeDto
 import com.selririo.perfume.api.dto.request.CreateListDto
@@ -13,14 +12,6 @@ import com.selririo.perfume.api.dto.request.PerfumesNameFilterDto
 import com.selririo.perfume.api.dto.request.UserIdDto
 import com.selririo.perfume.api.dto.response.PerfumeDto
 import kotlinx.coroutines.runBlocking
-import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,44 +21,23 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The data jobs through the container App builds, its PerfumeApi pointed at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerDataTest {
     companion object {
-        lateinit var backend: Backend
-
         @BeforeClass @JvmStatic
-        fun start() {
-            backend = Backend.start()
-            System.setProperty("perfume.backend", backend.url)
-        }
+        fun start() = StartTest.start()
 
         @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("perfume.backend")
-            backend.shutdown()
-        }
+        fun stop() = StartTest.stop()
     }
 
-    private val container = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
+    private val container = StartTest.container
     private val api = container.perfumeApi.get() as PerfumeApi
 
     /** Signs in at the stand-in's SSO realm (code flow) and hands the tokens to the app's AuthManager. */
-    private fun signIn(email: String) {
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val realm = backend.url + "auth/realms/APP/protocol/openid-connect/"
-        val redirect = http.newCall(Request.Builder().url(realm + "auth?client_id=perfume-app&redirect_uri=app:/cb&login_hint=$email").build()).execute()
-        val code = Uri.parse(redirect.header("Location")).getQueryParameter("code")!!
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "perfume-app").build()
-        val token = JSONObject(http.newCall(Request.Builder().url(realm + "token").post(form).build()).execute().body!!.string())
-        val config = AuthorizationServiceConfiguration(Uri.parse(realm + "auth"), Uri.parse(realm + "token"))
-        val request = TokenRequest.Builder(config, "perfume-app").setAuthorizationCode(code).setRedirectUri(Uri.parse("app:/cb")).build()
-        val state = AuthState(config)
-        state.update(TokenResponse.Builder(request).fromResponseJson(token).build(), null)
-        (container.authInterceptor.get() as AuthManager).saveAuthState(state)
-    }
+    private fun signIn(email: String) = (container.authInterceptor.get() as AuthManager).saveAuthState(StartTest.signedIn(email))
 
     @Test
     fun homeListsComeFromTheServer() = runBlocking {

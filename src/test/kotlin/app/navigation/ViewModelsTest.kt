@@ -1,6 +1,5 @@
 package app.navigation
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.advice.AddAdviceError
 import app.advice.NotesViewModel
@@ -10,8 +9,7 @@ import app.discover.seemore.DiscoverSeeMoreViewModel
 import app.listcreate.ErrorMessage
 import app.listcreate.ListViewModel
 import app.network.api.PerfumeApi
-import backend.Backend
-import com.selririo.perfume.App
+import com.selririo.perfume.StartTest
 import com.selririo.perfume.api.dto.request.AddAdviceDto
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -21,40 +19,25 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The view models as the container builds them (ServiceFactory's view-model kind), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
     companion object {
-        lateinit var backend: Backend
-
         @BeforeClass @JvmStatic
-        fun start() {
-            backend = Backend.start()
-            System.setProperty("perfume.backend", backend.url)
-        }
+        fun start() = StartTest.start()
 
         @AfterClass @JvmStatic
-        fun stop() {
-            System.clearProperty("perfume.backend")
-            backend.shutdown()
-        }
+        fun stop() = StartTest.stop()
     }
 
-    private val container = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
+    private val container = StartTest.container
 
     private fun viewModel(index: Int): Any = ServiceFactory(container, index, 1).get()
 
     /** Runs the main looper (viewModelScope's dispatcher) until the value passes [done]. */
     private fun <T> await(live: LiveData<T>, done: (T?) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(live.value)) {
-            check(System.currentTimeMillis() < end) { "no value in time: ${live.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        StartTest.idleUntil("a value") { done(live.value) }
         return live.value!!
     }
 
