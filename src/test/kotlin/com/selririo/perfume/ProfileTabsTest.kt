@@ -116,11 +116,14 @@ class ProfileTabsTest {
     /** The page of [host]'s pager showing a [T], brought to the front. */
     private inline fun <reified T : Fragment> page(host: Fragment, pager: Int): T {
         val viewPager = host.requireView().findViewById<ViewPager2>(pager)
-        val pages = (viewPager.adapter as CommunityTabAdapter).fragments
-        idleUntil("a ${T::class.simpleName} page") { pages.any { it is T } }
-        viewPager.setCurrentItem(pages.indexOfFirst { it is T }, false)
-        idleUntil("the ${T::class.simpleName} page") { pages.first { it is T }.view != null }
-        return pages.first { it is T } as T
+        // the pages are read anew each time: a new adapter brings new page fragments
+        val pages = { (viewPager.adapter as CommunityTabAdapter).fragments }
+        idleUntil("the ${T::class.simpleName} page") {
+            val index = pages().indexOfFirst { it is T }
+            if (index >= 0 && viewPager.currentItem != index) viewPager.setCurrentItem(index, false)
+            index >= 0 && pages()[index].view != null
+        }
+        return pages().first { it is T } as T
     }
 
     private fun menu(fragment: Fragment, toolbar: Int, item: Int) {
