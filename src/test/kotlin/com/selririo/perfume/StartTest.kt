@@ -1,11 +1,14 @@
 package com.selririo.perfume
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -101,6 +104,16 @@ class StartTest {
                 addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
                     addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
                 })
+            }
+        }
+
+        /** The device stands in Lyon (45.75, 4.83), with location allowed. */
+        fun locateTheDevice() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+                setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.75; longitude = 4.83 })
             }
         }
 

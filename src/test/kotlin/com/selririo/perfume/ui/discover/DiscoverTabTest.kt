@@ -1,8 +1,5 @@
 package com.selririo.perfume.ui.discover
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -252,18 +249,9 @@ class DiscoverTabTest {
     }
 
     /** Grants the location permissions and puts the device at 45.75, 4.83. */
-    private fun locateTheDevice() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.75; longitude = 4.83 })
-        }
-    }
-
     @Test
     fun theShopsNearbyAreListedAndOneOpensItsPage() {
-        locateTheDevice()
+        StartTest.locateTheDevice()
         val discover = screen<DiscoverFragment>(launchSignedIn("alice@example.com"), R.id.discoverFragment)
         discover.binding.labelFirst.performClick()
         StartTest.idleUntil("the shops nearby") { discover.retailersAdapter.itemCount > 0 }
@@ -277,7 +265,7 @@ class DiscoverTabTest {
 
     @Test
     fun allShopsShowsTheNearestShopWhichOpensItsPage() {
-        locateTheDevice()
+        StartTest.locateTheDevice()
         val tabs = launchSignedIn("alice@example.com")
         screen<DiscoverFragment>(tabs, R.id.discoverFragment).binding.labelNinth.performClick()
         val shops = screen<AllShopsFragment>(tabs, R.id.allShopsFragment)

@@ -310,14 +310,19 @@ class PerfumePagesTest {
     }
 
     @Test
-    fun whereToFindListsTheShopsSellingThePerfumeAndOneOpensItsPage() {
+    fun whereToFindListsTheShopsSellingThePerfumeNearestFirstAndOneOpensItsPage() {
+        StartTest.locateTheDevice()
         val tabs = mainScreen()
         openPerfume(tabs, 103)
         // no view of this version's perfume page leads here; its action is the way in
         tabs.navigate(PerfumeDetailsFragmentDirections.actionPerfumeDetailsFragmentToWhereToFindFragment())
         val sizes = JSONObject(server("products/103")).getJSONObject("all_sizes")
         val sellers = sizes.keys().asSequence().flatMap { k -> sizes.getJSONArray(k).let { a -> (0 until a.length()).map { a.getJSONObject(it).getLong("retailer_id") } } }.toSet()
-        StartTest.idleUntil("the shops") { activity.findViewById<RecyclerView>(R.id.rvOnlineShops)?.adapter?.itemCount == sellers.size }
+        val near = JSONArray(server("retailers/get_retailer_home", json("{\"latitude\": 45.75, \"longitude\": 4.83}")))
+        val nearestFirst = (0 until near.length()).map { near.getJSONObject(it).getLong("id") }.filter { it in sellers }
+        StartTest.idleUntil("the shops nearest first") {
+            (activity.findViewById<RecyclerView>(R.id.rvOnlineShops)?.adapter as MixedListAdapter?)?.currentList?.map { (it as RetailerLightDtoNeo).retailer_id.toLong() } == nearestFirst
+        }
         val list = activity.findViewById<RecyclerView>(R.id.rvOnlineShops)
         val shop = (list.adapter as MixedListAdapter).currentList.first() as RetailerLightDtoNeo
         row(list, 0).performClick()

@@ -24,13 +24,21 @@ import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.request.LocationDto
 import com.selririo.perfume.api.dto.response.RetailerDto
 
+/** The device's last known position, from the first enabled provider that has one. */
+@SuppressLint("MissingPermission")
+fun lastKnownLocation(context: Context): LocationDto? {
+    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return locationManager.getProviders(true)
+        .mapNotNull { provider -> runCatching { locationManager.getLastKnownLocation(provider) }.getOrNull() }
+        .firstOrNull()?.let { LocationDto(it.latitude, it.longitude) }
+}
+
 /** The shops around the device on a map, the nearest (or the one picked) in the card; its filter icon opens the shop filters. */
 class AllShopsFragment : HiltFragment() {
     val viewModel: ExploreViewModel by viewModels()
     private var binding: MapScreenBaseBinding? = null
     private var shown: RetailerDto? = null
 
-    @SuppressLint("MissingPermission")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<MapScreenBaseBinding>(inflater, R.layout.fragment_all_shops, container, false)
         this.binding = binding
@@ -53,10 +61,7 @@ class AllShopsFragment : HiltFragment() {
         viewModel.shops.observe(viewLifecycleOwner) { showShops(binding.searchView.query.toString()) }
 
         // the shops around the device's last known position, as discover finds them
-        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        locationManager.getProviders(true)
-            .mapNotNull { provider -> runCatching { locationManager.getLastKnownLocation(provider) }.getOrNull() }
-            .firstOrNull()?.let { viewModel.loadShops(LocationDto(it.latitude, it.longitude)) }
+        lastKnownLocation(requireContext())?.let { viewModel.loadShops(it) }
         return binding.root
     }
 

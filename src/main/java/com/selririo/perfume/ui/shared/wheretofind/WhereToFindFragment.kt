@@ -5,20 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.base.HiltFragment
+import app.explore.ExploreViewModel
 import app.perfume.action.ProfileViewModel
 import app.ui.binding.MapSearchContentBinding
 import app.ui.list.MixedListAdapter
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.PerfumeDto
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo
+import com.selririo.perfume.ui.discover.allshops.lastKnownLocation
 
-/** The shops that sell the perfume shown on the page below, on a map and in a list. */
+/** The shops that sell the perfume shown on the page below, nearest to the device first, on a map and in a list. */
 class WhereToFindFragment : HiltFragment() {
 
     val perfumeDetailViewModel: ProfileViewModel by hiltNavGraphViewModels(R.id.perfumeDetailNav)
+    val viewModel: ExploreViewModel by viewModels()
     private var binding: MapSearchContentBinding? = null
 
     override fun onCreateView(
@@ -37,9 +43,24 @@ class WhereToFindFragment : HiltFragment() {
             nav.navigate(WhereToFindFragmentDirections.actionWhereToFindFragmentToShopDetailsFragment((shop as RetailerLightDtoNeo).retailer_id.toLong()))
         }
         binding.recyclerView.adapter = shopsAdapter
+        var sellers = emptyList<RetailerLightDtoNeo>()
         perfumeDetailViewModel.perfumeState.observe(viewLifecycleOwner) { perfume ->
-            val shops = (perfume as? PerfumeDto)?.retailers?.values?.flatten().orEmpty()
-            shopsAdapter.submitList(shops.distinctBy { it.retailer_id })
+            sellers = (perfume as? PerfumeDto)?.retailers?.values?.flatten().orEmpty().distinctBy { it.retailer_id }
+            shopsAdapter.submitList(sellers)
+            viewModel.loadShops(sellers.map { it.retailer_id.toLong() }, lastKnownLocation(requireContext()))
+        }
+        // the sellers nearest first in the list, and those with a position on the map
+        viewModel.shops.observe(viewLifecycleOwner) { shops ->
+            val order = shops.map { it.id }
+            shopsAdapter.submitList(sellers.sortedBy { order.indexOf(it.retailer_id.toLong()) })
+            binding.mapView.getMapAsync { map ->
+                map.clear()
+                shops.forEach { shop ->
+                    val lat = shop.latitude?.toDoubleOrNull() ?: return@forEach
+                    val lng = shop.longitude?.toDoubleOrNull() ?: return@forEach
+                    map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(shop.name))
+                }
+            }
         }
         return binding.root
     }
