@@ -18,6 +18,7 @@ import app.explore.ExploreViewModel
 import app.session.Session
 import app.ui.binding.MapScreenBaseBinding
 import com.bumptech.glide.Glide
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.selririo.perfume.R
@@ -31,6 +32,16 @@ fun lastKnownLocation(context: Context): LocationDto? {
     return locationManager.getProviders(true)
         .mapNotNull { provider -> runCatching { locationManager.getLastKnownLocation(provider) }.getOrNull() }
         .firstOrNull()?.let { LocationDto(it.latitude, it.longitude) }
+}
+
+/** Clears [map] and marks on it each of [shops] that has a position, the marker tagged with its shop. */
+fun markShops(map: GoogleMap, shops: List<RetailerDto>) {
+    map.clear()
+    shops.forEach { shop ->
+        val lat = shop.latitude?.toDoubleOrNull() ?: return@forEach
+        val lng = shop.longitude?.toDoubleOrNull() ?: return@forEach
+        map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(shop.name))?.tag = shop
+    }
 }
 
 /** The shops around the device on a map, the nearest (or the one picked) in the card; its filter icon opens the shop filters. */
@@ -71,12 +82,7 @@ class AllShopsFragment : HiltFragment() {
         val shops = viewModel.shops.value.orEmpty().filter { it.name.orEmpty().contains(query, ignoreCase = true) }
         showShop(shops.firstOrNull())
         binding.mapView.getMapAsync { map ->
-            map.clear()
-            shops.forEach { shop ->
-                val lat = shop.latitude?.toDoubleOrNull() ?: return@forEach
-                val lng = shop.longitude?.toDoubleOrNull() ?: return@forEach
-                map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(shop.name))?.tag = shop
-            }
+            markShops(map, shops)
             map.setOnMarkerClickListener { marker ->
                 showShop(marker.tag as RetailerDto)
                 false

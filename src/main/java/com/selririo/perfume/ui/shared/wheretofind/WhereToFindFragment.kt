@@ -13,12 +13,11 @@ import app.explore.ExploreViewModel
 import app.perfume.action.ProfileViewModel
 import app.ui.binding.MapSearchContentBinding
 import app.ui.list.MixedListAdapter
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.PerfumeDto
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo
 import com.selririo.perfume.ui.discover.allshops.lastKnownLocation
+import com.selririo.perfume.ui.discover.allshops.markShops
 
 /** The shops that sell the perfume shown on the page below, nearest to the device first, on a map and in a list. */
 class WhereToFindFragment : HiltFragment() {
@@ -53,14 +52,7 @@ class WhereToFindFragment : HiltFragment() {
         viewModel.shops.observe(viewLifecycleOwner) { shops ->
             val order = shops.map { it.id }
             shopsAdapter.submitList(sellers.sortedBy { order.indexOf(it.retailer_id.toLong()) })
-            binding.mapView.getMapAsync { map ->
-                map.clear()
-                shops.forEach { shop ->
-                    val lat = shop.latitude?.toDoubleOrNull() ?: return@forEach
-                    val lng = shop.longitude?.toDoubleOrNull() ?: return@forEach
-                    map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(shop.name))
-                }
-            }
+            binding.mapView.getMapAsync { map -> markShops(map, shops) }
         }
         return binding.root
     }
