@@ -7,11 +7,15 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.Base64
 import java.util.UUID
+import javax.imageio.ImageIO
 
 typealias Obj = MutableMap<String, Any?>
 
@@ -150,7 +154,7 @@ class Routes(val store: Store) : Dispatcher() {
             Route("GET", Regex("/langs/trad_file_([a-z]+)\\.json$")) { c -> store.data["langs"].obj()[c.arg(1)] ?: throw HttpError(404, "No language file ${c.arg(1)}") },
             Route("GET", Regex("/countries_list\\.json$")) { store.data["countries"] },
             Route("GET", Regex("^/images/([^/]+)$")) { c ->
-                MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(store.images[c.arg(1)] ?: PIXEL))
+                MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(store.images[c.arg(1)] ?: solid(c.arg(1))))
             },
         )
     }
@@ -222,7 +226,12 @@ class Routes(val store: Store) : Dispatcher() {
         fun jwt(claims: Map<String, Any?>): String =
             listOf(mapOf("alg" to "none", "typ" to "JWT"), claims.filterValues { it != null }).joinToString(".") { b64.encodeToString(toJson(it).toByteArray()) } + ".unsigned"
 
-        /** A 1x1 PNG, the picture of anything that has no uploaded one. */
-        val PIXEL: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        /** The picture of anything that has no uploaded one: a 64x64 PNG of one colour taken from its [name], so each item keeps its own. */
+        fun solid(name: String): ByteArray {
+            val hue = (name.hashCode() * 0.618034).mod(1.0).toFloat()
+            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+            image.setRGB(0, 0, 64, 64, IntArray(64 * 64) { Color.HSBtoRGB(hue, 0.55f, 0.85f) }, 0, 64)
+            return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
     }
 }

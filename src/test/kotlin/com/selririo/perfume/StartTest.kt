@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthManager
@@ -179,5 +180,20 @@ class StartTest {
             bar.selectedItemId = tab
             idleUntil("tab $tab") { tabs.currentDestination?.parent?.id == tab }
         }
+    }
+
+    @Test
+    fun backInsideTheTabsGoesBackOneScreenAndLeavesFromTheFirst() {
+        val activity = launchSignedIn("alice@example.com")
+        val tabs = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment).navController
+        idleUntil("the discover screen") { tabs.currentDestination?.id == R.id.discoverFragment }
+        tabs.navigate(R.id.action_global_discover_to_perfumeDetailsFragment, bundleOf("perfumeId" to 101L, "screenName" to "discoverFragment"))
+        idleUntil("the perfume page") { tabs.currentDestination?.id == R.id.perfumeDetailsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the discover screen") { tabs.currentDestination?.id == R.id.discoverFragment }
+        assertEquals(false, activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the app left") { activity.isFinishing }
     }
 }
