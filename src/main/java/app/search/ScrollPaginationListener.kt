@@ -108,10 +108,11 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                         fragment.isLoading = true
                         fragment.page++
                         val itemId = fragment.selectedItemId
-                        // Without itemId no request is sent, but page still advances and loading
-                        // is shown.
+                        // Without itemId the next page of all perfumes is asked for.
                         if (itemId != null) {
                             fragment.viewModel.loadMorePerfumes(fragment.page, itemId.toLong(), fragment.query)
+                        } else {
+                            fragment.viewModel.searchPerfumes(fragment.page, fragment.query)
                         }
                         binding.setLoading(true)
                     }

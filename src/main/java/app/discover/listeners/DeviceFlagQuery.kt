@@ -4,7 +4,7 @@ class DeviceFlagQuery (private val repository: DonationViewModel, private val id
     suspend fun load() {
 
         try {
-            val response = repository.donationService.checkUserExists(id)
+            val response = repository.donationService.checkUserExists("YOUR_APP_ID")
             if(response?.isSuccessful == true) {
                 listener.invoke(true)
             } else{

@@ -21,6 +21,7 @@ public final class DiscoverViewModel extends ViewModel {
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.UniverseDto>> universesState;
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.RetailerLightDto>> retailersState;
     public final F_2<Long> appOpenCount;
+    public final F_2<kotlin.Pair<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>, Boolean>> suggestionsState;
 
     public DiscoverViewModel(PerfumeApi appService, PreferencesStore sharedPreferencesService) {
         this.appService = appService;
@@ -32,9 +33,11 @@ public final class DiscoverViewModel extends ViewModel {
         this.universesState = new F_2(emptyList);
         this.retailersState = new F_2(emptyList);
         this.appOpenCount = new F_2<>(0L);
+        this.suggestionsState = new F_2(new kotlin.Pair(emptyList, false));
         A_2.i(S_2.g(this), null, (scope, cont) -> new EArticleList(this).load((kotlin.coroutines.Continuation) cont), 3);
         A_2.i(S_2.g(this), null, (scope, cont) -> new BrandListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
         A_2.i(S_2.g(this), null, (scope, cont) -> new NoteList(this).load((kotlin.coroutines.Continuation) cont), 3);
         A_2.i(S_2.g(this), null, (scope, cont) -> new FavoriteListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(S_2.g(this), null, (scope, cont) -> new SuggestionListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -33,11 +33,11 @@ class SeeMoreObserver(
             1 -> {
                 // Filter observer
                 val dto = value as ExtendFilterDto
-                // A filter change reloads perfumes only after the tabs have set selectedItemId.
-                // Before that, it only redraws the chips.
+                // A filter change reloads the perfumes of the selected tab, or all perfumes when
+                // no tab has set selectedItemId.
                 fragment.selectedItemId?.let {
                     fragment.viewModel.loadMorePerfumes(fragment.page, it, fragment.query)
-                }
+                } ?: fragment.viewModel.searchPerfumes(fragment.page, fragment.query)
                 val group = binding.chipGroup2
                 // Chips are rebuilt from scratch on every emission, so filters that were removed
                 // disappear.

@@ -261,8 +261,8 @@ class DeviceJobsTest {
 
     @Test
     fun theDonationPromptOpensThePaymentPage() {
-        // the donation host knows emi
-        val activity = launchSignedIn("emi@example.com")
+        // the donation host answers for the app, whoever signs in
+        val activity = launchSignedIn("alice@example.com")
         val discover = screen<DiscoverFragment>(activity)
         idleUntil("the donation prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.PreferencesStore
 import app.base.HiltFragment
 import app.callbacks.ClickDispatcher
+import app.callbacks.UiCallback
 import app.discover.listeners.DiscoverClickListener
 import app.discover.listeners.DiscoverItemClickCallback
 import app.discover.listeners.DiscoverListUpdater
@@ -47,6 +48,7 @@ import com.selririo.perfume.ui.adapter.notes.NotesAdapter
 import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter
 import com.selririo.perfume.ui.adapter.shops.RetailersAdapter
 import com.selririo.perfume.ui.adapter.universes.UniversesAdapter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -155,6 +157,8 @@ class DiscoverFragment : HiltFragment() {
         viewModel.retailersState.observe(owner) { retailersUpdater.invoke(it) }
         val scanResult = DiscoverItemClickCallback(this, navController, 5)
         viewModel.appOpenCount.observe(owner) { scanResult.invoke(it) }
+        val suggestionsUpdater = UiCallback(binding, this, Ref.BooleanRef(), 1)
+        viewModel.suggestionsState.observe(owner) { suggestionsUpdater.invoke(it) }
 
         if (sharedPreferencesService.preferences.getBoolean("geoLocation", false)) {
             onLocationPermissionsGranted()

@@ -107,6 +107,15 @@ class DiscoverTabTest {
         assertEquals(perfume.id, tabs.currentBackStackEntry!!.arguments!!.getLong("perfumeId"))
     }
 
+    @Test
+    fun discoverShowsTheHomeSuggestions() {
+        val discover = screen<DiscoverFragment>(launchSignedIn("alice@example.com"), R.id.discoverFragment)
+        StartTest.idleUntil("the suggestions") { discover.perfumesSuggestionAdapter.itemCount > 0 }
+        assertEquals(JSONArray(serverPost("users/suggestions", "{}")).length(), discover.perfumesSuggestionAdapter.itemCount)
+        assertEquals(View.VISIBLE, discover.binding.recyclerFifth.visibility)
+        assertEquals(View.GONE, discover.binding.layoutBottom.visibility)
+    }
+
     /** Scrolls [list] to its last item and flings it on, as the user reaching the bottom does. */
     private fun scrollToTheEnd(list: RecyclerView) {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -199,6 +208,30 @@ class DiscoverTabTest {
         again.view!!.findViewById<View>(R.id.btFinish).performClick()
         val reset = screen<SeeMorePerfumesFragment>(tabs, R.id.seeMorePerfumesFragment)
         StartTest.idleUntil("all perfumes") { reset.perfumesAdapter.currentList.map { it.brandName }.distinct().size > 1 }
+    }
+
+    @Test
+    fun allPerfumesFromSeeMoreArePagedAndNarrowedByAFilter() {
+        val tabs = launchSignedIn("alice@example.com")
+        screen<DiscoverFragment>(tabs, R.id.discoverFragment).binding.labelSeventh.performClick()
+        val perfumes = screen<SeeMorePerfumesFragment>(tabs, R.id.seeMorePerfumesFragment)
+        fun count(body: String) = JSONArray(serverPost("products/see_more_perfumes", body)).length() +
+            JSONArray(serverPost("products/see_more_perfumes?page=2", body)).length()
+        StartTest.idleUntil("the first page") { perfumes.perfumesAdapter.itemCount > 0 }
+        scrollToTheEnd(perfumes.view!!.findViewById(R.id.rvsmItems))
+        StartTest.idleUntil("the second page") { perfumes.perfumesAdapter.itemCount == count("{}") }
+
+        perfumes.view!!.findViewById<View>(R.id.ivsmFilter).performClick()
+        val filters = screen<FilterPerfumesFragment>(tabs, R.id.filterPerfumesFragment)
+        filters.view!!.findViewById<ChipGroup>(R.id.cgGender).getChildAt(Gender.WOMEN.ordinal).performClick()
+        filters.view!!.findViewById<View>(R.id.btFinish).performClick()
+        val narrowed = screen<SeeMorePerfumesFragment>(tabs, R.id.seeMorePerfumesFragment)
+        StartTest.idleUntil("women's perfumes") {
+            narrowed.perfumesAdapter.itemCount > 0 && narrowed.perfumesAdapter.currentList.all { it.gender == Gender.WOMEN }
+        }
+        scrollToTheEnd(narrowed.view!!.findViewById(R.id.rvsmItems))
+        StartTest.idleUntil("women's next page") { narrowed.perfumesAdapter.itemCount == count("{\"gender\": [\"WOMEN\"]}") }
+        assertTrue(narrowed.perfumesAdapter.currentList.all { it.gender == Gender.WOMEN })
     }
 
     @Test

@@ -67,12 +67,12 @@ class SeeMorePerfumesFragment : HiltFragment() {
                 return true
             }
         })
+        // The filter observer loads the list from its first page each time the view is made.
+        page = 1
         if (args.showFilters && viewModel.isFirstLoad) {
             // Opened from the discover filter button: the filter screen comes first, once.
             viewModel.isFirstLoad = false
             Session.navigate(navController, FilterPerfumesAction(null, null, null))
-        } else {
-            viewModel.searchPerfumes(page, query)
         }
         return binding.root
     }
