@@ -20,7 +20,7 @@ class HttpError(val code: Int, message: String) : Exception(message)
 /**
  * The running stand-in: `Backend.start()` serves every path below on [url] until [shutdown].
  * Perfume API under `api/v3/`; SSO realm under `auth/realms/APP/` (OpenID discovery, sign-in page,
- * token, userinfo, logout, `account`); donation host at the root (`anonymous/{id}`, `users/{id}`);
+ * token, userinfo, logout, `account` edits and pages); donation host at the root (`anonymous/{id}`, `users/{id}`);
  * language files at `app/langs/{file}` and the countries at `app/countries_list.json`; pictures at `images/`.
  */
 class Backend private constructor(private val server: MockWebServer) {
@@ -142,6 +142,10 @@ class Routes(val store: Store) : Dispatcher() {
                     me["password"] = pass
                 }
                 store.edit(me, c.body.obj(), true); mapOf("data" to "Edit successfully!")
+            },
+            // the account pages the settings open (e-mail, password, personal data, deletion): a plain page
+            Route("GET", Regex("^${realm}account(/password)?$")) {
+                MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>Account</h1></body></html>")
             },
             // donation host: a known session or app answers 200, any other 404
             Route("GET", Regex("^/(?:donation/)?anonymous/([^/]+)$")) { c -> flag(c.arg(1), "sessions") },

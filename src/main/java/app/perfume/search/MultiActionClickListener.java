@@ -417,6 +417,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         editProfileDto.setGender(gender.getGender());
                     }
                 }
+                // The nationality field (atvNationality), like the others, is sent only when filled.
+                EditText nationalityInput = (EditText) formBinding.getRoot().findViewById(2131361972);
+                if (!Intrinsics.areEqual(nationalityInput.getText().toString(), "")) {
+                    editProfileDto.setNationality(nationalityInput.getText().toString());
+                }
                 PreferencesViewModel viewModel7 = fragment10.getViewModel();
                 // The profile edit runs only when a session profile exists. Without one, no
                 // loading state is posted and nothing is sent, though a language change above has

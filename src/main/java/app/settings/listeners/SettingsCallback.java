@@ -1,6 +1,5 @@
 package app.settings.listeners;
 
-import kotlin.text.StringsKt;
 
 import app.navigation.GenderOption;
 import app.navigation.ResultMessage;
@@ -103,9 +102,10 @@ public final class SettingsCallback implements Function1 {
                 if (editText3 != null) {
                     String birthdate = profileDto.getBirthdate();
                     if (birthdate != null) {
-                        // Birthdate dashes become slashes so the stored value shows in the same
-                        // DD/MM/YYYY shape that DateInputWatcher produces.
-                        birthdate = StringsKt.replace(birthdate, "-", "/", false);
+                        // The server's YYYY-MM-DD shows in the DD/MM/YYYY shape that
+                        // DateInputWatcher produces (the save turns it back).
+                        String[] dateParts = birthdate.split("-");
+                        birthdate = dateParts.length == 3 ? dateParts[2] + "/" + dateParts[1] + "/" + dateParts[0] : birthdate;
                     }
                     editText3.setText(birthdate);
                 }

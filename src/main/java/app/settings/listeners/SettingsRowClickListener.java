@@ -16,12 +16,14 @@ import com.selririo.perfume.ui.profile.settings.SettingsFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.profile.ProfileViewModel;
+import app.api.AuthManager2;
 import app.auth.AuthViewModel;
 import app.translation.Translator;
 
 /**
  * kind selects the row action. Kinds 6, 13 and anything above 14 open the account page in a Custom
- * Tab; 14 opens the password page. Kinds 7 and 8 behave the same.
+ * Tab; 14 opens the password page. Kinds 7 and 8 behave the same. The account pages are the sign-in
+ * issuer's (AuthManager2.ISSUER).
  */
 public final class SettingsRowClickListener implements View.OnClickListener {
 
@@ -84,7 +86,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
             case 3: {
                 com.bumptech.glide.c_2.F(settingsFragment, "profile.settings", "click", "manage_personal_data");
                 Intent intent = new Intent("android.intent.action.VIEW");
-                String uriString = "https://sso.scentapp.example/auth/realms/main/account";
+                String uriString = AuthManager2.Companion.getISSUER() + "/account";
                 Uri data = Uri.parse(uriString);
                 intent.setData(data);
                 settingsFragment.startActivity(intent);
@@ -168,7 +170,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 // 0 is the default share state.
                 intent.putExtra(sharestateKey, 0);
                 Context context = settingsFragment.requireContext();
-                String uriString = "https://sso.scentapp.example/auth/realms/main/account";
+                String uriString = AuthManager2.Companion.getISSUER() + "/account";
                 Uri uri = Uri.parse(uriString);
                 intent.setData(uri);
                 context.startActivity(intent, null);
@@ -219,7 +221,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 String sharestateKey = "androidx.browser.customtabs.extra.SHARE_STATE";
                 intent.putExtra(sharestateKey, 0);
                 Context context = settingsFragment.requireContext();
-                String uriString = "https://sso.scentapp.example/auth/realms/main/account";
+                String uriString = AuthManager2.Companion.getISSUER() + "/account";
                 Uri uri = Uri.parse(uriString);
                 intent.setData(uri);
                 context.startActivity(intent, null);
@@ -242,7 +244,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 String sharestateKey = "androidx.browser.customtabs.extra.SHARE_STATE";
                 intent.putExtra(sharestateKey, 0);
                 Context context = settingsFragment.requireContext();
-                String uriString = "https://sso.scentapp.example/auth/realms/main/account/password";
+                String uriString = AuthManager2.Companion.getISSUER() + "/account/password";
                 Uri uri = Uri.parse(uriString);
                 intent.setData(uri);
                 context.startActivity(intent, null);
@@ -264,7 +266,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 String sharestateKey = "androidx.browser.customtabs.extra.SHARE_STATE";
                 intent.putExtra(sharestateKey, 0);
                 Context context = settingsFragment.requireContext();
-                String uriString = "https://sso.scentapp.example/auth/realms/main/account";
+                String uriString = AuthManager2.Companion.getISSUER() + "/account";
                 Uri uri = Uri.parse(uriString);
                 intent.setData(uri);
                 context.startActivity(intent, null);

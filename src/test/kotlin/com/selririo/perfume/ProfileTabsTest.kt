@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api.AuthManager
+import app.api.AuthManager2
 import app.callbacks.CommunityViewModel
 import app.callbacks.loadList
 import app.callbacks.loadNews
@@ -319,7 +320,7 @@ class ProfileTabsTest {
         form.firstText.performClick()
         assertEquals(Intent.ACTION_VIEW, started(activity, "https://www.scentapp.example/").action)
         form.sixthText.performClick()
-        assertEquals(Intent.ACTION_VIEW, started(activity, "https://sso.scentapp.example/auth/realms/main/account").action)
+        assertEquals(Intent.ACTION_VIEW, started(activity, AuthManager2.ISSUER + "/account").action)
     }
 
     @Test
@@ -327,9 +328,25 @@ class ProfileTabsTest {
         val activity = launchSignedIn("alice@example.com")
         val settings = openSettings(activity)
         settings.binding.titleText.performClick()
-        val page = started(activity, "https://sso.scentapp.example/auth/realms/main/account")
+        val page = started(activity, AuthManager2.ISSUER + "/account")
         assertTrue(page.extras!!.containsKey("android.support.customtabs.extra.SESSION"))
         assertEquals(R.id.settingsFragment, tabs.currentDestination?.id)
+        // the page is the sign-in issuer's, answered on this machine
+        assertEquals(200, http.newCall(Request.Builder().url(page.dataString!!).build()).execute().code)
+    }
+
+    @Test
+    fun aSettingsSaveSendsTheChosenGenderAndKeepsTheBirthdateAndNationality() {
+        val activity = launchSignedIn("chloe@example.com")
+        val form = openSettings(activity).binding
+        fun chloe() = JSONObject(server("users/u-chloe?locale=en"))
+        val before = chloe()
+        idleUntil("the birthdate") { form.secondInputLayout.editText!!.text.toString() == "05/01/1998" }
+        form.secondInput.setText(form.secondInput.adapter.getItem(ProfileGender.MEN.ordinal).toString(), false)
+        form.ninthText.performClick()
+        idleUntil("the gender on the server") { chloe().getString("gender") == "male" }
+        assertEquals(before.getString("birthdate"), chloe().getString("birthdate"))
+        assertEquals(before.getString("nationality"), chloe().getString("nationality"))
     }
 
     @Test

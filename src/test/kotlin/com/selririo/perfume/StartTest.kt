@@ -12,6 +12,8 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthManager
@@ -161,6 +163,44 @@ class StartTest {
         val tabs = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment
         assertEquals(R.id.discoverFragment, tabs.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aGuestsTryOutStaysOnTheMainScreen() {
+        val activity = launch()
+        idleUntil("the splash screen") { rootNav(activity).currentDestination?.id == R.id.splashFragment }
+        activity.findViewById<View>(R.id.btTryOut).performClick()
+        idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(R.id.mainFragment, rootNav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun onboardingSendsTheChosenNationalityAndOnlyTheTappedSwitch() {
+        // daniel is a new user on the server
+        val state = signedIn("daniel@example.com")
+        fun daniel(put: String? = null) = JSONObject(http.newCall(Request.Builder().url(backend.url + "api/v3/users/u-daniel?locale=en").header("Authorization", "Bearer ${state.accessToken}")
+            .apply { put?.let { put(it.toRequestBody("application/json".toMediaType())) } }.build()).execute().body!!.string())
+        daniel("{\"new_user\": true}")
+        val auth = container.authInterceptor.get() as AuthManager
+        auth.saveAuthState(state)
+        auth.handleIdToken(state.idToken!!, false)
+        val activity = launch()
+        idleUntil("onboarding") { rootNav(activity).currentDestination?.id == R.id.preferencesFragment }
+        val nationality = activity.findViewById<AutoCompleteTextView>(R.id.atvNationality)
+        idleUntil("the countries and the filled form") { (nationality.adapter?.count ?: 0) > 1 && activity.findViewById<TextView>(R.id.atvLanguages).text.isNotEmpty() }
+        val before = daniel().getJSONObject("achieves")
+
+        nationality.setText(nationality.adapter.getItem(1).toString(), false)
+        activity.findViewById<View>(R.id.swNewsletter).performClick()
+        activity.findViewById<View>(R.id.btPass).performClick()
+        idleUntil("the main screen") { rootNav(activity).currentDestination?.id == R.id.mainFragment }
+        idleUntil("the nationality and the newsletter on the server") {
+            daniel().let { it.getString("nationality") == nationality.text.toString() && it.getJSONObject("achieves").getBoolean("news_letter") != before.getBoolean("news_letter") }
+        }
+        for (untouched in listOf("notification", "gps", "send_sample")) {
+            assertEquals(untouched, before.getBoolean(untouched), daniel().getJSONObject("achieves").getBoolean(untouched))
+        }
     }
 
     @Test

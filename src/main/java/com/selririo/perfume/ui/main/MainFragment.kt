@@ -11,6 +11,7 @@ import app.auth.AuthViewModel
 import app.base.HiltFragment
 import app.callbacks.DispatchListener
 import app.search.UiActionHandler
+import app.session.Session
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selririo.perfume.R
 
@@ -29,9 +30,9 @@ class MainFragment : HiltFragment() {
         val tabNavController = (childFragmentManager.findFragmentById(R.id.tabNavHost) as NavHostFragment).navController
         val bottomNavigation = view.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         bottomNavigation.setOnItemSelectedListener(DispatchListener(this, 0, tabNavController))
-        // Signing out (isLoggedIn false) goes back to the splash screen.
+        // Signing out (isLoggedIn false) goes back to the splash screen; a guest (never signed in) stays.
         authViewModelDelegate.value.isLoggedIn.observe(viewLifecycleOwner) { loggedIn ->
-            UiActionHandler(this, 8, findNavController()).invoke(loggedIn)
+            if (!Session.isGuest) UiActionHandler(this, 8, findNavController()).invoke(loggedIn)
         }
     }
 }

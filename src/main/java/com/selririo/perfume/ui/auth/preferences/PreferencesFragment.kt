@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import app.profile.coroutine.KeyboardDoneListener
 import app.profile.coroutine.LanguageItemClickListener
 import app.profile.coroutine.PreferencesViewModel
 import app.profile.coroutine.SettingToggleListener
+import app.profile.coroutine.loadNationalities
 import app.profile.coroutine.loadProfile
 import app.session.Session
 import app.settings.listeners.SettingsItemClickListener
@@ -29,7 +31,7 @@ import com.selririo.perfume.R
 import kotlinx.coroutines.launch
 
 /**
- * Onboarding after the first sign-in: language, gender, birthdate and the four settings. The start
+ * Onboarding after the first sign-in: language, gender, birthdate, nationality and the four settings. The start
  * button saves them (MultiActionClickListener), and a saved profile goes on to the main screen.
  */
 class PreferencesFragment : HiltFragment() {
@@ -47,10 +49,17 @@ class PreferencesFragment : HiltFragment() {
         binding.cityInput.setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown, genders.map { Translator.translate(GenderMapper.toLabel(it), null) }))
         binding.cityInput.onItemClickListener = SettingsItemClickListener(this, binding, 2)
         binding.layoutInput.editText?.setOnEditorActionListener(KeyboardDoneListener(binding, this))
-        binding.switchTwo.setOnCheckedChangeListener(SettingToggleListener(this, binding, 1))
-        binding.switchThree.setOnCheckedChangeListener(SettingToggleListener(this, binding, 2))
-        binding.switchFour.setOnCheckedChangeListener(SettingToggleListener(this, binding, 3))
-        binding.switchOne.setOnCheckedChangeListener(SettingToggleListener(this, binding, 0))
+        // The switches go to the server when the user taps them, not when the profile fills the form:
+        // location (0), newsletter (2, "news_letter"), notifications (1, "notifications"), samples (3).
+        listOf(binding.switchOne to 0, binding.switchTwo to 2, binding.switchThree to 1, binding.switchFour to 3).forEach { (toggle, kind) ->
+            val listener = SettingToggleListener(this, binding, kind)
+            toggle.setOnClickListener { listener.onCheckedChanged(toggle, toggle.isChecked) }
+        }
+        // The nationality field lists the countries loaded when the screen opens; the start button sends the choice.
+        viewModel.successState.observe(viewLifecycleOwner) { event ->
+            binding.root.findViewById<AutoCompleteTextView>(R.id.atvNationality).setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown, event.content.countries.map { Translator.translate("PREFERENCES.nationality_$it", null) }))
+        }
+        viewModel.viewModelScope.launch { viewModel.loadNationalities() }
         binding.submitButton.setOnClickListener(MultiActionClickListener(this, binding, genders, 11))
         viewModel.loadingState.observe(viewLifecycleOwner) { value ->
             val event = value as ErrorResult<*>

@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
@@ -21,7 +22,9 @@ import app.api.PreferencesStore
 import app.auth.AuthViewModel
 import app.base.HiltFragment
 import app.callbacks.FunctionObserver
+import app.mapping.GenderMapper
 import app.profile.EditProfileLambda
+import app.profile.LoadNamesLambda
 import app.profile.ProfileViewModel
 import app.settings.listeners.ClearFocusOnTouchListener
 import app.settings.listeners.DateInputWatcher
@@ -32,8 +35,10 @@ import app.settings.listeners.SettingsCallback
 import app.settings.listeners.SettingsItemClickListener
 import app.settings.listeners.SettingsItemClickListener2
 import app.settings.listeners.SettingsRowClickListener
+import app.translation.Translator
 import app.ui.binding.SearchPanelBaseBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.selririo.perfume.ProfileGender
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.request.EditProfileDto
 import kotlinx.coroutines.launch
@@ -69,7 +74,6 @@ class SettingsFragment : HiltFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
         binding.toolBar.setupWithNavController(findNavController())
-        nationalities = getPreferencesStore().getNationCodes()
 
         // Profile picture, the form's save and input rows, and the account, app and donation rows.
         binding.logoImage.setOnClickListener(SettingsRowClickListener(this, 7))
@@ -95,11 +99,17 @@ class SettingsFragment : HiltFragment() {
         binding.thirdInput.setOnItemClickListener(SettingsItemClickListener(this, binding, 0))
         binding.firstInput.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, getProfileViewModel().currenciesManager.currencies.value.map { it.display }))
         binding.firstInput.setOnItemClickListener(SettingsItemClickListener(this, binding, 1))
+        binding.secondInput.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, ProfileGender.entries.map { Translator.translate(GenderMapper.toLabel(it), null) }))
         binding.secondInput.setOnItemClickListener(SettingsItemClickListener2(this, 0))
-        binding.fourthInput.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, nationalities.orEmpty().map { app.translation.Translator.translate("PREFERENCES.nationality_$it", null) }))
         binding.fourthInput.setOnItemClickListener(SettingsItemClickListener2(this, 1))
 
-        getProfileViewModel().userProfile.observe(viewLifecycleOwner, FunctionObserver(SettingsCallback(this, 0), 0))
+        // The country list is loaded as the screen opens, then the profile fills the form (its nationality among them).
+        viewLifecycleOwner.lifecycleScope.launch {
+            LoadNamesLambda(getProfileViewModel())()
+            nationalities = getPreferencesStore().getNationCodes()
+            binding.fourthInput.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, nationalities.orEmpty().map { Translator.translate("PREFERENCES.nationality_$it", null) }))
+            getProfileViewModel().userProfile.observe(viewLifecycleOwner, FunctionObserver(SettingsCallback(this@SettingsFragment, 0), 0))
+        }
         val editResult = SettingsCallback(this, 2)
         getProfileViewModel().profileState.observe(viewLifecycleOwner) { result ->
             if (!result.handled) {
@@ -126,13 +136,14 @@ class SettingsFragment : HiltFragment() {
         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
     }
 
-    /** Saves the form's nickname, biography, birthdate and nationality. */
+    /** Saves the form's nickname, biography, birthdate (DD/MM/YYYY shown, YYYY-MM-DD sent), gender and nationality (the stored one when none is shown). */
     fun handleSettingsAction() {
         val dto = EditProfileDto(
             nickname = binding.fourthInputLayout.editText?.text?.toString(),
             description = binding.firstInputLayout.editText?.text?.toString(),
-            birthdate = binding.secondInputLayout.editText?.text?.toString()?.replace("/", "-"),
-            nationality = binding.fourthInput.text.toString()
+            birthdate = binding.secondInputLayout.editText?.text?.toString()?.split("/")?.reversed()?.joinToString("-"),
+            gender = ProfileGender.entries.firstOrNull { Translator.translate(GenderMapper.toLabel(it), null) == binding.secondInput.text.toString() }?.gender,
+            nationality = binding.fourthInput.text.toString().ifEmpty { getProfileViewModel().userProfile.value?.nationality }
         )
         val viewModel = getProfileViewModel()
         viewModel.viewModelScope.launch { EditProfileLambda(viewModel, dto)() }
