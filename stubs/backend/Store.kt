@@ -96,7 +96,7 @@ class Store(val data: Obj) {
     fun levels(u: Obj, b: Obj): List<String?> {
         val dates = u.getOrPut("badge_dates") { LinkedHashMap<String, Any?>() }.obj()
         return b["levels"].items().mapIndexed { i, need ->
-            if (counter(u, b["key"].toString()) >= need.long()!!) dates.getOrPut("${b["id"]}-${i + 1}") { "${LocalDate.now()}T00:00:00Z" }.toString() else null
+            if (counter(u, b["key"].toString()) >= need.long()!!) dates.getOrPut("${b["id"]}-${i + 1}") { "${LocalDate.now()}T00:00:00.000Z" }.toString() else null
         }
     }
 
