@@ -1,6 +1,5 @@
 package app.settings.listeners;
 
-
 import app.navigation.GenderOption;
 import app.navigation.ResultMessage;
 import app.navigation.ResultStatus;
