@@ -39,6 +39,8 @@ import app.ui.grid.GridFragment
 import app.ui.grid.ProfileDetailFragment
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.selririo.perfume.RelationType
 import com.selririo.perfume.StartTest.Companion.container
 import com.selririo.perfume.StartTest.Companion.idleUntil
 import com.selririo.perfume.StartTest.Companion.rootNav
@@ -214,6 +216,26 @@ class ProfileTabsTest {
     }
 
     @Test
+    fun aFixedListIsTitledWithItsName() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.profileGraph)
+        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        idleUntil("alice's wishlist") { lists.listsAdapter.currentList.any { (it as ListLightDto).type == RelationType.WISHLIST } }
+        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).type == RelationType.WISHLIST })
+
+        val details = screen<ListDetailsFragment>(R.id.listDetailsFragment)
+        idleUntil("the list's title") { details.view?.findViewById<Toolbar>(R.id.abToolBar)?.title?.toString() == "Wishlist" }
+    }
+
+    @Test
+    fun theProfileTabsAreTitledWithTheirTexts() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.profileGraph)
+        val titles = screen<ProfileFragment>(R.id.profileFragment).requireView().findViewById<TabLayout>(R.id.tlProfilePage)
+        assertEquals(listOf("Lists", "Suggestions", "Olfactive profile", "Badges", "Favorite shops"), (0 until titles.tabCount).map { titles.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
     fun aListIsCreatedRenamedAndDeletedButNotWithAnEmptyName() {
         val activity = launchSignedIn("chloe@example.com")
         openTab(activity, R.id.profileGraph)
@@ -348,6 +370,8 @@ class ProfileTabsTest {
 
         val similar = page<GridFragment>(community, R.id.vpTabs)
         idleUntil("the similar profiles") { similar.adapter.itemCount > 0 }
+        val titles = community.requireView().findViewById<TabLayout>(R.id.tlCommunityPager)
+        assertEquals("Similar", titles.getTabAt(community.tabAdapter.fragments.indexOf(similar))!!.text.toString())
     }
 
     @Test

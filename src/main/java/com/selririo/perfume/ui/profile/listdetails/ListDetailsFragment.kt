@@ -31,6 +31,7 @@ import app.ui.binding.ToolbarTabsBaseBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selririo.perfume.ListType
 import com.selririo.perfume.R
+import com.selririo.perfume.RelationType
 import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment
 import kotlinx.coroutines.launch
 
@@ -80,7 +81,16 @@ class ListDetailsFragment : HiltFragment() {
     }
 
     fun bindListDetails(binding: ToolbarTabsBaseBinding) {
-        binding.toolbar.title = listViewModel.selectedList.value?.name ?: args.listName
+        // A fixed list has no name of its own: it is named by its relation, as its tab and the profile's lists name it.
+        val fixedListKey = when (args.type) {
+            RelationType.FAVORITE -> "GLOBAL.list_my_perfumes"
+            RelationType.TO_TRY -> "GLOBAL.list_to_try"
+            RelationType.LIKE -> "GLOBAL.list_likes"
+            RelationType.WISHLIST -> "GLOBAL.list_wishlist"
+            RelationType.DISLIKE -> "GLOBAL.list_dislikes"
+            else -> null
+        }
+        binding.toolbar.title = fixedListKey?.let { Translator.translate(it, null) } ?: listViewModel.selectedList.value?.name ?: args.listName
     }
 
     private fun tab(category: ListCategory) = TabPerfumesFragment().apply { arguments = bundleOf("listCategory" to category) }
