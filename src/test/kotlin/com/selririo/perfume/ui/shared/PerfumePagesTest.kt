@@ -161,7 +161,7 @@ class PerfumePagesTest {
         val like = row(reviews.view!!.findViewById(R.id.rvAdvices), 0).findViewById<View>(R.id.llLike)
         like.performClick()
         StartTest.idleUntil("the vote") { usefulCount() == 1 }
-        assertEquals(true, review.isUseful)
+        StartTest.idleUntil("the review marked useful") { review.isUseful == true }
         like.performClick()
         StartTest.idleUntil("the vote taken back") { usefulCount() == 0 }
     }
