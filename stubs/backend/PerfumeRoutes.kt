@@ -151,8 +151,10 @@ class PerfumeRoutes(private val s: Store) {
         api("GET", "users/feed") { c ->
             val me = c.me(); val ids = s.following(me).map { it["openid"] }
             s.t("relations").filter { it["user"] in ids }.sortedByDescending { it["at"].toString() }.take(30).map { r ->
-                mapOf("id" to r["id"], "relation_type" to r["type"], "user" to s.otherProfile(s.user(r["user"].toString()), me),
-                    "product" to s.product(s.byId("perfumes", r["perfume"].long()), me), "created_at" to r["at"])
+                // the server's relation names ("Favorites::Like", "Favorites::AddToList", ...) and time with milliseconds
+                mapOf("id" to r["id"], "relation_type" to "Favorites::" + r["type"].toString().split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) },
+                    "user" to s.otherProfile(s.user(r["user"].toString()), me), "product" to s.product(s.byId("perfumes", r["perfume"].long()), me),
+                    "created_at" to r["at"].toString().replace(Regex(":(\\d\\d)Z$"), ":$1.000Z"))
             }
         },
         api("POST", "users/search_users") { c -> s.users().named(c.str("name"), "nickname", "first_name", "last_name").page(c.page, 20).map { s.otherProfile(it, c.user) } },

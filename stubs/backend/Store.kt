@@ -202,11 +202,11 @@ class Store(val data: Obj) {
     fun story(u: Obj, viewer: Obj?) = profile(u, viewer) + mapOf("last_story_at" to u["last_story_at"], "highlight" to (viewer != null && u["openid"] in viewer["following"].items()))
 
     fun badges(u: Obj) = t("badges").map { b ->
-        val dates = levels(u, b); val count = counter(u, b["key"].toString())
+        val dates = levels(u, b)
         mapOf("id" to b["id"], "name" to b["name"], "badge_type" to b["badge_type"], "category" to b["category"],
             "user_achievements" to b["levels"].items().mapIndexed { i, need ->
                 mapOf("id" to b["id"].long()!! * 10 + i + 1, "badge_name" to b["name"], "level" to i + 1, "task_name" to b["task"].toString().replace("{n}", need.toString()),
-                    "task_description" to "$count / $need", "number_to_achieve" to need, "is_completed" to (dates[i] != null))
+                    "task_description" to "badge_task_${b["key"]}", "number_to_achieve" to need, "is_completed" to (dates[i] != null))
             }) + (1..4).associate { "level$it" to (dates.getOrNull(it - 1) != null) } + (1..4).associate { "achieved_at_level$it" to dates.getOrNull(it - 1) }
     }
 

@@ -1,7 +1,9 @@
 package app.matching
 
+import com.selririo.perfume.utils.getMatchingIcon
+
 /**
- * Asks for the match between a perfume and a user; userId and userName are set on the result
+ * Asks for the match between a perfume and a user; userId, userName and icon are set on the result
  * before it is published, so observers get them together.
  */
 suspend fun MatchingViewModel.loadMatch(perfumeId: Long, userId: String, userName: String?) {
@@ -9,6 +11,7 @@ suspend fun MatchingViewModel.loadMatch(perfumeId: Long, userId: String, userNam
         val result = apiService.getMatching(perfumeId, userId)
         result.userId = userId
         result.userName = userName
+        result.icon = getMatchingIcon(result.rank.toFloat())
         pendingMatch.k(result)
         initialized = false
     } catch (e: Exception) {

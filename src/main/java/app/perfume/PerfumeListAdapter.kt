@@ -15,6 +15,8 @@ class PerfumeListAdapter(private val likeClickable: Boolean = false) :
     ListAdapter<PerfumeLightDto, PerfumeListAdapter.Holder>(PerfumesAdapter.PerfumesDiffUtil()) {
 
     lateinit var clickHandler: (PerfumeLightDto) -> Any?
+    /** In edit mode each card shows its delete icon, which hands the perfume to deleteHandler. */
+    lateinit var deleteHandler: (PerfumeLightDto) -> Any?
     var editMode = false
 
     class Holder(val binding: ItemPerfumeBinding) : RecyclerView.ViewHolder(binding.root)
@@ -34,6 +36,7 @@ class PerfumeListAdapter(private val likeClickable: Boolean = false) :
             Glide.with(holder.itemView.context).load(item.image).into(items.ivPerfume)
         }
         items.ivDeletePerfume.visibility = if (editMode) View.VISIBLE else View.GONE
+        if (editMode) items.ivDeletePerfume.setOnClickListener { deleteHandler(item) }
         if (likeClickable) {
             items.cardPerfume.setOnClickListener { clickHandler(item) }
         }

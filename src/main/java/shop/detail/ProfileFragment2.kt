@@ -16,6 +16,7 @@ import app.callbacks.ClickDispatcher
 import app.session.Session
 import app.shopdetails.ShopDetailsViewModel
 import app.ui.binding.RatingCardBinding
+import app.ui.handlers.ResultHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.selririo.perfume.R
@@ -86,7 +87,7 @@ class ProfileFragment2 : HiltFragment() {
 
         // executePendingBindings applies the new list state now rather than on the next frame.
         viewModel.reactionStatus.observe(viewLifecycleOwner) { advices ->
-            profileAdapter.submitList(advices?.advices)
+            ResultHandler(binding, 1, this).invoke(advices)
             binding.executePendingBindings()
         }
 

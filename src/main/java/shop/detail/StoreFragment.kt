@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.base.HiltFragment
 import app.shopdetails.ShopDetailsViewModel
+import app.ui.handlers.ResultHandler
 import app.ui.binding.CardPairBinding
 import com.selririo.perfume.R
 
@@ -34,7 +35,7 @@ class StoreFragment : HiltFragment() {
         }
         // Rebinds on every retailer emission, only while this view's lifecycle is active.
         viewModel.retailerLiveData.observe(viewLifecycleOwner) { retailer ->
-            binding.titleText.text = retailer?.name; binding.descriptionText.text = retailer?.address
+            ResultHandler(binding, 3, this).invoke(retailer)
         }
         return binding.root
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selririo.perfume.R;
+import com.selririo.perfume.api.dto.response.ListLightDto;
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 
@@ -57,9 +58,10 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
                 switch (ordinal) {
                     case 0: {
                         String message = Translator.translate("PERFUME DETAILS.added_to_list_success_message", null);
-                        // If listName is missing, it becomes an empty string and the message ends
-                        // with a trailing space.
-                        String listName = perfumeDetailsFragment.getViewModel().preferences.preferences.getString("listName", "");
+                        // The list carried by the result; without one the message ends with a
+                        // trailing space.
+                        ListLightDto list = (ListLightDto) pair.getSecond();
+                        String listName = list != null ? list.getName() : "";
                         String text = message + " " + (listName != null ? listName : "");
                         View view = perfumeDetailsFragment.S();
                         ResultStatus resultStatus = ResultStatus.SUCCESS;

@@ -70,7 +70,8 @@ class ProfileFragment : HiltFragment() {
         TabLayoutMediator(binding.tabs, binding.viewPager, TabTitleConfigurator(0, titles)).attach()
         binding.viewPager.setCurrentItem(selectedTab, false)
         binding.viewPager.registerOnPageChangeCallback(TabChangeListener(1, this))
-        binding.followingButton.setOnClickListener(ProfileSeeMoreClickListener(this, navController, 1))
+        // The follows list is the signed-in user's (getFollowing takes no user id): only on one's own profile.
+        if (getViewModel().isMyProfile) binding.followingButton.setOnClickListener(ProfileSeeMoreClickListener(this, navController, 1))
 
         getViewModel().userProfile.observe(viewLifecycleOwner, FunctionObserver(UiCallback(binding, this, navController, 4), 0))
         val profileMessages = ProfileFragmentCallback(this, 1)

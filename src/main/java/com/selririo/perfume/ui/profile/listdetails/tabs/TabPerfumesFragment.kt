@@ -10,6 +10,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.HiltFragment
+import app.bridge.ResultHandler
 import app.callbacks.ClickDispatcher
 import app.callbacks.FunctionObserver
 import app.list.ListCategory
@@ -36,6 +37,9 @@ class TabPerfumesFragment : HiltFragment() {
         listCategory = requireArguments().getSerializable("listCategory") as ListCategory
         perfumesAdapter = PerfumeListAdapter(likeClickable = true)
         perfumesAdapter.clickHandler = UiActionHandler(this, 11, navController)
+        // One's own list can be edited: each perfume shows its delete icon (removal in ResultHandler case 5).
+        perfumesAdapter.editMode = sharedViewModel.isMyProfile && listCategory == ListCategory.MY_LIST
+        perfumesAdapter.deleteHandler = ResultHandler(5, this)
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = perfumesAdapter
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 6, navController))
