@@ -115,16 +115,14 @@ public final class ResultHandler implements Function1 {
                 AdviceTabDto adviceTabDto = (AdviceTabDto) p0;
                 RatingCardBinding ratingCardBinding = (RatingCardBinding) obj2;
                 ratingCardBinding.setExpanded(false);
-                // Keeps only advices whose userId equals the signed-in user's id.
-                // Session.profile must be set whenever the list has entries, or checkNotNull
-                // throws inside the loop.
+                // Keeps only advices whose userId equals the signed-in user's id; a try-out user
+                // (no Session.profile) wrote none of them.
                 Iterable advices = adviceTabDto.getAdvices();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : advices) {
                     String userId = ((AdviceDto) obj3).getUserId();
                     ProfileDto profileDto = Session.profile;
-                    Intrinsics.checkNotNull(profileDto);
-                    if (Intrinsics.areEqual(userId, profileDto.getId())) {
+                    if (profileDto != null && Intrinsics.areEqual(userId, profileDto.getId())) {
                         arrayList.add(obj3);
                     }
                 }

@@ -126,6 +126,11 @@ class ProfileTabsTest {
         return pages().first { it is T } as T
     }
 
+    /** Row [i] of [list] as its adapter binds it, laid out or not. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bound(list: RecyclerView, i: Int): View = (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        .let { a -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+
     private fun menu(fragment: Fragment, toolbar: Int, item: Int) {
         fragment.requireView().findViewById<Toolbar>(toolbar).menu.performIdentifierAction(item, 0)
     }
@@ -155,7 +160,22 @@ class ProfileTabsTest {
         idleUntil("the badges") { (badges.adapter?.itemCount ?: 0) > 0 }
         val shops = DataBindingUtil.getBinding<RecyclerTextBinding>(page<RetailerListFragment>(profile, R.id.vpProfile).requireView())!!.recyclerView
         val liked = JSONArray(server("retailers/like_list?locale=en")).length()
-        idleUntil("alice's favourite shops") { shops.adapter?.itemCount == liked }
+        idleUntil("alice's favourite shops drawn") { shops.adapter?.itemCount == liked && shops.childCount == liked }
+    }
+
+    @Test
+    fun aBadgeShowsItsTasksInWords() {
+        val activity = launchSignedIn("alice@example.com")
+        openTab(activity, R.id.profileGraph)
+        val badges = DataBindingUtil.getBinding<ListBaseBinding>(page<ProfileHeaderFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile).requireView())!!.recyclerView
+        idleUntil("the badges") { badges.childCount > 0 }
+        // a badge reached, tapped: its dialog lists the level's tasks
+        val steps = (0 until badges.childCount).asSequence().map { badges.getChildAt(it).findViewById<RecyclerView>(R.id.rvBadges) }.filter { (it.adapter?.itemCount ?: 0) > 0 }
+            .map { bound(it, 0).performClick(); ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView) }.first { it.adapter!!.itemCount > 0 }
+        val task = bound(steps, 0).findViewById<TextView>(R.id.action_txt).text.toString()
+        // the task as the language file words it, its count filled in
+        val sent = JSONArray(server("users/get_badges")).let { a -> (0 until a.length()).flatMap { i -> a.getJSONObject(i).getJSONArray("user_achievements").let { l -> (0 until l.length()).map { l.getJSONObject(it) } } } }
+        assertTrue(task, sent.any { Translator.translate("PROFILE." + it.getString("task_description"), null).replace("%d", String.format("%02d", it.getInt("number_to_achieve"))) == task && !task.startsWith("PROFILE.") })
     }
 
     @Test
@@ -175,6 +195,10 @@ class ProfileTabsTest {
         idleUntil("the unfollow button") { profile.requireView().findViewById<TextView>(R.id.tvFollow).text.toString() == Translator.translate("PROFILE.unfollow", null) }
         profile.requireView().findViewById<View>(R.id.llFollow).performClick()
         idleUntil("the unfollow to reach the server") { followers() == before }
+        // the follows list there would be alice's own: another user's profile opens none
+        profile.requireView().findViewById<View>(R.id.llSubscriptions).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.profileFragment, tabs.currentDestination?.id)
 
         menu(profile, R.id.abToolBar, R.id.share)
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
@@ -211,6 +235,23 @@ class ProfileTabsTest {
         perfumes.perfumesAdapter.clickHandler(perfume)
         idleUntil("the perfume page") { tabs.currentDestination?.id == R.id.perfumeDetailsFragment }
         assertEquals(perfume.id, tabs.currentBackStackEntry!!.arguments!!.getLong("perfumeId"))
+    }
+
+    @Test
+    fun aPerfumeIsRemovedFromOnesOwnListWithItsDeleteIcon() {
+        val activity = launchSignedIn("bruno@example.com")
+        openTab(activity, R.id.profileGraph)
+        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        idleUntil("bruno's lists") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Gifts" } }
+        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Gifts" })
+
+        val perfumes = page<TabPerfumesFragment>(screen<ListDetailsFragment>(R.id.listDetailsFragment), R.id.vpListDetails)
+        fun onServer() = JSONObject(server("user_lists/show_list?page=1", "{\"id\": 3}")).getJSONArray("list_products").length()
+        val before = onServer()
+        val list = perfumes.requireView().findViewById<RecyclerView>(R.id.rvPerfumes)
+        idleUntil("the list's first perfume") { list.findViewHolderForAdapterPosition(0) != null && perfumes.perfumesAdapter.itemCount == before }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeletePerfume).performClick()
+        idleUntil("the perfume out of the list") { onServer() == before - 1 && perfumes.perfumesAdapter.itemCount == before - 1 }
     }
 
     @Test
@@ -342,6 +383,15 @@ class ProfileTabsTest {
         val articles = news.requireView().findViewById<RecyclerView>(R.id.rvPublications)
         idleUntil("the feed and the news") { (feed.adapter?.itemCount ?: 0) > 0 && (articles.adapter?.itemCount ?: 0) > 0 }
         assertEquals(JSONArray(server("users/pnews")).length(), articles.adapter!!.itemCount)
+        // a feed row names who put which perfume in a list (rows of perfumes to try stay blank, as the adapter binds them)
+        val sent = JSONArray(server("users/feed"))
+        val i = (0 until sent.length()).first { sent.getJSONObject(it).getString("relation_type") != "Favorites::ToTry" }
+        val first = sent.getJSONObject(i)
+        feed.scrollToPosition(i)
+        idleUntil("a feed row") { feed.findViewHolderForAdapterPosition(i) != null }
+        val row = feed.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals(first.getJSONObject("user").getString("nickname"), row.findViewById<TextView>(R.id.nickname).text.toString())
+        assertEquals(first.getJSONObject("product").getString("name"), row.findViewById<TextView>(R.id.name).text.toString())
 
         val popular = page<FilterGridFragment>(community, R.id.vpTabs)
         idleUntil("the popular profiles") { popular.adapter.itemCount == JSONArray(server("users/search_users?page=1", "{}")).length() }

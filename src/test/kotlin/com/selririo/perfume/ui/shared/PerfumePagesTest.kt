@@ -223,6 +223,12 @@ class PerfumePagesTest {
         StartTest.idleUntil("the message") {
             activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.endsWith("Summer evenings") == true
         }
+        // a like then names the likes list (nameless on the stand-in), not the list chosen before
+        perfume.binding.mcvLike.performClick()
+        StartTest.idleUntil("the like's message") {
+            activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
+                app.translation.Translator.translate("PERFUME DETAILS.added_to_list_success_message", null) + " "
+        }
     }
 
     @Test
@@ -234,11 +240,12 @@ class PerfumePagesTest {
             .getString("rank").toFloat() * 100).toInt().toString() + "%"
         StartTest.idleUntil("alice's match") { details.binding.cardFirst.visibility == View.VISIBLE }
         assertEquals(rank, details.binding.ratingText.text.toString())
+        StartTest.idleUntil("the match icon") { details.binding.coverImage.drawable != null }
 
-        // the matching page: alice's friends, and her own card asks the server again
+        // the matching page: alice's friends drawn, and her own card asks the server again
         details.binding.cardFirst.performClick()
         val matching = screen<MatchingFragment>()
-        StartTest.idleUntil("alice's friends") { matching.profileAdapter?.itemCount == 2 }
+        StartTest.idleUntil("alice's friends") { matching.profileAdapter?.itemCount == 2 && matching.view!!.findViewById<RecyclerView>(R.id.rvItems).childCount > 0 }
         matching.view!!.findViewById<View>(R.id.mcvCurrentProfile).performClick()
         val back = page<TabDetailsFragment>(screen<PerfumeDetailsFragment>())
         StartTest.idleUntil("alice's match again") { back.binding.cardFirst.visibility == View.VISIBLE }
@@ -344,6 +351,11 @@ class PerfumePagesTest {
         val shop = openShop(tabs, 1)
         assertEquals("Parfumerie du Marais", text(R.id.tvRetailerName))
         // details, perfumes and reviews tabs
+        val store = JSONObject(server("retailers/1"))
+        val details = page<shop.detail.StoreFragment>(shop).requireView()
+        StartTest.idleUntil("the shop's details") { details.findViewById<TextView>(R.id.tvShop).text.toString() == store.getString("name") }
+        assertEquals(store.getString("address"), details.findViewById<TextView>(R.id.tvAddress).text.toString())
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.tvIsPartner).visibility)
         val pager = shop.view!!.findViewById<ViewPager2>(R.id.vpShopDetails)
         pager.currentItem = 1
         page<RetailSuggestionFragment>(shop)
@@ -352,6 +364,9 @@ class PerfumePagesTest {
         pager.currentItem = 2
         val reviews = page<ProfileFragment2>(shop)
         StartTest.idleUntil("the shop's reviews") { reviews.profileAdapter.itemCount == 1 }
+        // above the list: the review count and the shop's rating
+        StartTest.idleUntil("the reviews header") { reviews.requireView().findViewById<TextView>(R.id.tvAdviceNumber).text.toString() == String.format(app.translation.Translator.translate("PERFUME DETAILS.x_reviews", null), 1) }
+        assertEquals(store.getDouble("avg_rating").toFloat(), reviews.requireView().findViewById<RatingBar>(R.id.rbRatingResume).rating, 0.5f)
     }
 
     @Test
