@@ -145,7 +145,8 @@ class DiscoverTabTest {
         val pages = JSONArray(serverPost("products/see_more_perfumes", "{}")).length() + JSONArray(serverPost("products/see_more_perfumes?page=2", "{}")).length()
         StartTest.idleUntil("the first page") { search.perfumeAdapter.itemCount > 0 }
         scrollToTheEnd(search.view!!.findViewById(R.id.rvItems))
-        StartTest.idleUntil("the second page") { search.perfumeAdapter.itemCount == pages }
+        // a list that reaches its end again while the second page loads asks for the third as well
+        StartTest.idleUntil("the second page") { search.perfumeAdapter.itemCount >= pages }
     }
 
     @Test

@@ -105,8 +105,9 @@ class PerfumePagesTest {
         return screen()
     }
 
-    /** Row [i] of [list], once laid out. */
+    /** Row [i] of [list], scrolled to and laid out. */
     private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
         StartTest.idleUntil("row $i") { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
