@@ -156,13 +156,12 @@ class PerfumePagesTest {
         perfume.binding.vpPerfumeDetails.currentItem = 2
         val reviews = page<AdvicesTabFragment>(perfume)
         StartTest.idleUntil("bruno's review") { reviews.adapter?.itemCount == 1 }
-        val review = reviews.adapter!!.currentList[0]
         fun usefulCount() = JSONArray(server("comments/reviews/106", json("{\"comment_type\":\"product\"}"))).getJSONObject(0).getInt("useful_count")
 
         val like = row(reviews.view!!.findViewById(R.id.rvAdvices), 0).findViewById<View>(R.id.llLike)
         like.performClick()
         StartTest.idleUntil("the vote") { usefulCount() == 1 }
-        StartTest.idleUntil("the review marked useful") { review.isUseful == true }
+        StartTest.idleUntil("the review marked useful") { reviews.adapter!!.currentList[0].isUseful == true }
         like.performClick()
         StartTest.idleUntil("the vote taken back") { usefulCount() == 0 }
     }
