@@ -222,15 +222,18 @@ class ProfileTabsTest {
         idleUntil("all of bruno's notes") { (list.adapter?.itemCount ?: 0) == notes.length() }
     }
 
+    /** [email]'s profile, then a tap on the first of its lists that [which] picks: that list's screen. */
+    private fun openList(email: String, which: (ListLightDto) -> Boolean): ListDetailsFragment {
+        openTab(launchSignedIn(email), R.id.profileGraph)
+        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
+        idleUntil("the list among $email's lists") { lists.listsAdapter.currentList.any { which(it as ListLightDto) } }
+        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { which(it as ListLightDto) })
+        return screen(R.id.listDetailsFragment)
+    }
+
     @Test
     fun aListShowsItsPerfumesAndAPerfumeOpensItsPage() {
-        val activity = launchSignedIn("alice@example.com")
-        openTab(activity, R.id.profileGraph)
-        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
-        idleUntil("alice's lists") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Summer evenings" } }
-        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Summer evenings" })
-
-        val perfumes = page<TabPerfumesFragment>(screen<ListDetailsFragment>(R.id.listDetailsFragment), R.id.vpListDetails)
+        val perfumes = page<TabPerfumesFragment>(openList("alice@example.com") { it.name == "Summer evenings" }, R.id.vpListDetails)
         val onServer = JSONObject(server("user_lists/show_list?page=1", "{\"id\": 1}")).getJSONArray("list_products")
         idleUntil("the list's perfumes") { perfumes.perfumesAdapter.itemCount == onServer.length() }
         val perfume = perfumes.perfumesAdapter.currentList[0]
@@ -242,13 +245,7 @@ class ProfileTabsTest {
 
     @Test
     fun aFixedListIsTitledWithItsName() {
-        val activity = launchSignedIn("alice@example.com")
-        openTab(activity, R.id.profileGraph)
-        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
-        idleUntil("alice's wishlist") { lists.listsAdapter.currentList.any { (it as ListLightDto).type == RelationType.WISHLIST } }
-        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).type == RelationType.WISHLIST })
-
-        val details = screen<ListDetailsFragment>(R.id.listDetailsFragment)
+        val details = openList("alice@example.com") { it.type == RelationType.WISHLIST }
         idleUntil("the list's title") { details.view?.findViewById<Toolbar>(R.id.abToolBar)?.title?.toString() == "Wishlist" }
     }
 
@@ -262,13 +259,7 @@ class ProfileTabsTest {
 
     @Test
     fun aPerfumeIsRemovedFromOnesOwnListWithItsDeleteIcon() {
-        val activity = launchSignedIn("bruno@example.com")
-        openTab(activity, R.id.profileGraph)
-        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
-        idleUntil("bruno's lists") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Gifts" } }
-        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Gifts" })
-
-        val perfumes = page<TabPerfumesFragment>(screen<ListDetailsFragment>(R.id.listDetailsFragment), R.id.vpListDetails)
+        val perfumes = page<TabPerfumesFragment>(openList("bruno@example.com") { it.name == "Gifts" }, R.id.vpListDetails)
         fun onServer() = JSONObject(server("user_lists/show_list?page=1", "{\"id\": 3}")).getJSONArray("list_products").length()
         val before = onServer()
         val list = perfumes.requireView().findViewById<RecyclerView>(R.id.rvPerfumes)
@@ -462,12 +453,7 @@ class ProfileTabsTest {
 
     @Test
     fun theTutorialOpensFromAListAndClosesWithItsButton() {
-        val activity = launchSignedIn("alice@example.com")
-        openTab(activity, R.id.profileGraph)
-        val lists = page<ProfileListFragment>(screen<ProfileFragment>(R.id.profileFragment), R.id.vpProfile)
-        idleUntil("alice's lists") { lists.listsAdapter.currentList.any { (it as ListLightDto).name == "Office" } }
-        lists.listsAdapter.stringResolver.invoke(lists.listsAdapter.currentList.first { (it as ListLightDto).name == "Office" })
-        menu(screen<ListDetailsFragment>(R.id.listDetailsFragment), R.id.abToolBar, R.id.tutorial)
+        menu(openList("alice@example.com") { it.name == "Office" }, R.id.abToolBar, R.id.tutorial)
         val tutorial = screen<TutorialFragment>(R.id.tutorialFragment)
         assertEquals(7, tutorial.requireView().findViewById<ViewPager2>(R.id.vpTutorial).adapter!!.itemCount)
         tutorial.requireView().findViewById<View>(R.id.btOk).performClick()

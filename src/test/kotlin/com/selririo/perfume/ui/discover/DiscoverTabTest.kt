@@ -223,22 +223,14 @@ class DiscoverTabTest {
         StartTest.idleUntil("the second page") { perfumes.perfumesAdapter.itemCount == count("{}") }
 
         perfumes.view!!.findViewById<View>(R.id.ivsmFilter).performClick()
-        val filters = screen<FilterPerfumesFragment>(tabs, R.id.filterPerfumesFragment)
-        filters.view!!.findViewById<ChipGroup>(R.id.cgGender).getChildAt(Gender.WOMEN.ordinal).performClick()
-        filters.view!!.findViewById<View>(R.id.btFinish).performClick()
-        val narrowed = screen<SeeMorePerfumesFragment>(tabs, R.id.seeMorePerfumesFragment)
-        StartTest.idleUntil("women's perfumes") {
-            narrowed.perfumesAdapter.itemCount > 0 && narrowed.perfumesAdapter.currentList.all { it.gender == Gender.WOMEN }
-        }
+        val narrowed = womenOnly(tabs)
         scrollToTheEnd(narrowed.view!!.findViewById(R.id.rvsmItems))
         StartTest.idleUntil("women's next page") { narrowed.perfumesAdapter.itemCount == count("{\"gender\": [\"WOMEN\"]}") }
         assertTrue(narrowed.perfumesAdapter.currentList.all { it.gender == Gender.WOMEN })
     }
 
-    @Test
-    fun aGenderChipNarrowsAllPerfumes() {
-        val tabs = launchSignedIn("alice@example.com")
-        screen<DiscoverFragment>(tabs, R.id.discoverFragment).binding.imageView.performClick()
+    /** On the filter screen, the women's chip then Finish: all perfumes, once the list holds only women's. */
+    private fun womenOnly(tabs: NavController): SeeMorePerfumesFragment {
         val filters = screen<FilterPerfumesFragment>(tabs, R.id.filterPerfumesFragment)
         filters.view!!.findViewById<ChipGroup>(R.id.cgGender).getChildAt(Gender.WOMEN.ordinal).performClick()
         filters.view!!.findViewById<View>(R.id.btFinish).performClick()
@@ -246,6 +238,14 @@ class DiscoverTabTest {
         StartTest.idleUntil("women's perfumes") {
             perfumes.perfumesAdapter.itemCount > 0 && perfumes.perfumesAdapter.currentList.all { it.gender == Gender.WOMEN }
         }
+        return perfumes
+    }
+
+    @Test
+    fun aGenderChipNarrowsAllPerfumes() {
+        val tabs = launchSignedIn("alice@example.com")
+        screen<DiscoverFragment>(tabs, R.id.discoverFragment).binding.imageView.performClick()
+        womenOnly(tabs)
     }
 
     @Test
