@@ -359,7 +359,8 @@ class ProfileTabsTest {
         val settings = openSettings(activity)
         val picture = Uri.parse("content://pictures/emi.png")
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity.contentResolver).registerInputStream(picture, png.toByteArray().inputStream())
+        // a fresh stream for each open, as a provider gives: the settings page both shows and uploads the picture
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picture) { png.toByteArray().inputStream() }
         settings.binding.logoImage.performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
