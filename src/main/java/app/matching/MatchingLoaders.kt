@@ -7,13 +7,14 @@ import com.selririo.perfume.utils.getMatchingIcon
  * before it is published, so observers get them together.
  */
 suspend fun MatchingViewModel.loadMatch(perfumeId: Long, userId: String, userName: String?) {
+    // Cleared before the call suspends, so a page made while it runs asks for no other match.
+    initialized = false
     try {
         val result = apiService.getMatching(perfumeId, userId)
         result.userId = userId
         result.userName = userName
         result.icon = getMatchingIcon(result.rank.toFloat())
         pendingMatch.k(result)
-        initialized = false
     } catch (e: Exception) {
         e.printStackTrace()
     }

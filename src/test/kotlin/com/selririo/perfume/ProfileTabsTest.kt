@@ -69,6 +69,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -456,7 +457,13 @@ class ProfileTabsTest {
     fun theTutorialOpensFromAListAndClosesWithItsButton() {
         menu(openList("alice@example.com") { it.name == "Office" }, R.id.abToolBar, R.id.tutorial)
         val tutorial = screen<TutorialFragment>(R.id.tutorialFragment)
-        assertEquals(7, tutorial.requireView().findViewById<ViewPager2>(R.id.vpTutorial).adapter!!.itemCount)
+        val pager = tutorial.requireView().findViewById<ViewPager2>(R.id.vpTutorial)
+        assertEquals(7, pager.adapter!!.itemCount)
+        // the OK button shows from the third page on
+        val ok = tutorial.requireView().findViewById<View>(R.id.llOk)
+        assertFalse(ok.isShown)
+        pager.currentItem = 2
+        idleUntil("the OK button") { ok.isShown }
         tutorial.requireView().findViewById<View>(R.id.btOk).performClick()
         screen<ListDetailsFragment>(R.id.listDetailsFragment)
     }

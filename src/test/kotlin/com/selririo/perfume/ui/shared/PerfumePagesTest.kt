@@ -25,6 +25,7 @@ import com.selririo.perfume.MainActivity
 import com.selririo.perfume.R
 import com.selririo.perfume.StartTest
 import com.selririo.perfume.api.dto.response.AdviceDto
+import com.selririo.perfume.api.dto.response.OtherProfileDto
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragmentDirections
@@ -232,12 +233,13 @@ class PerfumePagesTest {
     }
 
     @Test
-    fun matchingShowsTheServersMatchForAlice() {
+    fun matchingShowsTheServersMatchForAliceAndForAFriend() {
         val tabs = mainScreen()
         val perfume = openPerfume(tabs, 105)
         val details = page<TabDetailsFragment>(perfume)
-        val rank = (JSONObject(server("products/matching", FormBody.Builder().add("id", "105").add("user_id", "u-alice").build()))
+        fun rank(user: String) = (JSONObject(server("products/matching", FormBody.Builder().add("id", "105").add("user_id", user).build()))
             .getString("rank").toFloat() * 100).toInt().toString() + "%"
+        val rank = rank("u-alice")
         StartTest.idleUntil("alice's match") { details.binding.cardFirst.visibility == View.VISIBLE }
         assertEquals(rank, details.binding.ratingText.text.toString())
         StartTest.idleUntil("the match icon") { details.binding.coverImage.drawable != null }
@@ -250,6 +252,19 @@ class PerfumePagesTest {
         val back = page<TabDetailsFragment>(screen<PerfumeDetailsFragment>())
         StartTest.idleUntil("alice's match again") { back.binding.cardFirst.visibility == View.VISIBLE }
         assertEquals(rank, back.binding.ratingText.text.toString())
+
+        // a friend's row: the card shows that friend's match and name, and no later answer for alice replaces it
+        back.binding.cardFirst.performClick()
+        val friends = screen<MatchingFragment>().view!!.findViewById<RecyclerView>(R.id.rvItems)
+        StartTest.idleUntil("alice's friends again") { friends.childCount > 0 }
+        val friend = (friends.adapter as MixedListAdapter).currentList[0] as OtherProfileDto
+        friends.getChildAt(0).performClick()
+        val withFriend = page<TabDetailsFragment>(screen<PerfumeDetailsFragment>())
+        StartTest.idleUntil("the friend's match") { withFriend.binding.subtitleText.text.toString() == friend.name }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(friend.name, withFriend.binding.subtitleText.text.toString())
+        assertEquals(rank(friend.id!!), withFriend.binding.ratingText.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.base.HiltFragment
+import app.callbacks.TabChangeListener
 import app.ui.binding.TabPagerBaseBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selririo.perfume.R
@@ -34,6 +35,8 @@ class TutorialFragment : HiltFragment() {
         }
         // One indicator dot per page.
         TabLayoutMediator(binding.tabs, binding.pager) { _, _ -> }.attach()
+        // The OK button shows once the third page is reached.
+        binding.pager.registerOnPageChangeCallback(TabChangeListener(7, binding))
         binding.actionButton.setOnClickListener { navController.popBackStack() }
         return binding.root
     }
