@@ -224,7 +224,9 @@ class PerfumePagesTest {
         StartTest.idleUntil("the message") {
             activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.endsWith("Summer evenings") == true
         }
-        // a like then names the likes list (nameless on the stand-in), not the list chosen before
+        // a like then names the likes list (nameless on the stand-in), not the list chosen before; tapped once that
+        // message has gone, so that the two messages don't meet on screen
+        StartTest.idleUntil("the message gone") { activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_text) == null }
         perfume.binding.mcvLike.performClick()
         StartTest.idleUntil("the like's message") {
             activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
