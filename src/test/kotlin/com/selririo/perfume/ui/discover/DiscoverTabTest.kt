@@ -1,8 +1,12 @@
 package com.selririo.perfume.ui.discover
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +27,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthManager
 import app.navigation.AppContainer
+import app.translation.Translator
 import backend.Backend
 import com.selririo.perfume.App
 import com.selririo.perfume.Gender
@@ -43,6 +48,7 @@ import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -222,7 +228,9 @@ class DiscoverTabTest {
         scrollToTheEnd(perfumes.view!!.findViewById(R.id.rvsmItems))
         StartTest.idleUntil("the second page") { perfumes.perfumesAdapter.itemCount == count("{}") }
 
-        perfumes.view!!.findViewById<View>(R.id.ivsmFilter).performClick()
+        val filterIcon = perfumes.view!!.findViewById<ImageView>(R.id.ivsmFilter)
+        assertNotNull(filterIcon.drawable)
+        filterIcon.performClick()
         val narrowed = womenOnly(tabs)
         scrollToTheEnd(narrowed.view!!.findViewById(R.id.rvsmItems))
         StartTest.idleUntil("women's next page") { narrowed.perfumesAdapter.itemCount == count("{\"gender\": [\"WOMEN\"]}") }
@@ -318,6 +326,18 @@ class DiscoverTabTest {
         openSearch(tabs).view!!.findViewById<android.view.View>(R.id.tvMissingPerfumCard).performClick()
         val request = screen<PerfumeRequestFragment>(tabs, R.id.perfumeRequestFragment)
         val binding = request.binding
+        assertEquals(listOf("DISCOVER.brand", "DISCOVER.perfume_name", "PREFERENCES.email", "DISCOVER.concentration", "PREFERENCES.gender").map { Translator.translate(it, null) },
+            listOf(binding.emailInput, binding.phoneInput, binding.nameInput, binding.firstAutoComplete, binding.secondAutoComplete).map { it.hint?.toString() })
+        // the picker answers with a picture, shown in place of the add icon
+        val activity = request.requireActivity()
+        val picture = Uri.parse("content://pictures/request.png")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picture) { png.toByteArray().inputStream() }
+        binding.icon.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        StartTest.idleUntil("the picture's preview") { binding.clearIcon.visibility == View.VISIBLE && binding.clearIcon.drawable != null }
+        assertEquals(View.GONE, binding.icon.visibility)
         binding.phoneInput.setText("Nuit Blanche")
         binding.firstAutoComplete.onItemClickListener.onItemClick(null, null, 1, 0)
         binding.secondAutoComplete.onItemClickListener.onItemClick(null, null, 0, 0)

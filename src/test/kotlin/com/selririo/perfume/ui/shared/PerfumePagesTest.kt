@@ -373,6 +373,14 @@ class PerfumePagesTest {
         StartTest.idleUntil("the shop's details") { details.findViewById<TextView>(R.id.tvShop).text.toString() == store.getString("name") }
         assertEquals(store.getString("address"), details.findViewById<TextView>(R.id.tvAddress).text.toString())
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.tvIsPartner).visibility)
+        assertEquals(app.translation.Translator.translate("RETAILER.partner", null), details.findViewById<TextView>(R.id.tvIsPartner).text.toString())
+        // the go-to-shop card shows, and opens the shop's address in a map app
+        val goToShop = details.findViewById<View>(R.id.mcvGoToShop)
+        StartTest.idleUntil("the go-to-shop card laid out") { goToShop.width > 0 && goToShop.height > 0 }
+        goToShop.performClick()
+        val map = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertEquals("geo:0,0?q=" + store.getString("address"), map.dataString)
         val pager = shop.view!!.findViewById<ViewPager2>(R.id.vpShopDetails)
         pager.currentItem = 1
         page<RetailSuggestionFragment>(shop)
