@@ -96,7 +96,7 @@ class PerfumeDetailBinder(
                 // from isFamilies, and a null isFamilies gives false in both maps.
                 val initialList = (
                         allUniverse.map {
-                            UniverseDto(it.id, it.name, it.mainPicture, it.image, it.rank, it.description, it.isFamilies == false)
+                            UniverseDto(it.id, it.name, it.mainPicture, it.image, it.rank, it.description, it.isFamilies == true)
                         } +
                                 allSubFamilies.map {
                                     UniverseDto(it.id, it.name, it.mainPicture, it.image, it.rank, it.description, it.isFamilies == true)
@@ -278,7 +278,7 @@ class PerfumeDetailBinder(
                 }
                 binding.detailText.text = String.format(
                     Translator.translate("PERFUME DETAILS.price", null),
-                    perfumeDto.price?.let { formatter.format(it.toDouble()) }
+                    perfumeDto.price?.let { formatter.format(it.toDouble()) } ?: ""
                 )
                 binding.titleText.text = perfumeDto.description
 
