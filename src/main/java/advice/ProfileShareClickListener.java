@@ -34,13 +34,17 @@ public final class ProfileShareClickListener implements View.OnClickListener {
             case 0:
                 ProfileDto profileDto = Session.profile;
                 String profileId = profileDto != null ? profileDto.getId() : null;
-                // Branch 0 requires a profile and a loaded perfume. checkNotNull throws on a null
-                // profile id before the perfume is read, and on a null perfume id before
+                // Branch 0 requires a profile and a loaded perfume. It returns without navigating
+                // on a null profile id before the perfume is read, and on a null perfume id before
                 // navigation.
-                Intrinsics.checkNotNull(profileId);
+                if (profileId == null) {
+                    return;
+                }
                 PerfumeDto perfumeDto = (PerfumeDto) viewModel.getPerfumeDetailViewModel().perfumeState.d();
                 Long id = perfumeDto != null ? perfumeDto.getId() : null;
-                Intrinsics.checkNotNull(id);
+                if (id == null) {
+                    return;
+                }
                 ActionPerfumeDetailsFragmentToMatchingFragment actionPerfumeDetailsFragmentToMatchingFragment = new ActionPerfumeDetailsFragmentToMatchingFragment(id.longValue(), profileId);
                 Session.navigate(navChannel, actionPerfumeDetailsFragmentToMatchingFragment);
                 return;
