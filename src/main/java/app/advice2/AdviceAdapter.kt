@@ -165,6 +165,15 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
                 )
             )
         } else {
+            bindingHolder.a.setOnClickListener(null)
+            binding.usefulIcon.visibility = View.VISIBLE
+            binding.notUsefulIcon.visibility = View.VISIBLE
+            binding.notUsefulText.visibility = View.VISIBLE
+            binding.usefulText.visibility = View.VISIBLE
+            binding.userNameText.visibility = View.VISIBLE
+            binding.ownAdviceText.visibility = View.GONE
+            binding.moreButton.visibility = View.GONE
+
             // Handle the username & user picture click + reset the color for the text
             binding.userNameText.setOnClickListener { usefulHandler?.invoke(item) }
             binding.userPicture.setOnClickListener { usefulHandler?.invoke(item) }
