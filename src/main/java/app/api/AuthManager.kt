@@ -69,7 +69,7 @@ class AuthManager(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = runBlocking { getToken() }.ifEmpty { return chain.proceed(chain.request()) }
+        val token = runBlocking { requestToken() }.ifEmpty { return chain.proceed(chain.request()) }
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }
 }
