@@ -68,9 +68,8 @@ public final class CoroutineApiRepository implements PerfumeApi {
 
     @Override // app.network.api.PerfumeApi
     public Object createList(CreateListDto createListDto, Continuation continuation) {
-        // The only method that calls api directly. It skips runApi, so nothing runApi adds around
-        // the other calls applies here.
-        return this.api.createList(createListDto, continuation);
+        // Calls api directly inside the block passed to runApi, like the other direct calls.
+        return runApi(c -> this.api.createList(createListDto, c), continuation);
     }
 
     @Override // app.network.api.PerfumeApi
