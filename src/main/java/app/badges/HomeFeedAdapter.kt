@@ -200,10 +200,14 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private fun bindPublication(holder: FeedViewHolder, position: Int) {
         val publication = newsList!![position]
-        // Only these five relation types are bound. For any other value the method returns before
-        // touching the holder's views.
-        if (publication.relation_type != "Favorites::Like" && publication.relation_type != "Favorites::Dislike" && publication.relation_type != "Favorites::Wishlist" && publication.relation_type != "Favorites::Favorite" && publication.relation_type != "Favorites::AddToList") return
+        // Only these five relation types are bound. For any other value the method clears the
+        // holder's views and returns.
         val binding = holder.binding
+        if (publication.relation_type != "Favorites::Like" && publication.relation_type != "Favorites::Dislike" && publication.relation_type != "Favorites::Wishlist" && publication.relation_type != "Favorites::Favorite" && publication.relation_type != "Favorites::AddToList") {
+            listOf(binding.nickname, binding.date, binding.name, binding.brand, binding.year).forEach { it.text = "" }
+            listOf(binding.avatar, binding.productImage, binding.gender, binding.productType).forEach { Glide.with(holder.itemView).clear(it) }
+            return
+        }
         binding.nickname.text = publication.user?.nickname ?: ""
 
         // The pattern matches a literal 'Z' rather than parsing an offset, so the zone is fixed to
@@ -255,7 +259,7 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         avatarView.setVisibility(View.VISIBLE)
         Glide.with(itemView.context).load("https://scentory.example/wp-content/uploads/2020/02/NEW-LOGO-copie.webp").circleCrop().into(avatarView)
         titleView.text = "Scentory"
-        publishedView.text = String.format("COMMUNITY.published_since", newsItem.date)
+        publishedView.text = String.format(Translator.translate("COMMUNITY.published_since", null), newsItem.date)
 
         Glide.with(itemView.context).load(newsItem.imageUrl).centerCrop().into(thumbnailView)
         articleTitleView.text = newsItem.title

@@ -17,6 +17,7 @@ import com.selririo.perfume.databinding.ItemArticleBinding
 import com.selririo.perfume.databinding.ItemOtherPublicationBinding
 import com.selririo.perfume.databinding.ItemPerfumeBinding
 import com.selririo.perfume.utils.getIcon
+import app.translation.Translator as TranslateManager
 
 class PublicationsAdapter(
     private val publications: List<PublicationDto>,
@@ -100,7 +101,7 @@ class PublicationsAdapter(
             binding.tvProfileName.text = publication.userName
 
             binding.tvPublishedSince.text =
-                "COMMUNITY.published_since".format(publication.publicationDate)
+                TranslateManager.getTextOrMissing("COMMUNITY.published_since").format(publication.publicationDate)
 //            Card picture
             Glide.with(v.context)
                 .load(publication.articleImageUrl)
