@@ -63,7 +63,7 @@ public final class DelegatingObserver implements Observer, f_2 {
         switch (kind) {
             case 0: {
                 ((ValueHandler) delegate).invoke(t);
-                throw null;
+                return;
             }
             case 1: {
                 ((UiActionHandler) delegate).invoke(t);
