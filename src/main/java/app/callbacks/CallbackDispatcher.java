@@ -112,12 +112,13 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 String contents = I3.a_2.b(result.getResultCode(), result.getData()).getContents();
-                // Null scan contents are ignored. Only contents made solely of digits start the
-                // barcode lookup, and any other text shows the compatibility error.
+                // Null scan contents are ignored. Only non-empty contents made solely of digits
+                // that fit in a long start the barcode lookup, and any other text shows the
+                // compatibility error.
                 if (contents != null) {
-                    Pattern pattern = Pattern.compile("^[0-9]*$");
+                    Pattern pattern = Pattern.compile("^[0-9]+$");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    boolean matches = pattern.matcher(contents).matches();
+                    boolean matches = pattern.matcher(contents).matches() && fitsInLong(contents);
                     SearchFragment searchFragment = (SearchFragment) target;
                     if (matches) {
                         SearchViewModel searchViewModel = searchFragment.getViewModel();
@@ -346,6 +347,15 @@ public final class CallbackDispatcher implements com.google.android.material.tab
         // 0 below.
         builder.setInsets(7, androidx.core.graphics.Insets.of(bottomInsets.left, bottomInsets.top, bottomInsets.right, 0));
         return builder.build();
+    }
+
+    private static boolean fitsInLong(String value) {
+        try {
+            Long.parseLong(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
