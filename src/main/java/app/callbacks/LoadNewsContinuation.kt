@@ -13,6 +13,7 @@ suspend fun CommunityViewModel.loadNews() {
         newsLiveData.value = news
     } catch (e: Exception) {
         e.printStackTrace()
+        newsLoadingLiveData.value = false
         errors.value = e.message
     }
 }
