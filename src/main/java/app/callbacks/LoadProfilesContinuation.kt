@@ -5,11 +5,8 @@ import kotlinx.coroutines.launch
 
 suspend fun CommunityViewModel.loadProfiles(page: Int) {
     try {
-        // Stories load in a separate coroutine, so the highlight pass below may see old or null
-        // stories.
-        viewModelScope.launch { loadStories() }
-        // The list is emptied before the request, so the append below starts from an empty list.
-        profilesLiveData.value = emptyList()
+        // Stories load before the highlight pass below, so it sees the current stories.
+        loadStories()
         val profiles = api.getFollowing(page)
         if (profiles == null) {
             profilesLiveData.value = emptyList()
