@@ -1,6 +1,7 @@
 package app.callbacks
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CommunityViewModel.search(refresh: Int) {
     try {
@@ -23,6 +24,7 @@ suspend fun CommunityViewModel.search(refresh: Int) {
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }
