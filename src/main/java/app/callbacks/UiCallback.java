@@ -113,6 +113,7 @@ public final class UiCallback implements Function1 {
         LinearLayoutManager layoutManager = new LinearLayoutManager(communityFragment.requireContext(), 0, false);
         RecyclerView communityRecycler = toolbarBinding.recyclerView;
         communityRecycler.setLayoutManager(layoutManager);
+        communityRecycler.clearOnScrollListeners();
         communityRecycler.addOnScrollListener(new PagingScrollListener(0, communityFragment));
 
         // The adapter is replaced only for a non-empty list. A null or empty list keeps whatever
