@@ -137,7 +137,7 @@ public final class DiscoverListUpdater implements Function1 {
                 TextView textView6 = this.$leftoverOne.labelTenth;
                 String title = Translator.translate("DISCOVER.discover_shops_section_title", null);
                 Object[] objArr = new Object[1];
-                objArr[0] = Integer.valueOf(list.size());
+                objArr[0] = Integer.valueOf(arrayList.size());
                 String format = String.format(title, Arrays.copyOf(objArr, 1));
                 textView6.setText(format);
                 return Unit.INSTANCE;
