@@ -32,7 +32,7 @@ public final class ScanCallback implements androidx.activity.result.ActivityResu
                 // result of the location permission request
                 Map map = (Map) obj;
                 Boolean bool = Boolean.TRUE;
-                if (Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool) && Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), bool)) {
+                if (Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool) || Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), bool)) {
                     discoverFragment.onLocationPermissionsGranted();
                     return;
                 }
@@ -45,6 +45,9 @@ public final class ScanCallback implements androidx.activity.result.ActivityResu
                     if (Pattern.compile("^[0-9]*$").matcher(str).matches()) {
                         try {
                             BigInteger bigInteger = new BigInteger(str);
+                            if (bigInteger.bitLength() > 63) {
+                                throw new NumberFormatException();
+                            }
                             DiscoverViewModel viewModel = discoverFragment.getViewModel();
                             A_2.i(S_2.g(viewModel), null, (scope, cont) -> new BarCodeIdLookup(viewModel, bigInteger.longValue()).load((kotlin.coroutines.Continuation) cont), 3);
                             return;
