@@ -14,5 +14,6 @@ suspend fun nameFilterLoader(viewModel: DiscoverSeeMoreViewModel, name: String) 
         viewModel.universes.k(result)
     } catch (e: Exception) {
         e.printStackTrace()
+        viewModel.universes.k(listOf())
     }
 }
