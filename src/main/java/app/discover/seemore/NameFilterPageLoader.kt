@@ -5,9 +5,10 @@ import com.selririo.perfume.api.dto.request.NameFilterDto
 suspend fun nameFilterPageLoader(viewModel: DiscoverSeeMoreViewModel, name: String, page: Int) {
     // Exceptions are not caught here, unlike the other loaders, so they reach the caller.
     val result = viewModel.apiService.getSeeMoreNotes(if (name != "") NameFilterDto(name) else NameFilterDto(), page, viewModel.sharedPreferences.getUserToken(), 20)
-    // A null result passes an empty list, whatever the page.
+    // A null result on the first page passes an empty list; later pages pass the loaded notes
+    // again.
     if (result == null) {
-        viewModel.notes.k(listOf())
+        viewModel.notes.k(if (page == 1) listOf() else viewModel.notes.d())
         return
     }
     if (page == 1) {
