@@ -4,9 +4,10 @@ suspend fun CommunityViewModel.loadFeed(type: Int) {
     try {
         val feeds = api.getSimilarProfiles(type)
         if (feeds == null) {
-            feedLiveData.value = emptyList()
+            feedLiveData.value = if (type == 1) emptyList() else feedLiveData.value
         } else {
-            // A null response clears the feed. Type 1 replaces the list; other types append to it.
+            // A null response clears the feed on type 1 and keeps it on other types. Type 1
+            // replaces the list; other types append to it.
             if (type == 1) {
                 feedLiveData.value = feeds
             } else {

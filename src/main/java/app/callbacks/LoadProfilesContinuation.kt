@@ -9,7 +9,7 @@ suspend fun CommunityViewModel.loadProfiles(page: Int) {
         loadStories()
         val profiles = api.getFollowing(page)
         if (profiles == null) {
-            profilesLiveData.value = emptyList()
+            profilesLiveData.value = if (page == 1) emptyList() else profilesLiveData.value
         } else {
             profilesLiveData.value = (profilesLiveData.value ?: emptyList()) + profiles
         }

@@ -7,7 +7,7 @@ suspend fun CommunityViewModel.search(refresh: Int) {
     try {
         val users = api.searchUsers(NameFilterDto(""), refresh)
         if (users == null) {
-            searchLiveData.value = emptyList()
+            searchLiveData.value = if (refresh == 1) emptyList() else searchLiveData.value
         } else {
             // Refresh 1 replaces the results. Otherwise new users are appended and duplicates by
             // id are dropped, keeping the earlier entry.

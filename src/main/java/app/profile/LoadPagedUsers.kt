@@ -6,9 +6,9 @@ class LoadPagedUsers(private val viewModel: ProfileViewModel, private val page: 
     suspend fun execute() {
         try {
             val followers = viewModel.apiService.getUserLists(UserIdDto(viewModel.userId!!), page)
-            // A null page clears the whole list, even past page 1.
+            // A null first page clears the list; a null later page keeps the pages already loaded.
             if (followers == null) {
-                viewModel.followings.value = emptyList()
+                viewModel.followings.value = if (page == 1) emptyList() else viewModel.followings.value
             } else {
                 // The first page replaces the list, later pages are appended to it
                 if (page == 1) {

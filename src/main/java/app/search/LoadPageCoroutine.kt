@@ -3,9 +3,9 @@ package app.search
 suspend fun loadPage(viewModel: ProfileSearchViewModel, page: Int) {
     try {
         val list = viewModel.apiService.getFollowing(page)
-        // A null response empties the list, whatever page was requested.
+        // A null response on the first page empties the list; later pages keep the loaded items.
         if (list == null) {
-            viewModel.profilesLiveData.setValue(emptyList())
+            viewModel.profilesLiveData.setValue(if (page == 1) emptyList() else viewModel.profilesLiveData.getValue())
             return
         }
         // Page 1 replaces the list; any other page is appended, e.g. page 2 adds to the items of

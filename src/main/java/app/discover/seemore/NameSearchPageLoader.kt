@@ -8,7 +8,7 @@ suspend fun nameSearchPageLoader(viewModel: DiscoverSeeMoreViewModel, name: Stri
         // empty string.
         val result = viewModel.apiService.getSeeMoreBrands(if (name != "") NameFilterDto(name) else NameFilterDto(), page, viewModel.sharedPreferences.getUserToken())
         if (result == null) {
-            viewModel.brands.k(listOf())
+            viewModel.brands.k(if (page == 1) listOf() else viewModel.brands.d())
             return
         }
         if (page == 1) {

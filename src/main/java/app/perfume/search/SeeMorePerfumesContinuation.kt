@@ -32,11 +32,11 @@ suspend fun PerfumeSearchViewModel.seeMorePerfumesLoadCoroutine(
         )
         isLoading.value = false
         if (perfume == null) {
-            this.perfumes.value = emptyList()
+            this.perfumes.value = if (action == 1) emptyList() else this.perfumes.value
             return
         }
         // Action 1 replaces the list. Any other value appends the page to it. A null response
-        // clears it.
+        // clears it on action 1 and keeps it otherwise.
         when (action) {
             1 -> {
                 this.perfumes.value = perfume.listProducts ?: emptyList()

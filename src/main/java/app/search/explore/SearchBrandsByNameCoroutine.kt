@@ -12,9 +12,10 @@ suspend fun SearchViewModel.SearchBrandsByNameCoroutine(name:String, page:Int){
             }
             , page = page,
             locale = sharedPreferencesService.getToken())
-        // A null response clears brands, page 1 replaces the list, and later pages append to it.
+        // A null response clears brands on page 1 (later pages keep them), page 1 replaces the
+        // list, and later pages append to it.
         if (brands == null){
-            this.brands.value = listOf()
+            this.brands.value = if (page == 1) listOf() else this.brands.value
             loading.value = true
         }
         else if (page == 1){

@@ -16,9 +16,10 @@ suspend fun SearchViewModel.SearchNotesByNameCoroutine(name:String, page:Int){
             }
             ,
             locale = sharedPreferencesService.getToken())
-        // A null response clears universes and sets loading true.
+        // A null response clears universes on page 1 (later pages keep them) and sets loading
+        // true.
         if (universes == null){
-            this.universes.value = listOf()
+            this.universes.value = if (page == 1) listOf() else this.universes.value
             loading.value = true
 
         }

@@ -15,9 +15,10 @@ suspend fun SearchViewModel.SearchPerfumesNameFilterCoroutine(name:String, page:
             }
             , page = page,
             locale = sharedPreferencesService.getToken())
-        // A null response clears perfumes and sets loading true; page 1 replaces the list instead.
+        // A null response clears perfumes on page 1 (later pages keep them) and sets loading
+        // true; page 1 replaces the list instead.
         if (perfumes == null){
-            this.perfumes.value = listOf()
+            this.perfumes.value = if (page == 1) listOf() else this.perfumes.value
             loading.value = true
 
         }

@@ -61,10 +61,10 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
                 // an empty name.
                 val request = if (search != "") NameFilterDto(search) else NameFilterDto()
                 val brands = apiService.seeMoreBrandsByName(request, page, getLocale())
-                // A null response clears the list even when a later page was requested, dropping
-                // pages already loaded.
+                // A null response clears the list on page 1; later pages keep the pages already
+                // loaded.
                 if (brands == null) {
-                    _brands.value = listOf()
+                    _brands.value = if (page == 1) listOf() else _brands.value
                 } else {
 
                     // Page 1 replaces the list, so a new search starts fresh. Later pages append
@@ -88,7 +88,7 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
             val request = if (search != "") NameFilterDto(search) else NameFilterDto()
             val notes = apiService.seeMoreNotesByName(request, page, getLocale(), 20)
             if (notes == null) {
-                _notes.value = listOf()
+                _notes.value = if (page == 1) listOf() else _notes.value
             } else {
 
                 // Paging follows the same rule as getBrands: page 1 replaces the list, and later
