@@ -31,6 +31,7 @@ public final class SeeMoreDataObserver implements Function1 {
    public final int caseIndex;
    public final DiscoverSeeMoreFragment fragment;
    public final ChipSearchBaseBinding binding;
+   private TabSetupCallback tabSelectedListener;
 
    public SeeMoreDataObserver(DiscoverSeeMoreFragment fragment, ChipSearchBaseBinding binding, int caseIndex) {
       this.caseIndex = caseIndex;
@@ -188,6 +189,9 @@ public final class SeeMoreDataObserver implements Function1 {
                         // Tabs are built only when the screen was opened for suggestions. Other
                         // item types do nothing more here.
                         if (fragment.getArgs().type == DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION) {
+                           if (this.tabSelectedListener != null) {
+                              tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
+                           }
                            tabLayout.removeAllTabs();
                            Iterator tabIterator = fragment.selections.iterator();
 
@@ -207,7 +211,8 @@ public final class SeeMoreDataObserver implements Function1 {
                               fragment.selectionLoaded = true;
                            }
 
-                           tabLayout.addOnTabSelectedListener(new TabSetupCallback(fragment, 1));
+                           this.tabSelectedListener = new TabSetupCallback(fragment, 1);
+                           tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
                         }
                      } catch (Exception exception) {
                         // Any exception in tab setup is printed and swallowed. Tabs added before
