@@ -8,11 +8,13 @@ suspend fun seeMorePerfumesWithCountryLoader(viewModel: DiscoverSeeMoreViewModel
         viewModel.loadingInProgress = true
         viewModel.loadingState.k(true)
         // The request carries the filter saved in shared preferences, unlike the id-only loader;
-        // an exception skips the flag reset below.
+        // an exception resets the flags in the catch block.
         viewModel.searchResults.k(viewModel.apiService.getSeeMorePerfumesWithCountry(SeeMorePerfumesDtoWithCountryCode(id, Filter(viewModel.sharedPreferences.getFilter()))))
         viewModel.loadingInProgress = false
         viewModel.loadingState.k(false)
     }catch(e: Exception){
         e.printStackTrace()
+        viewModel.loadingInProgress = false
+        viewModel.loadingState.k(false)
     }
 }
