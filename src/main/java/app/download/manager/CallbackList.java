@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 /** Insertion-ordered list of keyed callbacks; live iterators are kept so removals can adjust them. */
 public final class CallbackList implements Iterable {
     public LinkedEntry head;
-    public WeakHashMap iterators;
+    public WeakHashMap iterators = new WeakHashMap();
     public int size;
     public LinkedEntry tail;
 
