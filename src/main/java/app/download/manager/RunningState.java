@@ -1,6 +1,6 @@
 package app.download.manager;
 
 /**
- * TaskRemovalAction treats this state as releasing the running slot.
+ * TaskRemovalAction keeps its callback and the slot held here.
  */
 public final class RunningState extends TaskState {}

@@ -1,6 +1,6 @@
 package app.download.manager;
 
 /**
- * TaskRemovalAction keeps its callback and the slot held here.
+ * TaskRemovalAction treats this state as releasing the running slot.
  */
 public final class SuspendedState extends TaskState {}

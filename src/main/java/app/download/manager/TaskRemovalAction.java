@@ -34,12 +34,12 @@ public final class TaskRemovalAction extends Lambda implements Function1 {
         TaskState taskState = (TaskState) obj;
         NullChecks.checkArgument(taskState, "it");
         // These states keep the slot held, and the callback stays registered.
-        if ((taskState instanceof ErrorState) || (taskState instanceof SuspendedState) || (taskState instanceof QueuedState) || (taskState instanceof StoppedState)) {
+        if ((taskState instanceof PendingState) || (taskState instanceof RunningState) || (taskState instanceof QueuedState) || (taskState instanceof StoppedState)) {
             return Unit.INSTANCE;
         }
         // These four states release the slot: the entry for this key is unlinked and the next
         // pending task may start.
-        if ((taskState instanceof CancelledState) || (taskState instanceof PendingState) || (taskState instanceof CompletedState) || (taskState instanceof RunningState)) {
+        if ((taskState instanceof CancelledState) || (taskState instanceof ErrorState) || (taskState instanceof CompletedState) || (taskState instanceof SuspendedState)) {
             DownloadTask downloadTask = this.task;
             Object key = this.key;
             TaskStateHolder firstHolder = downloadTask.getFirstHolder();
