@@ -310,7 +310,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                             } else if (size5 >= 1 && size7 >= 1 && size6 == 0) {
                                 str = str2;
                             } else if (size5 > 0 && size7 == 0) {
-                                str = "PERFUME DETAILS.congratulations_olfactory";
+                                str = "PERFUME DETAILS.congratulations_notes";
                             }
                         }
                         String translated = Translator.translate(str, null);
