@@ -19,5 +19,6 @@ suspend fun deleteList(viewModel: ListViewModel) {
 
     } catch (e: Exception) {
         e.printStackTrace()
+        viewModel.messages.value = ErrorResult(ListOperationResult.ERROR)
     }
 }

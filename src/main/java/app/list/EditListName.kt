@@ -23,5 +23,6 @@ suspend fun ListViewModel.editListName(name: String) {
 
     } catch (e: Exception) {
         e.printStackTrace()
+        messages.value = ErrorResult(ListOperationResult.ERROR)
     }
 }

@@ -34,5 +34,6 @@ suspend fun ListViewModel.relateProduct(perfumeId: Long) {
 
     } catch (e: Exception) {
         e.printStackTrace()
+        messages.value = ErrorResult(ListOperationResult.ERROR)
     }
 }
