@@ -13,7 +13,7 @@ import com.selririo.perfume.ui.adapter.notes.NotesAdapter
 
 /**
  * Note cards of a perfume (top, heart or base notes). In placeholderMode (guessing mode) a note not
- * yet matched shows a question mark and a tap goes to secondaryListener; otherwise to
+ * yet matched shows a question mark and every tap goes to secondaryListener; outside it, to
  * primaryListener. Style 7 marks the notes already picked (isSelected); flat drops the card shadow.
  */
 class NoteListState(private val style: Int, private val flat: Boolean) :
@@ -34,6 +34,7 @@ class NoteListState(private val style: Int, private val flat: Boolean) :
         card.tvNoteName.text = item.name
         if (placeholderMode && item.isMatch != true) {
             card.tvNoteName.visibility = View.INVISIBLE
+            Glide.with(holder.itemView).clear(card.ivNote)
             card.ivNote.setImageResource(R.drawable.guess_icon)
         } else {
             card.tvNoteName.visibility = View.VISIBLE
