@@ -34,6 +34,9 @@ class PerfumeListAdapter(private val likeClickable: Boolean = false) :
         items.tvPerfumeYear.text = item.year?.toString() ?: ""
         if (item.image != null) {
             Glide.with(holder.itemView.context).load(item.image).into(items.ivPerfume)
+        } else {
+            Glide.with(holder.itemView.context).clear(items.ivPerfume)
+            items.ivPerfume.setImageDrawable(null)
         }
         items.ivDeletePerfume.visibility = if (editMode) View.VISIBLE else View.GONE
         if (editMode) items.ivDeletePerfume.setOnClickListener { deleteHandler(item) }
