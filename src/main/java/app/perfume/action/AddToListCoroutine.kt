@@ -6,6 +6,7 @@ import com.selririo.perfume.api.dto.request.RelateDto
 import com.selririo.perfume.api.dto.response.ListLightDto
 import com.selririo.perfume.api.dto.response.PerfumeDto
 import app.event.ErrorResult
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun addToListCoroutine(viewModel: ProfileViewModel, index: Int) {
     val preferencesManager = viewModel.preferences
@@ -60,7 +61,10 @@ suspend fun addToListCoroutine(viewModel: ProfileViewModel, index: Int) {
                 finalList.get(index)
             )
         ) else ErrorResult(Pair(UiEventType.ERROR, null)))
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.printStackTrace()
+        viewModel.alertState.k(ErrorResult(Pair(UiEventType.ERROR, null)))
     }
 }
