@@ -66,8 +66,9 @@ fun ProfileViewModel.favoritePerfume() {
                 }
             }
         } catch (e: Exception) {
-            // Exceptions are only printed, so no alert reaches the UI.
+            // Exceptions are printed and reported to the UI as an error.
             e.printStackTrace()
+            alertState.value = Event(Pair(UiEventType.ERROR, null))
         }
     }
 }

@@ -57,8 +57,9 @@ fun ProfileViewModel.likePerfume() {
 
             }
         } catch (e: Exception) {
-            // Failures are only printed: no alert is posted and state is unchanged.
+            // Failures are printed and reported to the UI as an error; state is unchanged.
             e.printStackTrace()
+            alertState.value = Event(Pair(UiEventType.ERROR, null))
         }
     }
 }
