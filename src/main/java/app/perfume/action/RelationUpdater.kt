@@ -71,6 +71,7 @@ class RelationUpdater(private val viewModel: ProfileViewModel) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.alertState.k(Event(Pair(ListActionResult.ERROR, null)))
         }
     }
 }
