@@ -27,9 +27,12 @@ class ExtendFilterLoadCoroutine(
             filterDto.yearRange = ArrayList()
 
             viewModel.isBusy = true
-            val response = viewModel.appService
-                .getPerfumesContent(PerfumesDtoContent(filterDto), page)
-            viewModel.isBusy = false
+            val response = try {
+                viewModel.appService
+                    .getPerfumesContent(PerfumesDtoContent(filterDto), page)
+            } finally {
+                viewModel.isBusy = false
+            }
 
             if (response is List<*>) {
                 // Page 1 replaces the perfumes. Later pages append to the current value, treating
