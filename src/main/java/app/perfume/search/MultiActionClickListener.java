@@ -277,8 +277,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(escapedContent, "escapeJava(...)");
                 // The rating is truncated toward zero: 3.5 stars becomes 3, and 0.5 becomes 0.
                 int rating = (int) binding2.ratingBar.getRating();
-                ArrayList arrayList8 = new ArrayList<>(customFamilies);
-                ArrayList arrayList9 = new ArrayList<>(customCountries);
+                ArrayList arrayList8 = new ArrayList<>(arrayList6);
+                ArrayList arrayList9 = new ArrayList<>(arrayList7);
                 List list = CollectionsKt.toList(arrayList);
                 List list2 = CollectionsKt.toList(arrayList2);
                 List list3 = CollectionsKt.toList(arrayList3);
@@ -286,7 +286,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 List list5 = CollectionsKt.toList(arrayList5);
                 // The lists follow the constructor's order (cons, smells, pros, seasons,
                 // occasions), not the order they were built. Families and countries come from the
-                // custom sets alone.
+                // merged selected and custom lists.
                 AddAdviceDto addAdviceData = new AddAdviceDto(args.getAdviceType() == com.selririo.perfume.AdviceType.RETAILER_ADVICE ? null : Long.valueOf(args.getId()), args.getAdviceType() == com.selririo.perfume.AdviceType.RETAILER_ADVICE ? Long.valueOf(args.getId()) : null, "review", escapedContent, Integer.valueOf(rating), arrayList8, arrayList9, list2, list3, list, list5, list4);
                 NotesViewModel addAdviceViewModel = (NotesViewModel) fragment7.notesState.getValue();
                 Integer currentRating;
@@ -294,10 +294,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Either a text or a nonzero rating is enough to launch it.
                 if (Intrinsics.areEqual(addAdviceData.getContent(), "") && (currentRating = addAdviceData.getRating()) != null && currentRating.intValue() == 0) {
                     addAdviceViewModel.getResultState().k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
+                    return;
                 } else {
                     CoroutineLauncher.launch(S_2.g(addAdviceViewModel), null, (scope, cont) -> app.advice.AddAdviceContinuationKt.addAdvice(addAdviceViewModel, addAdviceData, (kotlin.coroutines.Continuation) cont), 3);
                 }
-                // These sets are cleared in both outcomes, including the rejected one. Selected
+                // These sets are cleared only after a submit is launched. Selected
                 // families and countries are cleared too, but the other selected sets are kept.
                 customPros.clear();
                 customCons.clear();
