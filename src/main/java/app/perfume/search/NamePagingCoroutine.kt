@@ -1,6 +1,7 @@
 package app.perfume.search
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class NamePagingCoroutine(
     private val viewModel: PerfumeSearchViewModel,
@@ -30,12 +31,15 @@ class NamePagingCoroutine(
                         }
                 }
             } else {
-                // A non-list response empties the state. An exception leaves the previous value in
-                // place.
+                // A non-list response empties the state, and so does an exception other than
+                // cancellation.
                 viewModel.familiesState.value = emptyList()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.familiesState.value = emptyList()
         }
     }
 }
