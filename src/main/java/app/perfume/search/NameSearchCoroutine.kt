@@ -1,6 +1,7 @@
 package app.perfume.search
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class NameSearchCoroutine(
     private val viewModel: PerfumeSearchViewModel,
@@ -29,12 +30,15 @@ class NameSearchCoroutine(
                         }
                 }
             } else {
-                // A non-list response clears the state. A thrown exception is only printed, and
-                // the previous value stays.
+                // A non-list response clears the state, and so does a thrown exception other than
+                // cancellation.
                 viewModel.countriesState.value = emptyList()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.countriesState.value = emptyList()
         }
     }
 }

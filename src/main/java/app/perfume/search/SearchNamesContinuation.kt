@@ -23,5 +23,6 @@ suspend fun PerfumeSearchViewModel.searchNamesCoroutine(
         categoriesState.value = (this.categoriesState.value ?: emptyList()).toMutableList().apply { addAll(brands) }
     } catch (e: Exception) {
         e.printStackTrace()
+        categoriesState.value = emptyList()
     }
 }
