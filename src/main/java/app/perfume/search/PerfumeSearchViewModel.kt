@@ -84,7 +84,7 @@ class PerfumeSearchViewModel(
     }
 
     fun resetPriceRange() {
-        perfumes = MutableLiveData()
+        perfumes.value = emptyList()
         clearFilters()
         // Example: base rate 2.0 and current rate 30.0 give min = 250 and max = 7500. toInt
         // truncates the product, and the result becomes the shared upper price bound.
