@@ -28,6 +28,8 @@ class SeeMoreObserver(
      */
     constructor(binding: FilterBaseBinding, fragment: SeeMorePerfumesFragment) : this(fragment, binding, 0)
 
+    private var tabListener: TabSetupCallback? = null
+
     override fun invoke(value: Any?) {
         when (mode) {
             1 -> {
@@ -146,7 +148,9 @@ class SeeMoreObserver(
                                     .loadMorePerfumes(fragment.page, fragment.selectedItemId!!, fragment.query)
                                 fragment.initialLoadDone = true
                             }
-                            binding.tabLayout2.addOnTabSelectedListener(TabSetupCallback(fragment, 0))
+                            tabListener?.let { binding.tabLayout2.removeOnTabSelectedListener(it) }
+                            tabListener = TabSetupCallback(fragment, 0)
+                            binding.tabLayout2.addOnTabSelectedListener(tabListener!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
