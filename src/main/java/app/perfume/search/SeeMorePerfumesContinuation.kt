@@ -48,6 +48,7 @@ suspend fun PerfumeSearchViewModel.seeMorePerfumesLoadCoroutine(
             }
         }
     } catch (e: Exception) {
+        isLoading.value = false
         e.printStackTrace()
     }
 }
