@@ -26,12 +26,15 @@ class SeeMorePerfumesLoadCoroutine(
                 filterDto.priceRange!![1] = 100000000
             }
             viewModel.isLoading.value = true
-            val response = viewModel.appService
-                .getSeeMorePerfumesNeo(
-                    SeeMorePerfumesDtoNeo(itemId, filterDto.copy()),
-                    mode
-                )
-            viewModel.isLoading.value = false
+            val response = try {
+                viewModel.appService
+                    .getSeeMorePerfumesNeo(
+                        SeeMorePerfumesDtoNeo(itemId, filterDto.copy()),
+                        mode
+                    )
+            } finally {
+                viewModel.isLoading.value = false
+            }
 
             if (response is PerfumeShowListDto) {
                 // Mode 1 replaces the list with this response. Any other mode appends to the
