@@ -241,6 +241,7 @@ public final class ProfileViewModel extends X_2 {
     public final void reset(boolean clearUsers) {
         this.userProfile.k(null);
         this.followings.k(EmptyList.INSTANCE);
+        this.badgesList.k(EmptyList.INSTANCE);
         this.isLoading.k(Boolean.FALSE);
         if (clearUsers) {
             this.followers.k(EmptyList.INSTANCE);
