@@ -6,7 +6,7 @@ class RefreshProfile(private val viewModel: ProfileViewModel) {
     suspend fun execute() {
         try {
             val profile = viewModel.apiService.getProfile(viewModel.userId!!, viewModel.sharedPreferencesService.getLanguageCode())
-            // A null body reports ERROR_GET; a throw, including a null userId, posts nothing.
+            // A null body or a throw, including a null userId, reports ERROR_GET.
             if (profile == null) {
                 viewModel.profileState.value = ErrorResult(ErrorCode.ERROR_GET)
             } else {
@@ -14,6 +14,7 @@ class RefreshProfile(private val viewModel: ProfileViewModel) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.profileState.value = ErrorResult(ErrorCode.ERROR_GET)
         }
     }
 }
