@@ -12,6 +12,7 @@ class LoadListLambda(
             viewModel.computeHighestBadge()
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.isLoading.value = false
         }
     }
 }

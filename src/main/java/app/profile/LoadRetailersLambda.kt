@@ -10,8 +10,8 @@ class LoadRetailersLambda(
             val apiKey = viewModel.sharedPreferencesService.getApiKey()
             val retailerList = viewModel.apiService.getLikedRetailers(apiKey)
 
-            // isLoading is cleared only when the request succeeds; after an exception it keeps its
-            // previous value.
+            // isLoading is cleared when the request returns; the catch block also clears it on an
+            // exception.
             viewModel.isLoading.value = false
             println("rep ------> $retailerList")
 
@@ -27,6 +27,7 @@ class LoadRetailersLambda(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.isLoading.value = false
         }
     }
 }

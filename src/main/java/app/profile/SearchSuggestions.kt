@@ -11,12 +11,13 @@ class SearchSuggestions(private val viewModel: ProfileViewModel, private val que
                 suggestionFilter,
                 viewModel.sharedPreferencesService.getLanguageCode()
             )
-            // Cleared only when the call returns; an exception leaves isLoading unchanged.
+            // Cleared when the call returns; the catch block also clears it on an exception.
             viewModel.isLoading.value = false
             // A null response posts an empty list.
             viewModel.followers.value = suggestions ?: emptyList()
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.isLoading.value = false
         }
     }
 }
