@@ -16,5 +16,6 @@ suspend fun PreferencesViewModel.loadNationalities() {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        loadingState.postValue(ErrorResult(ResultState.ERROR))
     }
 }
