@@ -28,5 +28,6 @@ suspend fun PreferencesViewModel.editProfile(original: ProfileDto, edited: EditP
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        loadingState.postValue(ErrorResult(ResultState.ERROR))
     }
 }
