@@ -9,10 +9,11 @@ suspend fun PreferencesViewModel.loadProfile(userId: String, authId: String) {
         if (profile == null) {
             loadingState.postValue(ErrorResult(ResultState.ERROR))
         } else {
-            // A loaded profile is posted on errorState, and only a null result posts ERROR.
+            // A loaded profile is posted on errorState; a null result or a failed request posts ERROR.
             errorState.postValue(profile)
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        loadingState.postValue(ErrorResult(ResultState.ERROR))
     }
 }
