@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows one badge level: its image, the name, either the obtained date or a grey overlay, and the
@@ -145,8 +146,9 @@ public final class BadgeDialog extends Dialog {
 
                 try {
                     // Locale.US keeps parsing independent of the device language. The Z is a
-                    // quoted literal, so the text is read in the device's default time zone.
+                    // quoted literal, so the text is read explicitly in UTC.
                     SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                    inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     // Month names follow the device locale.
                     SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy", defaultLocale);
 
