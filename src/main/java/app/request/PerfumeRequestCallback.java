@@ -116,9 +116,12 @@ public final class PerfumeRequestCallback implements Function1 {
                 }
                 // An already handled result leaves content null, so status can be null here.
                 RequestStatus status = (RequestStatus) content;
+                if (status == null) {
+                    return p_2.a;
+                }
 
                 C_2 activity = this.fragment;
-                // Only ERROR shows the error message; any other status, null included, shows the
+                // Only ERROR shows the error message; any other status shows the
                 // success message and then calls b8.d_2.w(activity).popBackStack().
                 if (status == RequestStatus.ERROR) {
                     io.sentry.config.a_2.H(
