@@ -42,6 +42,9 @@ class RetailerAdapter(
         card.tvPerfumeMatching.text = rank?.toString() ?: ""
         if (item.image != null) {
             Glide.with(holder.itemView.context).load(item.image).into(card.ivPerfume)
+        } else {
+            Glide.with(holder.itemView.context).clear(card.ivPerfume)
+            card.ivPerfume.setImageDrawable(null)
         }
         card.cardPerfume.setOnClickListener { onItemClick(item) }
     }
