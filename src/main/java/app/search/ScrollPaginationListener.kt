@@ -48,9 +48,9 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val binding = first as SearchToolbarBinding3
                     val manager = binding.recyclerView.layoutManager as GridLayoutManager
                     val itemCount = manager.itemCount
-                    // Either test alone triggers a load. page is raised before the request, so
+                    // Both tests must pass to trigger a load. page is raised before the request, so
                     // from page 1 the request asks for page 2.
-                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 || !binding.mLoaded) {
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 && !binding.mLoaded) {
                         binding.setLoaded(true)
                         val fragment = second as SeeMoreFragment
                         fragment.page++
@@ -102,9 +102,9 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as SeeMorePerfumesFragment
-                    // isLoading is set true before the request; the last-visible test alone can still
-                    // trigger another one.
-                    if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
+                    // isLoading is set true before the request; no other request starts while it
+                    // stays set.
+                    if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
                         val itemId = fragment.selectedItemId
@@ -125,7 +125,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as SearchFragment
-                    if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
+                    if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
                         binding.setLoaded(true)
                         fragment.page++
@@ -142,7 +142,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                         val binding = second as ChipSearchBaseBinding
                         val manager = binding.recyclerView.layoutManager as GridLayoutManager
                         val itemCount = manager.itemCount
-                        if ((manager.findLastVisibleItemPosition() >= itemCount - 1 || !fragment.isLoading)
+                        if ((manager.findLastVisibleItemPosition() >= itemCount - 1 && !fragment.isLoading)
                             && fragment.args.type != DiscoverSeeMoreItemType.SEE_MORE_SUGGESTION
                         ) {
                             fragment.isLoading = true
@@ -192,7 +192,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as BrandsDetailsFragment
-                    if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
+                    if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
@@ -207,7 +207,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as NotesDetailsFragment
-                    if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
+                    if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
@@ -222,7 +222,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as UniversesDetailsFragment
-                    if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
+                    if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page, fragment.query)
@@ -238,7 +238,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     val lastVisible = manager.findLastVisibleItemPosition()
                     val fragment = second as ShopSeeMorePerfumesFragment
-                    if (lastVisible >= itemCount - 1 || !fragment.isLoading) {
+                    if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
                         fragment.page++
                         fragment.viewModel.loadPerfumes(fragment.page)

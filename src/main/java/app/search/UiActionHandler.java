@@ -951,6 +951,7 @@ public final class UiActionHandler implements Function1 {
                 SearchToolbarBaseBinding brandBinding = (SearchToolbarBaseBinding) this.receiver;
                 // The busy flag is cleared before the empty check, so it is reset on both paths.
                 brandBinding.setBusy(false);
+                ((BrandsDetailsFragment) this.payload).setLoading(false);
                 View rlNoResult = brandBinding.emptyLayout;
                 View rvPerfumes = brandBinding.resultList;
                 if (list != null && !list.isEmpty()) {
@@ -980,6 +981,7 @@ public final class UiActionHandler implements Function1 {
                 List list = (List) obj;
                 SearchToolbarBaseBinding notesBinding = (SearchToolbarBaseBinding) this.receiver;
                 notesBinding.setBusy(false);
+                ((NotesDetailsFragment) this.payload).setLoading(false);
                 View rlNoResult = notesBinding.emptyLayout;
                 View rvPerfumes = notesBinding.resultList;
                 if (list != null && !list.isEmpty()) {
@@ -1013,6 +1015,7 @@ public final class UiActionHandler implements Function1 {
                 List list = (List) obj;
                 SearchToolbarBaseBinding universesBinding = (SearchToolbarBaseBinding) this.receiver;
                 universesBinding.setBusy(false);
+                ((UniversesDetailsFragment) this.payload).setLoading(false);
                 View rlNoResult = universesBinding.emptyLayout;
                 View rvPerfumes = universesBinding.resultList;
                 if (list != null && !list.isEmpty()) {

@@ -86,6 +86,7 @@ public final class SeeMoreDataObserver implements Function1 {
 
                adapter.submitList(brands);
                binding.setLoading(false);
+               fragment.setLoading(false);
                result = Unit.INSTANCE;
                break label51;
             case 1:
@@ -109,6 +110,7 @@ public final class SeeMoreDataObserver implements Function1 {
 
                adapter.submitList(notes);
                binding.setLoading(false);
+               fragment.setLoading(false);
                result = Unit.INSTANCE;
                break label51;
             case 2:

@@ -101,6 +101,7 @@ class SeeMoreObserver(
                 // Perfume listing
                 val perfumes = value as List<*>?
                 binding.setLoading(false)
+                fragment.isLoading = false
                 // A null list and an empty list both show the no-result view.
                 if (!perfumes.isNullOrEmpty()) {
                     fragment.perfumesAdapter.submitList(perfumes as List<PerfumeLightDto>)

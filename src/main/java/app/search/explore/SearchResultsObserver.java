@@ -174,6 +174,7 @@ public final class SearchResultsObserver implements Function1 {
                     // type arrive.
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
+                    searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
                     View rvItems = searchFabBinding.recyclerView;
                     // Null and empty lists take the same branch. Visibility 0 is VISIBLE and 8 is
@@ -210,6 +211,7 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
+                    searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
                     View rvItems = searchFabBinding.recyclerView;
                     if (list != null && !list.isEmpty()) {
@@ -242,6 +244,7 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
+                    searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
                     View rvItems = searchFabBinding.recyclerView;
                     if (list != null && !list.isEmpty()) {
@@ -272,6 +275,7 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     searchFabBinding.setLoaded(false);
                     searchFragment.isSearching = false;
+                    searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
                     View rvItems = searchFabBinding.recyclerView;
                     if (list != null && !list.isEmpty()) {

@@ -99,6 +99,7 @@ public final class ResultHandler implements Function1 {
                 // The toolbar collapses even when no results arrive. A null or empty list leaves
                 // the adapter's current items in place rather than clearing them.
                 searchToolbarBinding.setExpanded(false);
+                ((SeeMorePerfumesFragment) obj).setLoading(false);
                 if (list != null && !list.isEmpty()) {
                     androidx.recyclerview.widget.ListAdapter perfumesAdapter = ((SeeMorePerfumesFragment) obj).perfumesAdapter;
                     if (perfumesAdapter != null) {
