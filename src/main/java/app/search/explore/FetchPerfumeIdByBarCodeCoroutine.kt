@@ -14,6 +14,7 @@ suspend fun SearchViewModel.FetchPerfumeIdByBarCodeCoroutine(barCode:Long){
 
     } catch (e: Exception) {
         e.printStackTrace()
+        perfumeId.value = -5L
 
     }
 
