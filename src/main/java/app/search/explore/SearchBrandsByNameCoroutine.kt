@@ -31,5 +31,8 @@ suspend fun SearchViewModel.SearchBrandsByNameCoroutine(name:String, page:Int){
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        // A failed call is handled like a null response.
+        this.brands.value = listOf()
+        loading.value = true
     }
 }

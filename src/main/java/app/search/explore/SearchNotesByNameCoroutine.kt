@@ -41,5 +41,8 @@ suspend fun SearchViewModel.SearchNotesByNameCoroutine(name:String, page:Int){
 
     } catch (e: Exception) {
         e.printStackTrace()
+        // A failed call is handled like a null response.
+        this.universes.value = listOf()
+        loading.value = true
     }
 }

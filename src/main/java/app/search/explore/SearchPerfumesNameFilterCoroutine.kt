@@ -39,6 +39,9 @@ suspend fun SearchViewModel.SearchPerfumesNameFilterCoroutine(name:String, page:
 
     } catch (e: Exception) {
         e.printStackTrace()
+        // A failed call is handled like a null response.
+        this.perfumes.value = listOf()
+        loading.value = true
 
     }
 
