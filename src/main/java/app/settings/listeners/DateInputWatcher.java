@@ -77,7 +77,7 @@ public final class DateInputWatcher implements TextWatcher {
                     // Strips everything but digits, including dots, so "12/3M" gives "123".
                     String str = Pattern.compile("[^\\d.]|\\.").matcher(String.valueOf(charSequence)).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(str, "replaceAll(...)");
-                    String strJ0 = StringsKt.replace(this.lastText, "[^\\d.]|\\.", "", false);
+                    String strJ0 = Pattern.compile("[^\\d.]|\\.").matcher(this.lastText).replaceAll("");
                     int length = str.length();
                     int length2 = length;
                     // The cursor goes after the typed digits plus one for each slash already
@@ -118,9 +118,9 @@ public final class DateInputWatcher implements TextWatcher {
                         if (i9 <= i10) {
                             i10 = i9;
                         }
-                        calendar.set(1, i10);
-                        // The day is capped at the maximum the calendar reports once only its year
-                        // is set.
+                        calendar.set(i10, iParseInt2 - 1, 1);
+                        // The day is capped at the maximum the calendar reports once the year and
+                        // the entered month are set.
                         int actualMaximum = calendar.getActualMaximum(5);
                         if (iParseInt <= actualMaximum) {
                             actualMaximum = iParseInt;
@@ -157,7 +157,7 @@ public final class DateInputWatcher implements TextWatcher {
                 } else {
                     String str3 = Pattern.compile("[^\\d.]|\\.").matcher(String.valueOf(charSequence)).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(str3, "replaceAll(...)");
-                    String strJ02 = StringsKt.replace(this.lastText, "[^\\d.]|\\.", "", false);
+                    String strJ02 = Pattern.compile("[^\\d.]|\\.").matcher(this.lastText).replaceAll("");
                     int length3 = str3.length();
                     int length4 = length3;
                     for (int i13 = 2; i13 <= length3 && i13 < 6; i13 += 2) {
@@ -189,7 +189,7 @@ public final class DateInputWatcher implements TextWatcher {
                         if (i16 <= i17) {
                             i17 = i16;
                         }
-                        calendar2.set(1, i17);
+                        calendar2.set(i17, iParseInt5 - 1, 1);
                         int actualMaximum2 = calendar2.getActualMaximum(5);
                         if (iParseInt4 <= actualMaximum2) {
                             actualMaximum2 = iParseInt4;
