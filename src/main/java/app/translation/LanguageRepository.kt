@@ -13,6 +13,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import com.google.gson.JsonObject
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -62,7 +63,7 @@ class LanguageRepository(
     }
 
     /**
-     * Any exception becomes null, the same as a missing file. For example, "fr" requests
+     * Any exception other than cancellation becomes null, the same as a missing file. For example, "fr" requests
      * trad_file_fr.json.
      */
     suspend fun fetchTranslationFile(languageCode: String): JsonObject? = try {
@@ -75,6 +76,8 @@ class LanguageRepository(
             println("CANNOT FOUND TRANSLATION FILE FOR $languageCode")
         }
         response
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -89,8 +92,7 @@ class LanguageRepository(
             val file = File(filePath)
 
             val writer = BufferedWriter(SentryFileWriter(file))
-            writer.write(content)
-            writer.close()
+            writer.use { it.write(content) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
