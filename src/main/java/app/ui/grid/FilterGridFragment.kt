@@ -31,6 +31,7 @@ class FilterGridFragment : HiltFragment() {
     lateinit var adapter: MixedListAdapter
     private lateinit var hiltContext: PreferencesStore
     var mode: Int = 1
+    private var requestedAtCount = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<SingleListBinding>(inflater, R.layout.fragment_community_tab_popular, container, false)
@@ -73,7 +74,8 @@ class FilterGridFragment : HiltFragment() {
                 val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                 
                 // Load the next page near the end of the list
-                if (lastVisibleItem + 2 >= totalItemCount) {
+                if (lastVisibleItem + 2 >= totalItemCount && totalItemCount != requestedAtCount) {
+                    requestedAtCount = totalItemCount
                     viewModel.viewModelScope.launch { viewModel.search(++mode) }
                 }
             }
