@@ -33,6 +33,7 @@ class GridFragment : HiltFragment() {
     val viewModel: CommunityViewModel by activityViewModels()
     lateinit var adapter: MixedListAdapter
     var mode: Int = 1
+    private var loadingPage = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ContainerListBinding>(inflater, R.layout.fragment_community_tab_similar, container, false)
@@ -63,10 +64,17 @@ class GridFragment : HiltFragment() {
                 val totalItemCount = layoutManager.itemCount
                 val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                 
-                // With 20 items, the next page is requested once position 18 is fully visible. Each
-                // scroll event past that point asks for one more page.
-                if (lastVisibleItem + 2 >= totalItemCount) {
-                    viewModel.viewModelScope.launch { viewModel.loadFeed(++mode) }
+                // With 20 items, the next page is requested once position 18 is fully visible. Only
+                // one page is requested at a time; further scroll events wait until it has loaded.
+                if (!loadingPage && lastVisibleItem + 2 >= totalItemCount) {
+                    loadingPage = true
+                    viewModel.viewModelScope.launch {
+                        try {
+                            viewModel.loadFeed(++mode)
+                        } finally {
+                            loadingPage = false
+                        }
+                    }
                 }
             }
         })
