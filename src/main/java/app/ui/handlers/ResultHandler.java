@@ -323,10 +323,10 @@ public final class ResultHandler implements Function1 {
             case 6:
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) p0;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                // The navigator's own per-entry step of navigate(entries, navOptions, extras): the
-                // library's public call runs it and keeps the back stack.
-                ((androidx.navigation.Navigator) obj2).navigate(java.util.Collections.singletonList(backStackEntry), (androidx.navigation.NavOptions) obj, null);
-                return null;
+                // The navigator's own per-entry step of navigate(entries, navOptions, extras): it
+                // navigates to the entry's destination and returns the entry to push, or null.
+                androidx.navigation.NavDestination navigated = ((androidx.navigation.Navigator) obj2).navigate(backStackEntry.getDestination(), backStackEntry.getArguments(), (androidx.navigation.NavOptions) obj, null);
+                return Intrinsics.areEqual(navigated, backStackEntry.getDestination()) ? backStackEntry : null;
             case 7:
                 Intent intent = (Intent) p0;
                 // A null intent is treated as no browser being available: loading stops and a
