@@ -74,6 +74,7 @@ public final class MixedListAdapter extends ListAdapter<Object, RecyclerView.Vie
                 if (country_code != null) {
                     country_code.toLowerCase(Locale.ROOT);
                 }
+                Glide.with(profileViewHolder.itemView).clear((ImageView) profileViewHolder.binding.flagImage);
                 // A flag is only looked up when a nationality is present and non-empty.
                 if (otherProfileDto.getNationality() != null && !otherProfileDto.getNationality().isEmpty()) {
                     String flagCode;
