@@ -146,6 +146,7 @@ public final class SelectionAdapter extends ListAdapter {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(storyDto.getImage()).circleCrop()).placeholder(2131231090)).into((ImageView) storyViewHolder.binding.iconView);
                 ((TextView) storyViewHolder.binding.labelView).setText(storyDto.getNickname());
                 // A story without a nationality gets no flag request.
+                Glide.with(view).clear((ImageView) storyViewHolder.binding.badgeView);
                 if (storyDto.getNationality() != null) {
                     String nationality = storyDto.getNationality();
                     // Locale.ROOT keeps the lowercasing the same on every device language, so the
@@ -259,6 +260,7 @@ public final class SelectionAdapter extends ListAdapter {
                         universeMatchIcon.setVisibility(8);
                         universeMismatchIcon.setVisibility(0);
                     } else {
+                        universeBackground.setBackgroundResource(0);
                         universeMatchIcon.setVisibility(8);
                         universeMismatchIcon.setVisibility(8);
                     }
@@ -266,6 +268,8 @@ public final class SelectionAdapter extends ListAdapter {
                     universeBackground.setBackgroundResource(2131231172);
                     universeMatchIcon.setVisibility(8);
                     universeMismatchIcon.setVisibility(8);
+                } else {
+                    universeBackground.setBackgroundResource(0);
                 }
                 break;
         }
