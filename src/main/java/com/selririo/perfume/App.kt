@@ -23,6 +23,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.RemoteException
 import android.os.SystemClock
 import android.util.Log
 
@@ -124,7 +125,11 @@ class App : Application(), b_2 {
                 // Any answer ends the check, so it is asked once; only OK carries a referrer to keep.
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
                     if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
-                        preferences.prefs.edit().putString("installReferrer", referrerClient.installReferrer.installReferrer).apply()
+                        try {
+                            preferences.prefs.edit().putString("installReferrer", referrerClient.installReferrer.installReferrer).apply()
+                        } catch (e: RemoteException) {
+                            Log.w("App", "Install referrer unavailable", e)
+                        }
                     }
                     preferences.prefs.edit().putBoolean("installReferrerChecked", true).apply()
                     referrerClient.endConnection()
