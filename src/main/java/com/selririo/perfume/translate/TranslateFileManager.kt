@@ -95,8 +95,8 @@ class TranslateFileManager @Inject constructor(
             downloadDefaultLocaleFile {
                 readFile("en.json") {
                     TranslateManager.setDefaultLocaleData(it)
-                    countDownLatch.countDown()
                 }
+                countDownLatch.countDown()
             }
         }
         // Clears earlier data first, so until a fetch succeeds lookups fall back to the English
@@ -108,8 +108,8 @@ class TranslateFileManager @Inject constructor(
                     if (gotCurrentLocaleData) {
                         readFile("$currentLocale.json") {
                             TranslateManager.setCurrentLocaleData(it)
-                            countDownLatch.countDown()
                         }
+                        countDownLatch.countDown()
                     } else {
                         // On a failed fetch the saved language becomes English, and the count is
                         // still released so await can return.
@@ -133,8 +133,7 @@ class TranslateFileManager @Inject constructor(
         val fileName = "${context.filesDir}/$name"
         try {
             val writer = BufferedWriter(SentryFileWriter(File(fileName)))
-            writer.write(data)
-            writer.close()
+            writer.use { it.write(data) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
