@@ -50,8 +50,8 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
 
   @Override
   public final int getItemCount() {
-    // Counts levelPairs entries whose q is above zero, not the badges. badges must hold at least
-    // that many items, or binding reads past its end.
+    // Counts levelPairs entries whose q is above zero, not the badges; capped at the number of
+    // badges, since binding reads badges by position.
     ArrayList pairs = this.levelPairs;
     int count = 0;
     Iterator it = pairs.iterator();
@@ -61,7 +61,7 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
         count++;
       }
     }
-    return count;
+    return Math.min(count, this.badges.size());
   }
 
   @Override
@@ -125,11 +125,16 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
                     adapter_adule.setVisibility(0);
                   }
                 } else {
-                  // An out-of-range level loads no image but still gets the click listener below.
+                  // An out-of-range level loads no image (the previous one is cleared, the overlay
+                  // hidden) but still gets the click listener below.
+                  com.bumptech.glide.Glide.with(view.getContext()).clear(imageView);
+                  adapter_adule.setVisibility(8);
                   message = StringConcat.prefixed(level, "Invalid Level: ");
                   System.out.println((Object) message);
                 }
               } else {
+                com.bumptech.glide.Glide.with(view.getContext()).clear(imageView);
+                adapter_adule.setVisibility(8);
                 message = StringConcat.prefixed(level, "Invalid Level: ");
                 System.out.println((Object) message);
               }

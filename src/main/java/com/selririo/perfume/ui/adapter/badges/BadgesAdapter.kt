@@ -36,8 +36,8 @@ class BadgesAdapter(private val badgesCategoryId: Long, private val userAchievem
 
     override fun getItemCount(): Int {
         // The row count is the number of enabled levels, but rows read userAchievementsList by
-        // position, so that list needs at least this many entries.
-        return levelStatusArray.count { it.second > 0L }
+        // position, so the count is capped at that list's size.
+        return minOf(levelStatusArray.count { it.second > 0L }, userAchievementsList.size)
     }
 
 
@@ -78,7 +78,9 @@ class BadgesAdapter(private val badgesCategoryId: Long, private val userAchievem
                     binding.grayView.visibility = View.GONE
                 }
             } else {
-                // In this branch no icon is loaded and the overlay visibility is left unchanged.
+                // In this branch no icon is loaded; the icon is cleared and the overlay hidden.
+                Glide.with(v.context).clear(binding.ivBadgeIcon)
+                binding.grayView.visibility = View.GONE
                 println("Invalid Level: $levelValue")
             }
             // The reported level is 0 when the badge's level was not found among the enabled ones.
