@@ -58,6 +58,16 @@ class NewsAdapter(
             Glide.with(holder.itemView).load(genderIcon).into(binding.ivPerfumeGender)
             val productTypeIcon = news.product?.product_type?.let { getIcon(it) }
             Glide.with(holder.itemView).load(productTypeIcon).into(binding.ivPerfumeType)
+        } else {
+            binding.tvProfileName.text = ""
+            binding.tvPublishedSince.text = ""
+            binding.tvPerfumeName.text = ""
+            binding.tvPerfumeBrand.text = ""
+            binding.tvPerfumeYear.text = ""
+            Glide.with(holder.itemView).clear(binding.ivProfilePicture)
+            Glide.with(holder.itemView).clear(binding.ivPerfume)
+            Glide.with(holder.itemView).clear(binding.ivPerfumeGender)
+            Glide.with(holder.itemView).clear(binding.ivPerfumeType)
         }
     }
 
