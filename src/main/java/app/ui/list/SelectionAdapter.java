@@ -115,7 +115,7 @@ public final class SelectionAdapter extends ListAdapter {
                 if (topNotes || Intrinsics.a(selectedNoteDto.getScr(), "tabHeartNotes") || Intrinsics.a(selectedNoteDto.getScr(), "tabBodyNotes")) {
                     // Selected and matching gives stroke 3 and the match icon. Selected but not
                     // matching gives stroke 3 and the mismatch icon. Not selected hides both icons
-                    // and leaves the stroke as it is.
+                    // and clears the stroke.
                     if (!selectedNoteDto.isNoteSelectedItems() || !selectedNoteDto.isMatchingItem()) {
                         if (selectedNoteDto.isNoteSelectedItems() && !selectedNoteDto.isMatchingItem()) {
                             frameCard.setStrokeWidth(3);
@@ -123,6 +123,7 @@ public final class SelectionAdapter extends ListAdapter {
                             matchIcon.setVisibility(8);
                             mismatchIcon.setVisibility(0);
                         } else {
+                            frameCard.setStrokeWidth(0);
                             matchIcon.setVisibility(8);
                             mismatchIcon.setVisibility(8);
                         }

@@ -63,6 +63,7 @@ class SelectedNotesAdapter : ListAdapter<SelectedNoteDto, SelectedNotesAdapter.I
                 ivCheck.visibility = View.GONE
                 ivCancel.visibility = View.VISIBLE
             } else {
+                cvSelectedNote.strokeWidth = 0
                 ivCheck.visibility = View.GONE
                 ivCancel.visibility = View.GONE
             }
