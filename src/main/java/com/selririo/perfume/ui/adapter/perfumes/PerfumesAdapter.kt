@@ -128,6 +128,8 @@ class PerfumesAdapter(
                 Glide.with(iconView)
                     .load(item.productType.getIcon())
                     .into(items.ivPerfumeType)
+            } else {
+                Glide.with(iconView).clear(items.ivPerfumeType)
             }
 
             if (item.image !== null) {
@@ -135,6 +137,8 @@ class PerfumesAdapter(
                     .load(item.image)
                     .override(0, 110)
                     .into(items.ivPerfume)
+            } else {
+                Glide.with(iconView).clear(items.ivPerfume)
             }
             items.cardPerfume.setOnClickListener {
                 onPerfumeItemClick.invoke(item)
@@ -153,6 +157,7 @@ class PerfumesAdapter(
                         items.llPerfumeMatching.visibility = View.VISIBLE
                         // If formatting the rank throws, only the text is hidden; the matching row
                         // stays visible.
+                        items.tvPerfumeMatching.visibility = View.VISIBLE
                         try {
                             if (displayMode == RetailerDisplayMode.PERCENTAGE) {
                                 items.tvPerfumeMatching.text = item.getRankingPercent()
