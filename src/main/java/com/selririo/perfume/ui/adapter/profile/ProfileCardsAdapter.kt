@@ -72,6 +72,7 @@ class ProfileCardsAdapter : ListAdapter<OtherProfileDto, ProfileCardsAdapter.Ite
             val countryCodeRaw = profileData.country_code?.lowercase()
             val nationality = profileData.nationality
 
+            Glide.with(holder.itemView).clear(ivNationality)
             if (!nationality.isNullOrEmpty()) {
                 // A two-letter nationality is taken as a country code already, e.g. "TH" becomes
                 // "th". Longer values are looked up by name.
