@@ -67,19 +67,23 @@ class ProfileThumbnailAdapter: ListAdapter<OtherProfileDto, ProfileThumbnailAdap
             // special handling here.
             val nationality = profileData.nationality?.let { getCountryCode(it) }?.lowercase()
 
-            // Any non-null nationality triggers a load. The looked-up code goes into the path, not
-            // the raw name.
-            if (profileData.nationality != null) {
+            // Only a nationality that resolves to a code triggers a load. The looked-up code goes
+            // into the path, not the raw name.
+            if (nationality != null) {
                 Glide
                     .with(holder.itemView)
                     .load("https://assets.app-cdn.example/images/countries/flags/$nationality.png")
                     .into(ivNationality)
+            } else {
+                Glide.with(holder.itemView).clear(ivNationality)
             }
 
 
             // The red ring marks a profile with a story. Only an explicit true sets it.
             if (profileData.story == true) {
                 ivProfileThumbnailPicture.setBackgroundResource(R.drawable.red_circle)
+            } else {
+                ivProfileThumbnailPicture.background = null
             }
 
             cvProfileThumbnail.setOnClickListener {
