@@ -184,6 +184,7 @@ class PublicationsAdapter(
                 onPerfumeClick(perfume.id.toString())
             }
 
+            binding.llPerfume.removeAllViews()
             binding.llPerfume.addView(perfumeCard)
         }
     }
