@@ -51,6 +51,7 @@ class StoriesAdapter :
 
             // A flag is loaded only when the nationality resolves to a code. The code is
             // lowercased for the file name, so "GB" loads "gb.png".
+            Glide.with(holder.itemView).clear(ivNationality)
             item.nationality?.let { nationality ->
                 val countryCode = getCountryCode(nationality)
                 countryCode?.lowercase(Locale.ROOT)?.let { code ->
