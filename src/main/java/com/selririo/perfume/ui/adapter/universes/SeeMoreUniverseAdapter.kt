@@ -67,6 +67,7 @@ class SeeMoreUniverseAdapter(val displayPercentage: Boolean = true, var showQues
             } else{
                 if(showQuestionMark){
                     tvUniverseName.visibility = View.GONE
+                    Glide.with(holder.itemView).clear(ivUniverse)
                     ivUniverse.setImageResource(R.drawable.guessing_mode_icon)
                 }else{
                     tvUniverseName.visibility = View.VISIBLE
