@@ -20,7 +20,8 @@ public final class UniverseClickListener implements View.OnClickListener {
     public final ItemSelectedUniverseBinding binding;
     public final SelectionAdapter adapter;
     /**
-     * Fixed when the listener is built and not re-read on click.
+     * The row's position when the listener was built; a click looks the row up again, as rows
+     * can move since.
      */
     public final int position;
 
@@ -39,7 +40,10 @@ public final class UniverseClickListener implements View.OnClickListener {
         ((ImageView) this.binding.ivCheck).setBackgroundResource(selectedUniverseDto.getTempChecked() ? R.drawable.ic_check_mark : 0);
 
         SelectionAdapter selectionAdapter = this.adapter;
-        selectionAdapter.notifyItemRangeChanged(this.position, 1);
+        int currentPosition = selectionAdapter.getCurrentList().indexOf(selectedUniverseDto);
+        if (currentPosition != -1) {
+            selectionAdapter.notifyItemRangeChanged(currentPosition, 1);
+        }
         SelectionChangeFunction selectionChangeFunction = (SelectionChangeFunction) selectionAdapter.listener;
         // The callback must be set before any click; if unset, its name goes to j.k and the click
         // ends in an exception without notifying.

@@ -238,7 +238,7 @@ public final class SelectionAdapter extends ListAdapter {
                 ((TranslatedTextView) cardBinding.tvUniverseName).setText(selectedUniverseDto.getUniverse().getName());
                 // The image file name is the universe id plus ".webp", e.g. id 7 loads 7.webp.
                 Glide.with(cardViewHolder.itemView).load("https://media.scentshop.example/images/olfactives/" + selectedUniverseDto.getUniverse().getId() + ".webp").into((ImageView) cardBinding.ivUniverse);
-                // The listener captures the position as it was at bind time.
+                // The listener looks the row's position up again on click.
                 final UniverseClickListener universeClickListener = new UniverseClickListener(selectedUniverseDto, cardBinding, this, position);
                 MaterialCardView universeCard = (MaterialCardView) cardBinding.cvUniverses;
                 universeCard.setOnClickListener(universeClickListener);

@@ -56,7 +56,8 @@ class SelectedUniversesAdapter(private var sharedPreferencesService: SharedPrefe
                 selectedUniverse.tempChecked = !selectedUniverse.tempChecked
                 // A resource id of 0 clears the background.
                 ivBorder.setBackgroundResource(if (selectedUniverse.tempChecked) R.drawable.universe_selected else 0)
-                notifyItemChanged(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 onUniverseItemClick.invoke(selectedUniverse, selectedUniverse.tempChecked)
             }
 
@@ -75,6 +76,7 @@ class SelectedUniversesAdapter(private var sharedPreferencesService: SharedPrefe
                     ivCheck.visibility = View.GONE
                     ivCancel.visibility = View.VISIBLE
                 } else {
+                    ivBorder.setBackgroundResource(if (selectedUniverse.tempChecked) R.drawable.universe_selected else 0)
                     ivCheck.visibility = View.GONE
                     ivCancel.visibility = View.GONE
                 }
@@ -82,6 +84,10 @@ class SelectedUniversesAdapter(private var sharedPreferencesService: SharedPrefe
                 // On other screens, a selected item gets only the border, with both icons hidden.
                 if (selectedUniverse.isSelected) {
                     ivBorder.setBackgroundResource(R.drawable.universe_selected)
+                    ivCheck.visibility = View.GONE
+                    ivCancel.visibility = View.GONE
+                } else {
+                    ivBorder.setBackgroundResource(if (selectedUniverse.tempChecked) R.drawable.universe_selected else 0)
                     ivCheck.visibility = View.GONE
                     ivCancel.visibility = View.GONE
                 }
