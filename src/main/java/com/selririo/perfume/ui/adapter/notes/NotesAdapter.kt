@@ -41,6 +41,7 @@ class NotesAdapter(
             Glide.with(holder.itemView).load(item.image).fitCenter().into(ivNote)
         } else if (showQuestionMark) {
             tvNoteName.visibility = View.INVISIBLE
+            Glide.with(holder.itemView).clear(ivNote)
             ivNote.setImageResource(R.drawable.guess_icon)
         } else {
             tvNoteName.visibility = View.VISIBLE

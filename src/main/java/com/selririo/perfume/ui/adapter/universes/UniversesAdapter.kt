@@ -80,6 +80,7 @@ class UniversesAdapter(
             } else if (showQuestionMark) {
                 // In guess mode the name is hidden so the user cannot read the answer.
                 tvUniverseName.visibility = View.GONE
+                Glide.with(holder.itemView).clear(ivUniverse)
                 ivUniverse.setImageResource(R.drawable.guess_icon)
             } else {
                 tvUniverseName.visibility = View.VISIBLE
