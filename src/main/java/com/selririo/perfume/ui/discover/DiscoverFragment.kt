@@ -49,7 +49,9 @@ import com.selririo.perfume.ui.adapter.perfumes.PerfumesAdapter
 import com.selririo.perfume.ui.adapter.shops.RetailersAdapter
 import com.selririo.perfume.ui.adapter.universes.UniversesAdapter
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 var firstInit = true
@@ -202,7 +204,11 @@ class DiscoverFragment : HiltFragment() {
             .firstOrNull() ?: return
         val here = LocationDto(lastKnown.latitude, lastKnown.longitude)
         location = here
-        getCountryCodeFromLocation(Q(), here.latitude, here.longitude)?.let { sharedPreferencesService.setCountryCode(it) }
-        viewModel.viewModelScope.launch { NearbyLocationLoader(viewModel, here).load() }
+        val appContext = Q().applicationContext
+        viewModel.viewModelScope.launch {
+            withContext(Dispatchers.IO) { getCountryCodeFromLocation(appContext, here.latitude, here.longitude) }
+                ?.let { sharedPreferencesService.setCountryCode(it) }
+            NearbyLocationLoader(viewModel, here).load()
+        }
     }
 }
