@@ -19,8 +19,9 @@ class BarCodeIdLookup (private val repository: DiscoverViewModel, private val ba
                 newRepository.appOpenCount.k(appOpenCount)
             }
         } catch(e: java.lang.Exception) {
-            // On failure nothing is published, so the previous value stays rather than -5.
+            // On failure -5 is published, as for no match.
             e.printStackTrace()
+            repository.appOpenCount.k(-5L)
         }
     }
 }

@@ -158,6 +158,7 @@ class DiscoverViewModel @Inject constructor(
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                _idPerfumeScanned.value = -5L
             }
         }
 

@@ -90,9 +90,8 @@ class SearchViewModel @Inject constructor(
                     if (response.isNullOrEmpty()) -5L else response.firstOrNull()?.id
                         ?: -5L
             } catch (e: Exception) {
-                // A failed lookup leaves idPerfumeScanned at its previous value, so its observers
-                // get no update.
                 e.printStackTrace()
+                _idPerfumeScanned.value = -5L
             }
         }
     }
