@@ -306,6 +306,7 @@ constructor(
                 }
 
             } catch (e: Exception) {
+                _loading.value = false
                 e.printStackTrace()
             }
         }
@@ -350,6 +351,7 @@ constructor(
                 }
 
             } catch (e: Exception) {
+                _loading.value = false
                 e.printStackTrace()
             }
         }
