@@ -152,6 +152,7 @@ class SearchViewModel @Inject constructor(
         // Without a location no request is made and the retailer list keeps its old value.
         if (locationDto != null) {
             viewModelScope.launch {
+                try {
 
                 _retailers.value = apiService.seeMoreRetailer(
                     SeeMoreRetailerDto(
@@ -164,6 +165,9 @@ class SearchViewModel @Inject constructor(
                     locale
                 )
 
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
 
@@ -215,13 +219,13 @@ class SearchViewModel @Inject constructor(
 
     private fun getNotesSearchResult(search: String, page: Int) {
         viewModelScope.launch {
+            try {
             val searchRequest: NameFilterDto = if (search != "") {
                 NameFilterDto(search)
             } else {
                 NameFilterDto()
             }
-            // There is no try here, unlike the other searches. A null result leaves hasNoMoreItems
-            // false.
+            // A null result leaves hasNoMoreItems false.
             val result = apiService.seeMoreNotesByName(searchRequest, page, locale, 20)
 
             if (result == null) {
@@ -242,7 +246,9 @@ class SearchViewModel @Inject constructor(
                 }
             }
 
-
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
