@@ -3,7 +3,7 @@ package app.discover.seemore
 import com.selririo.perfume.api.dto.request.NameFilterDto
 
 suspend fun nameFilterPageLoader(viewModel: DiscoverSeeMoreViewModel, name: String, page: Int) {
-    // Exceptions are not caught here, unlike the other loaders, so they reach the caller.
+    try {
     val result = viewModel.apiService.getSeeMoreNotes(if (name != "") NameFilterDto(name) else NameFilterDto(), page, viewModel.sharedPreferences.getUserToken(), 20)
     // A null result on the first page passes an empty list; later pages pass the loaded notes
     // again.
@@ -18,4 +18,7 @@ suspend fun nameFilterPageLoader(viewModel: DiscoverSeeMoreViewModel, name: Stri
     val list = (viewModel.notes.d() ?: listOf()).toMutableList()
     list.addAll(result)
     viewModel.notes.k(list)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
 }

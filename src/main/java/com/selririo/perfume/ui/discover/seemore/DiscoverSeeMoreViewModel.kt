@@ -85,6 +85,7 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
 
     fun getNotes(search: String, page: Int) {
         viewModelScope.launch {
+            try {
             val request = if (search != "") NameFilterDto(search) else NameFilterDto()
             val notes = apiService.seeMoreNotesByName(request, page, getLocale(), 20)
             if (notes == null) {
@@ -101,6 +102,9 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
                     _notes.value = imList
                 }
 
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
@@ -140,6 +144,8 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
                         _perfumeSuggestionTab.value = suggestions ?: listOf()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        isLoading = false
+                        _loading.value = false
                     }
                 }
             } else {
@@ -170,6 +176,8 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
                 _loading.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
+                isLoading = false
+                _loading.value = false
             }
         }
     }
@@ -198,6 +206,8 @@ class DiscoverSeeMoreViewModel @Inject constructor(private val apiService: AppSe
                 _loading.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
+                isLoading = false
+                _loading.value = false
             }
         }
     }
