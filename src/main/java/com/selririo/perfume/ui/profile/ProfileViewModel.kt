@@ -112,6 +112,7 @@ class ProfileViewModel @Inject constructor(
                 for (n in loadNationalities){
                     nationList.add(n?: "")
                 }
+                _nationalities.value = nationList
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -168,7 +169,7 @@ class ProfileViewModel @Inject constructor(
         _badgesTab.value?.asReversed()?.forEach { badge ->
             targetFields.forEach { (fieldName, level) ->
                 val field = badge.javaClass.getDeclaredField(fieldName)
-                val dateTimeString = field.get(badge).toString() ?: ""
+                val dateTimeString = field.get(badge)?.toString() ?: ""
 
                 // Update highest badge if:
                 // - It's the first valid datetime found
@@ -218,6 +219,8 @@ class ProfileViewModel @Inject constructor(
                 findHighestBadge()
             } catch (e: Exception) {
                 e.printStackTrace()
+                _isLoading.value = false
+                _notifyState.value = Event(ProfileState.ERROR_GET)
             }
         }
     }
@@ -441,12 +444,16 @@ class ProfileViewModel @Inject constructor(
 
     fun editPassword(currentPassword: String, password: String, confirmPassword: String) {
         viewModelScope.launch {
-            ssoService.editPassword(EditAccountDto(
-                currentPassword = currentPassword,
-                pass = password,
-                confirmPassword = confirmPassword
-            ))
-            refreshProfile()
+            try {
+                ssoService.editPassword(EditAccountDto(
+                    currentPassword = currentPassword,
+                    pass = password,
+                    confirmPassword = confirmPassword
+                ))
+                refreshProfile()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
