@@ -22,5 +22,6 @@ suspend fun NotesViewModel.addAdvice(dto: AddAdviceDto) {
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
+        resultState.k(ErrorResult(AddAdviceError.ERROR))
     }
 }

@@ -48,8 +48,9 @@ class AddAdviceViewModel @Inject constructor(private val appService: AppService)
                     _adviceState.value = Event(SetAdviceState.ERROR)
                 }
             } catch (e: Exception) {
-                // On an exception no state is posted, so observers of adviceState receive nothing.
+                // On an exception ERROR is posted so observers of adviceState are notified.
                 e.printStackTrace()
+                _adviceState.value = Event(SetAdviceState.ERROR)
             }
         }
     }
