@@ -61,15 +61,14 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
         String query = this.query;
         MatchingViewModel viewModel = this.viewModel;
         // An empty query also starts LoadProfilesCoroutine for profileId, yet the filtering below
-        // still runs on the list held now.
+        // still runs on the list loaded before.
         if (query.length() == 0) {
             viewModel.getClass();
             A_2.i(S_2.g(viewModel), null, (scope, cont) -> MatchingLoadersKt.loadProfiles(viewModel, this.profileId, (kotlin.coroutines.Continuation) cont), 3);
         }
-        // Filtering works on whatever matches currently holds, so each query narrows the previous
-        // result. Profiles with a null name are always dropped, and a null list is republished as
-        // null.
-        List list = (List) viewModel.matches.d();
+        // Filtering works on the last loaded list, not on the previous result. Profiles with a
+        // null name are always dropped, and a null list is republished as null.
+        List list = viewModel.allMatches != null ? viewModel.allMatches : (List) viewModel.matches.d();
         ArrayList arrayList = null;
         if (list != null) {
             arrayList = new ArrayList();

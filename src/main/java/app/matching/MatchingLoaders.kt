@@ -23,7 +23,8 @@ suspend fun MatchingViewModel.loadMatch(perfumeId: Long, userId: String, userNam
 /** The followed profiles, one page; on failure the last published list stays in place. */
 suspend fun MatchingViewModel.loadProfiles(page: Int) {
     try {
-        matches.k(apiService.getFollowing(page))
+        allMatches = apiService.getFollowing(page)
+        matches.k(allMatches)
     } catch (e: Exception) {
         e.printStackTrace()
     }

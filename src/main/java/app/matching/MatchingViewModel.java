@@ -20,6 +20,8 @@ public final class MatchingViewModel extends X_2 {
     public boolean initialized;
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.OtherProfileDto>> matches;
     public final F_2<com.selririo.perfume.api.dto.response.MatchingDto> pendingMatch;
+    /** The last page loaded from the server, before any name filtering. */
+    public java.util.List<com.selririo.perfume.api.dto.response.OtherProfileDto> allMatches;
 
     public MatchingViewModel(PerfumeApi apiService) {
         j.f(apiService, "apiService");

@@ -22,6 +22,9 @@ class MatchingViewModel @Inject constructor(
     private val _subscriptions: MutableLiveData<List<OtherProfileDto>> = MutableLiveData()
     val subscriptions: LiveData<List<OtherProfileDto>> = _subscriptions
 
+    // Last list loaded from the server, before any name filtering.
+    private var allSubscriptions: List<OtherProfileDto>? = null
+
     /**
      * Becomes false only after a result is published. resetMatching sets it back to true.
      */
@@ -33,8 +36,10 @@ class MatchingViewModel @Inject constructor(
                 val result = apiService.loadFollowing(page)
                 // A null response clears the list instead of keeping the previous entries.
                 if (result == null){
+                    allSubscriptions = listOf()
                     _subscriptions.value = listOf()
                 }else{
+                    allSubscriptions = result
                     _subscriptions.value = result
                 }
             } catch (e: Exception){
@@ -82,9 +87,9 @@ class MatchingViewModel @Inject constructor(
                 getSubscriptions(page)
             }
 
-            // Narrows the current list. The match is case-sensitive, and entries with a null name
+            // Narrows the last loaded list. The match is case-sensitive, and entries with a null name
             // are dropped.
-            _subscriptions.value = subscriptions.value?.filter {
+            _subscriptions.value = (allSubscriptions ?: subscriptions.value)?.filter {
                 it.name?.contains(name) == true
             }
         }
