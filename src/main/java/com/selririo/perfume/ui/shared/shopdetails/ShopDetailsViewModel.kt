@@ -98,6 +98,7 @@ class ShopDetailsViewModel @Inject constructor(private val apiService: AppServic
 
     fun getSeeMorePerfumesList(page: Int) {
         viewModelScope.launch {
+            try {
             // Needs getRetailerById to have stored a retailer first, because of the !!.
             val response = apiService.getPerfumeListByRetailerId(RetailerIdDto(retailerId = retailer.value!!.id), page, getLocale())
             // A null response clears the list, page 1 replaces it, and later pages append. For
@@ -111,6 +112,9 @@ class ShopDetailsViewModel @Inject constructor(private val apiService: AppServic
                 _seeMorePerfumes.value = _seeMorePerfumes.value.orEmpty().toMutableList().also {
                     it.addAll(response)
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
