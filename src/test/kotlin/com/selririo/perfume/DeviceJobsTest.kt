@@ -36,6 +36,7 @@ import com.selririo.perfume.StartTest.Companion.launchSignedIn
 import com.selririo.perfume.StartTest.Companion.rootNav
 import com.selririo.perfume.StartTest.Companion.signedIn
 import com.selririo.perfume.ui.discover.DiscoverFragment
+import com.selririo.perfume.ui.discover.search.SearchFragment
 import com.selririo.perfume.ui.profile.ProfileFragment
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment
 import com.selririo.perfume.ui.profile.settings.SettingsFragment
@@ -95,9 +96,12 @@ class DeviceJobsTest {
 
     @Implements(Geocoder::class)
     class ShadowFrenchGeocoder {
+        companion object { @Volatile @JvmStatic var askedOnMain: Boolean? = null }
         @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.FRANCE).apply { countryCode = "FR" })
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+            askedOnMain = Looper.myLooper() == Looper.getMainLooper()
+            return listOf(Address(Locale.FRANCE).apply { countryCode = "FR" })
+        }
     }
 
     @After
@@ -155,8 +159,25 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun anEmptyOrOverlongScanOnTheSearchScreenIsRefused() {
+        val activity = launchSignedIn("alice@example.com")
+        screen<DiscoverFragment>(activity).binding.labelThird.performClick()
+        val search = screen<SearchFragment>(activity)
+        for (contents in listOf("", "99999999999999999999")) {
+            search.requireView().findViewById<View>(R.id.fabScan).performClick()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", contents))
+            idleUntil("the refusal of \"$contents\"") { snackbar(activity) == "Scanning is not available on this device." }
+        }
+        assertEquals(R.id.searchFragment, tabsHost(activity).navController.currentDestination?.id)
+    }
+
+    @Test
     fun aScanThatIsNotANumberIsRefused() {
         val activity = launchSignedIn("alice@example.com")
+        // digits beyond what a barcode id can hold are refused too, not looked up under another id
+        scan(activity, "99999999999999999999")
+        idleUntil("the refusal of the long number") { snackbar(activity) == "Scanning is not available on this device." }
         scan(activity, "https://example.com/3760000002007")
         idleUntil("the refusal") { snackbar(activity) == "Scanning is not available on this device." }
         assertEquals(R.id.discoverFragment, tabsHost(activity).navController.currentDestination?.id)
@@ -179,6 +200,29 @@ class DeviceJobsTest {
         assertTrue(shops.all { it.distance!! <= 50.0 })
         assertEquals(View.VISIBLE, discover.binding.recyclerSixth.visibility)
         assertEquals("FR", PreferencesStore(activity).getCountryCode())
+        // the address lookup waits on the network, so it runs off the main thread
+        assertEquals(false, ShadowFrenchGeocoder.askedOnMain)
+    }
+
+    @Test
+    @Config(shadows = [ShadowFrenchGeocoder::class])
+    fun anApproximateLocationAloneShowsTheShopsNearby() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 48.86; longitude = 2.34 })
+        }
+        val activity = launchSignedIn("alice@example.com")
+        val discover = screen<DiscoverFragment>(activity)
+        discover.binding.labelFirst.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        // the user allows the approximate location and refuses the precise one
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) {
+            if (asked.requestedPermissions[it] == Manifest.permission.ACCESS_COARSE_LOCATION) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        })
+        idleUntil("the shops nearby") { discover.retailersAdapter.itemCount > 0 }
+        assertEquals(View.VISIBLE, discover.binding.recyclerSixth.visibility)
     }
 
     @Test

@@ -406,6 +406,18 @@ class ProfileTabsTest {
     }
 
     @Test
+    fun aTypedBirthdateKeepsTheDayOfTheMonthTyped() {
+        val form = openSettings(launchSignedIn("chloe@example.com")).binding
+        val birthdate = form.secondInputLayout.editText!!
+        idleUntil("the birthdate") { birthdate.text.toString() == "05/01/1998" }
+        // the day is held to the month typed, whatever month it is today
+        birthdate.setText("31011990")
+        assertEquals("31/01/1990", birthdate.text.toString())
+        birthdate.setText("29022001")
+        assertEquals("28/02/2001", birthdate.text.toString())
+    }
+
+    @Test
     fun communityShowsTheNewsFeedPopularAndSimilarProfiles() {
         val activity = launchSignedIn("alice@example.com")
         openTab(activity, R.id.communityGraph)
@@ -415,6 +427,9 @@ class ProfileTabsTest {
         val articles = news.requireView().findViewById<RecyclerView>(R.id.rvPublications)
         idleUntil("the feed and the news") { (feed.adapter?.itemCount ?: 0) > 0 && (articles.adapter?.itemCount ?: 0) > 0 }
         assertEquals(JSONArray(server("users/pnews")).length(), articles.adapter!!.itemCount)
+        // an article row says in words since when it is published
+        val published = bound(articles, 0).findViewById<TextView>(R.id.date).text.toString()
+        assertTrue(published, published.startsWith(Translator.translate("COMMUNITY.published_since", null).substringBefore("%s")))
         // a feed row names who put which perfume in a list (rows of perfumes to try stay blank, as the adapter binds them)
         val sent = JSONArray(server("users/feed"))
         val i = (0 until sent.length()).first { sent.getJSONObject(it).getString("relation_type") != "Favorites::ToTry" }

@@ -160,8 +160,12 @@ class DiscoverTabTest {
         val pages = JSONArray(serverPost("products/see_more_perfumes", "{}")).length() + JSONArray(serverPost("products/see_more_perfumes?page=2", "{}")).length()
         StartTest.idleUntil("the first page") { search.perfumeAdapter.itemCount > 0 }
         scrollToTheEnd(search.view!!.findViewById(R.id.rvItems))
-        // a list that reaches its end again while the second page loads asks for the third as well
         StartTest.idleUntil("the second page") { search.perfumeAdapter.itemCount >= pages }
+        // the list settling at its end while the second page loads asks for no third page
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(2, search.page)
+        assertEquals(pages, search.perfumeAdapter.itemCount)
     }
 
     @Test

@@ -250,6 +250,12 @@ class PerfumePagesTest {
         details.binding.cardFirst.performClick()
         val matching = screen<MatchingFragment>()
         StartTest.idleUntil("alice's friends") { matching.profileAdapter?.itemCount == 2 && matching.view!!.findViewById<RecyclerView>(R.id.rvItems).childCount > 0 }
+        // a name search narrows the friends, and a wider one brings them back ("o" is in both brunoscent and chloe_d)
+        val names = matching.view!!.findViewById<androidx.appcompat.widget.SearchView>(R.id.svSearch)
+        names.setQuery("brunos", false)
+        StartTest.idleUntil("bruno alone") { matching.profileAdapter?.itemCount == 1 }
+        names.setQuery("o", false)
+        StartTest.idleUntil("both friends again") { matching.profileAdapter?.itemCount == 2 }
         matching.view!!.findViewById<View>(R.id.mcvCurrentProfile).performClick()
         val back = page<TabDetailsFragment>(screen<PerfumeDetailsFragment>())
         StartTest.idleUntil("alice's match again") { back.binding.cardFirst.visibility == View.VISIBLE }
