@@ -39,7 +39,7 @@ class SuggestionsTabFragment : HiltFragment() {
         perfumesAdapter.onDeleteItemClick = {}
         adapter = perfumesAdapter
         binding.list.adapter = perfumesAdapter
-        binding.setSelected(true)
+        binding.setIsLoading(true)
 
         val suggestionsHandler = UiActionHandler(binding, 27, this)
         perfumeDetailViewModel.reviewState.observe(viewLifecycleOwner) { suggestionsHandler.invoke(it) }

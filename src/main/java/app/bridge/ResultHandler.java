@@ -273,7 +273,7 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Boolean isLoading2 = (Boolean) obj;
-                ((ProgressCardBinding2) this.target).setLoaded(isLoading2.booleanValue());
+                ((ProgressCardBinding2) this.target).setIsLoading(isLoading2.booleanValue());
                 return Unit.INSTANCE;
             case 10:
                 AbstractCollection collection = (AbstractCollection) this.target;

@@ -36,7 +36,7 @@ class PerfumeSuggestionFragment : HiltFragment() {
         // when it attaches, so a result arriving in between is not lost.
         viewModel.loadProfile(false)
         // Starts as loaded; the isLoading observer below updates the binding afterwards.
-        binding.setLoaded(true)
+        binding.setIsLoading(true)
 
         perfumesAdapter = PerfumeListAdapter(
             likeClickable = true

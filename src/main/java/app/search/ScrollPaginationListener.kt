@@ -50,8 +50,8 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val itemCount = manager.itemCount
                     // Both tests must pass to trigger a load. page is raised before the request, so
                     // from page 1 the request asks for page 2.
-                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 && !binding.mLoaded) {
-                        binding.setLoaded(true)
+                    if (manager.findLastVisibleItemPosition() >= itemCount - 1 && !binding.mIsLoading) {
+                        binding.setIsLoading(true)
                         val fragment = second as SeeMoreFragment
                         fragment.page++
                         when (fragment.seeMoreEnum) {
@@ -127,7 +127,7 @@ class ScrollPaginationListener(val first: Any?, val type: Int, val second: Any?)
                     val fragment = second as SearchFragment
                     if (lastVisible >= itemCount - 1 && !fragment.isLoading) {
                         fragment.isLoading = true
-                        binding.setLoaded(true)
+                        binding.setIsLoading(true)
                         fragment.page++
                         fragment.viewModel.search(fragment.page, fragment.query)
                     }

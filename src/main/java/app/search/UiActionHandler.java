@@ -184,7 +184,7 @@ public final class UiActionHandler implements Function1 {
                 SearchToolbarBinding3 seeMoreBinding = (SearchToolbarBinding3) this.payload;
                 // The flag is cleared before the empty check, so it is reset for both the result
                 // and the no-result path.
-                seeMoreBinding.setLoaded(false);
+                seeMoreBinding.setIsLoading(false);
                 View rvItems = seeMoreBinding.recyclerView;
                 View rlNoResult = seeMoreBinding.container;
                 // A null list is treated the same as an empty one and shows the no-result view.
@@ -1134,7 +1134,7 @@ public final class UiActionHandler implements Function1 {
                 List list = (List) obj;
                 SelectableListBinding suggestionsBinding = (SelectableListBinding) this.receiver;
                 // The flag is cleared before the empty check, so it is reset on both paths.
-                suggestionsBinding.setSelected(false);
+                suggestionsBinding.setIsLoading(false);
                 View rvPerfumes = suggestionsBinding.list;
                 View rlNoSuggestions = suggestionsBinding.container;
                 if (list != null && !list.isEmpty()) {

@@ -60,9 +60,9 @@ public final class SearchResultsObserver implements Function1 {
             case 0: {
                 SearchType searchType = (SearchType) p1;
                 SearchFabBinding searchFabBinding = this.binding;
-                // The loaded flag is set before the new search starts. The list observers clear it
+                // The isLoading flag is set before the new search starts. The list observers clear it
                 // when results for the active type arrive.
-                searchFabBinding.setLoaded(true);
+                searchFabBinding.setIsLoading(true);
                 SearchFragment searchFragment = this.fragment;
                 // The new search runs with the fragment's current limit and text. The code below
                 // then shows whatever the view model already holds for that type until the new
@@ -172,7 +172,7 @@ public final class SearchResultsObserver implements Function1 {
                     SearchFabBinding searchFabBinding = this.binding;
                     // The loaded flag and isSearching are cleared only when results for the active
                     // type arrive.
-                    searchFabBinding.setLoaded(false);
+                    searchFabBinding.setIsLoading(false);
                     searchFragment.isSearching = false;
                     searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
@@ -209,7 +209,7 @@ public final class SearchResultsObserver implements Function1 {
                 // Same pattern as the perfume observer, keyed to NOTES.
                 if (searchFragment.getViewModel().searchType.d() == SearchType.NOTES) {
                     SearchFabBinding searchFabBinding = this.binding;
-                    searchFabBinding.setLoaded(false);
+                    searchFabBinding.setIsLoading(false);
                     searchFragment.isSearching = false;
                     searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
@@ -242,7 +242,7 @@ public final class SearchResultsObserver implements Function1 {
                 // Same pattern, keyed to BRANDS.
                 if (searchFragment.getViewModel().searchType.d() == SearchType.BRANDS) {
                     SearchFabBinding searchFabBinding = this.binding;
-                    searchFabBinding.setLoaded(false);
+                    searchFabBinding.setIsLoading(false);
                     searchFragment.isSearching = false;
                     searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;
@@ -273,7 +273,7 @@ public final class SearchResultsObserver implements Function1 {
                 // Same pattern, keyed to UNIVERSES.
                 if (searchFragment.getViewModel().searchType.d() == SearchType.UNIVERSES) {
                     SearchFabBinding searchFabBinding = this.binding;
-                    searchFabBinding.setLoaded(false);
+                    searchFabBinding.setIsLoading(false);
                     searchFragment.isSearching = false;
                     searchFragment.setLoading(false);
                     View rlNoResult = searchFabBinding.container;

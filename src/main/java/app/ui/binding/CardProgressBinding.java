@@ -46,7 +46,7 @@ public final class CardProgressBinding extends ProgressCardBinding2{
     mboundView1.setTag(null);
     S(root);
     synchronized (this) {
-      // 0x2 marks the first pass as dirty; setLoaded adds 0x1, and the 0x3 mask in M covers both.
+      // 0x2 marks the first pass as dirty; setIsLoading adds 0x1, and the 0x3 mask in M covers both.
       mDirtyFlags = 0x2L;
     }
     R();
@@ -71,21 +71,21 @@ public final class CardProgressBinding extends ProgressCardBinding2{
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean loaded = mLoaded;
-    boolean loadedJavaLangObjectNull = false;
+    boolean isLoading = mIsLoading;
+    boolean isLoadingJavaLangObjectNull = false;
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // mLoaded false gives visible true, and mLoaded true gives false.
-        loadedJavaLangObjectNull = !(loaded);
+        // mIsLoading false gives gone true, and mIsLoading true gives false.
+        isLoadingJavaLangObjectNull = !(isLoading);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.bindIsGone(this.mboundView1, loadedJavaLangObjectNull);
+      BindingAdapters.bindIsGone(this.mboundView1, isLoadingJavaLangObjectNull);
     }
   }
   @Override
-  public final void setLoaded(boolean Loaded) {
-    this.mLoaded = Loaded;
+  public final void setIsLoading(boolean IsLoading) {
+    this.mIsLoading = IsLoading;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

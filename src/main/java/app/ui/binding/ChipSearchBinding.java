@@ -22,7 +22,7 @@ import com.selririo.perfume.binding.BindingAdapters;
 import databinding.ViewDataBinding;
 
 /**
- * Binds the chip search layout. The only bound value is loaded, which sets progressBar visibility.
+ * Binds the chip search layout. The only bound value is isLoading, which sets progressBar visibility.
  */
 public final class ChipSearchBinding extends SearchFabBinding  {
 
@@ -52,7 +52,7 @@ public final class ChipSearchBinding extends SearchFabBinding  {
 
     public final ContentLoadingProgressBar progressBar;
 
-    // Bit 0: loaded changed; bit 1: initial bind.
+    // Bit 0: isLoading changed; bit 1: initial bind.
     public long mDirtyFlags = -1L;
 
     public ChipSearchBinding(View root) {
@@ -77,7 +77,7 @@ public final class ChipSearchBinding extends SearchFabBinding  {
         progressBar.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Bit 1 makes the first executeBindings apply visibility even if setLoaded is never
+            // Bit 1 makes the first executeBindings apply visibility even if setIsLoading is never
             // called: 2 & 3 = 2, which is non-zero.
             mDirtyFlags = 2L;
         }
@@ -92,8 +92,8 @@ public final class ChipSearchBinding extends SearchFabBinding  {
     }
 
     @Override
-    public final void setLoaded(boolean v) {
-        this.mLoaded = v;
+    public final void setIsLoading(boolean v) {
+        this.mIsLoading = v;
         synchronized (this) {
             // OR keeps a pending initial-bind bit: 2 | 1 = 3, so both causes stay recorded until
             // the next pass.
@@ -106,7 +106,7 @@ public final class ChipSearchBinding extends SearchFabBinding  {
     @Override
     public final void executeBindings() {
         final long dirtyFlags;
-        // The flags are read and cleared under one lock. A setLoaded during the pass sets bit 0
+        // The flags are read and cleared under one lock. A setIsLoading during the pass sets bit 0
         // again, so the next pass picks it up instead of losing it.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,10 +114,10 @@ public final class ChipSearchBinding extends SearchFabBinding  {
         }
 
         boolean showProgress=false;
-        boolean loaded = this.mLoaded;
+        boolean isLoading = this.mIsLoading;
 
         if ((dirtyFlags & 3L) != 0L) {
-            showProgress = !loaded;
+            showProgress = !isLoading;
         }
 
         if ((dirtyFlags & 3L) != 0) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import g0.e_2;
 
 /**
- * mLoaded is mutable state; FabCardProgressBinding sets it in setLoaded and reads it in M to
+ * mIsLoading is mutable state; FabCardProgressBinding sets it in setIsLoading and reads it in M to
  * toggle its progress bar.
  */
 public abstract class DualListBinding extends e_2 {
@@ -15,7 +15,7 @@ public abstract class DualListBinding extends e_2 {
 
  public static final int UNSET = 0;
 
-  public boolean mLoaded;
+  public boolean mIsLoading;
   public final RecyclerView primaryList;
   public final RecyclerView secondaryList;
 
@@ -25,5 +25,5 @@ public abstract class DualListBinding extends e_2 {
     this.secondaryList = secondaryList;
   }
 
-  public abstract void setLoaded(boolean Loaded);
+  public abstract void setIsLoading(boolean IsLoading);
 }

@@ -51,7 +51,7 @@ public final class FabCardProgressBinding extends DualListBinding {
     mboundView1.setTag(null);
     S(root);
     synchronized (this) {
-      // Initial bit 0x2; setLoaded adds 0x1, and M tests both through 0x3.
+      // Initial bit 0x2; setIsLoading adds 0x1, and M tests both through 0x3.
       mDirtyFlags = 0x2L;
     }
     R();
@@ -71,26 +71,26 @@ public final class FabCardProgressBinding extends DualListBinding {
   public final void M() {
     long dirtyFlags = 0;
     synchronized (this) {
-      // Copied and cleared under one lock, so a bit set by a concurrent setLoaded lands in the
+      // Copied and cleared under one lock, so a bit set by a concurrent setIsLoading lands in the
       // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean loaded = mLoaded;
-    boolean loadedJavaLangObjectNull = false;
+    boolean isLoading = mIsLoading;
+    boolean isLoadingJavaLangObjectNull = false;
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // Not loaded means visible: mLoaded false shows the bar, true hides it.
-        loadedJavaLangObjectNull = !(loaded);
+        // Not loading means gone: mIsLoading false hides the bar, true shows it.
+        isLoadingJavaLangObjectNull = !(isLoading);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.bindIsGone(this.mboundView1, loadedJavaLangObjectNull);
+      BindingAdapters.bindIsGone(this.mboundView1, isLoadingJavaLangObjectNull);
     }
   }
   @Override
-  public final void setLoaded(boolean Loaded) {
-    this.mLoaded = Loaded;
+  public final void setIsLoading(boolean IsLoading) {
+    this.mIsLoading = IsLoading;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -20,7 +20,7 @@ public final class LoadingSelectableListBinding
     public final ContentLoadingProgressBar progressBar;
 
     /**
-     * Bit 1 marks a change to selected and bit 2 the initial pass. The -1 is replaced in the
+     * Bit 1 marks a change to isLoading and bit 2 the initial pass. The -1 is replaced in the
      * constructor.
      */
     public long mDirtyFlags = -1L;
@@ -42,12 +42,12 @@ public final class LoadingSelectableListBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean selected = this.selected;
-        // Mask 3 covers both bits. After construction the flags are 2 and selected is false, so
-        // the bar is shown. After setSelected(true) the flags are 1, so it is hidden.
+        boolean isLoading = this.isLoading;
+        // Mask 3 covers both bits. After construction the flags are 2 and isLoading is false, so
+        // the bar is hidden. After setIsLoading(true) the flags are 1, so it is shown.
         boolean progressBarVisible = ( dirtyFlags & 3 )
                                      != 0
-                                     ? !selected : false;
+                                     ? !isLoading : false;
 
         if ( ( dirtyFlags & 3 )
              != 0 ) {
@@ -67,9 +67,9 @@ public final class LoadingSelectableListBinding
     }
 
     @Override
-    public final void setSelected( boolean value ) {
+    public final void setIsLoading( boolean value ) {
         // This is written before the lock is taken, so an M that sees bit 1 also sees this value.
-        super.selected = value;
+        super.isLoading = value;
         synchronized( this ) {
             this.mDirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public final class LoadingSelectableListBinding
 
         this.S( view );
         synchronized( this ) {
-            // Bit 2 makes the first M apply the progress bar visibility even if setSelected is
+            // Bit 2 makes the first M apply the progress bar visibility even if setIsLoading is
             // never called.
             this.mDirtyFlags = 2L;
         }

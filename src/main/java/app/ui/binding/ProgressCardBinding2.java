@@ -10,15 +10,15 @@ import com.selririo.perfume.translate.TranslatedTextView;
 import g0.e_2;
 
 /**
- * Base for a titled card list; mLoaded stays mutable because CardProgressBinding updates it in
- * setLoaded and reads it in M.
+ * Base for a titled card list; mIsLoading stays mutable because CardProgressBinding updates it in
+ * setIsLoading and reads it in M.
  */
 public abstract class ProgressCardBinding2 extends e_2 {
 
 
  public static final int UNSET = 0;
 
-  public boolean mLoaded;
+  public boolean mIsLoading;
   public final RelativeLayout container;
   public final RecyclerView recyclerView;
   public final TranslatedTextView titleText;
@@ -31,5 +31,5 @@ public abstract class ProgressCardBinding2 extends e_2 {
     this.titleText = titleText;
   }
 
-  public abstract void setLoaded(boolean Loaded);
+  public abstract void setIsLoading(boolean IsLoading);
 }

@@ -15,7 +15,7 @@ import com.selririo.perfume.translate.TranslatedToolBar;
 import g0.e_2;
 
 /**
- * Base with ten view fields, each set once in the constructor; mLoaded is the only non-final
+ * Base with ten view fields, each set once in the constructor; mIsLoading is the only non-final
  * field.
  */
 public abstract class SearchFabBinding extends e_2 {
@@ -23,7 +23,7 @@ public abstract class SearchFabBinding extends e_2 {
 
  public static final int UNSET = 0;
 
-  public boolean mLoaded;
+  public boolean mIsLoading;
   public final TranslatedToolBar toolbar;
   public final FloatingActionButton fab;
   public final ChipGroup chipGroup;
@@ -56,5 +56,5 @@ public abstract class SearchFabBinding extends e_2 {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setLoaded(boolean Loaded);
+  public abstract void setIsLoading(boolean IsLoading);
 }

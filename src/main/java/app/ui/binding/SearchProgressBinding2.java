@@ -51,7 +51,7 @@ public final class SearchProgressBinding2 extends SearchToolbarBinding3 {
     progressBar.setTag(null);
     S(root);
     synchronized (this) {
-      // 0x2 is the initial bit and setLoaded adds 0x1; M acts on either through the 0x3 mask.
+      // 0x2 is the initial bit and setIsLoading adds 0x1; M acts on either through the 0x3 mask.
       mDirtyFlags = 0x2L;
     }
     R();
@@ -71,29 +71,29 @@ public final class SearchProgressBinding2 extends SearchToolbarBinding3 {
   public final void M() {
     long dirtyFlags = 0;
     synchronized (this) {
-      // Copied and cleared in one locked step, so a bit set by a concurrent setLoaded is kept for
+      // Copied and cleared in one locked step, so a bit set by a concurrent setIsLoading is kept for
       // the next pass instead of being lost.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean loaded = mLoaded;
-    boolean loadedJavaLangObjectNull = false;
-    // Example: flags 0x1, 0x2 or 0x3 all pass this test; mLoaded true hides the bar, false shows
+    boolean isLoading = mIsLoading;
+    boolean isLoadingJavaLangObjectNull = false;
+    // Example: flags 0x1, 0x2 or 0x3 all pass this test; mIsLoading true shows the bar, false hides
     // it.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        loadedJavaLangObjectNull = !(loaded);
+        isLoadingJavaLangObjectNull = !(isLoading);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.bindIsGone(this.progressBar, loadedJavaLangObjectNull);
+      BindingAdapters.bindIsGone(this.progressBar, isLoadingJavaLangObjectNull);
     }
   }
   @Override
-  public final void setLoaded(boolean Loaded) {
+  public final void setIsLoading(boolean IsLoading) {
     // Stored before the bit is set under the lock, so an M that then takes the lock and sees bit
     // 0x1 also sees this value.
-    this.mLoaded = Loaded;
+    this.mIsLoading = IsLoading;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

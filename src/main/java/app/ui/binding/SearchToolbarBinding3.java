@@ -13,15 +13,15 @@ import com.selririo.perfume.translate.TranslatedSearchBar;
 import g0.e_2;
 
 /**
- * Base for search screens. mLoaded is the one non-final field; SearchProgressBinding2 sets it in
- * setLoaded and reads it in M.
+ * Base for search screens. mIsLoading is the one non-final field; SearchProgressBinding2 sets it in
+ * setIsLoading and reads it in M.
  */
 public abstract class SearchToolbarBinding3 extends e_2 {
 
 
  public static final int UNSET = 0;
 
-  public boolean mLoaded;
+  public boolean mIsLoading;
   public final MaterialToolbar toolbar;
   public final ContentLoadingProgressBar progressBar;
   public final RelativeLayout container;
@@ -44,5 +44,5 @@ public abstract class SearchToolbarBinding3 extends e_2 {
   /**
    * In SearchProgressBinding2 this stores the value and sets dirty bit 0x1.
    */
-  public abstract void setLoaded(boolean Loaded);
+  public abstract void setIsLoading(boolean IsLoading);
 }

@@ -13,7 +13,7 @@ public abstract class SelectableListBinding extends e_2
     
     public final RecyclerView list;
     
-    public boolean selected;
+    public boolean isLoading;
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -21,7 +21,7 @@ public abstract class SelectableListBinding extends e_2
      * LoadingSelectableListBinding stores the value and sets bit 1, so its next M reapplies the
      * progress bar.
      */
-    public abstract void setSelected( boolean selected );
+    public abstract void setIsLoading( boolean isLoading );
 
     public SelectableListBinding( View root,
                                   RelativeLayout container,

@@ -27,7 +27,7 @@ class ProfileDetailFragment : HiltFragment() {
      * Observers are bound to the view lifecycle, so they stop when the view is destroyed.
      */
     private fun setupDetailObservers(binding: DualListBinding) {
-        viewModel.newsLoadingLiveData.observe(viewLifecycleOwner) { loading -> binding.setLoaded(!loading) }
+        viewModel.newsLoadingLiveData.observe(viewLifecycleOwner) { loading -> binding.setIsLoading(!loading) }
         
         viewModel.listLiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(binding, 2, this), 0))
         viewModel.newsLiveData.observe(viewLifecycleOwner) { news ->
@@ -52,12 +52,12 @@ class ProfileDetailFragment : HiltFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<DualListBinding>(inflater, R.layout.fragment_community_tab_actuality, container, false)
         findNavController()
-        // Flagged before the fetch so the first observed value sets loaded to false.
+        // Flagged before the fetch so the first observed value sets isLoading to false.
         viewModel.newsLoadingLiveData.value = true
         // Runs in the shared view model's scope, so it outlives this view.
         viewModel.viewModelScope.launch { viewModel.loadNews() }
         viewModel.viewModelScope.launch { viewModel.loadList() }
-        binding.setLoaded(false)
+        binding.setIsLoading(false)
         setupDetailObservers(binding)
         return binding.root
     }

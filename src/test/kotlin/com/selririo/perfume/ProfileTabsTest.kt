@@ -464,7 +464,7 @@ class ProfileTabsTest {
         binding.recyclerView.scrollBy(0, 100_000)
         ScrollPaginationListener(binding, 0, search).onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
         assertEquals(2, search.page)
-        idleUntil("the next page") { !binding.mLoaded }
+        idleUntil("the next page") { !binding.mIsLoading }
         assertEquals(listOf("chloe_d"), search.profileAdapter.currentList.map { it.name })
     }
 
