@@ -70,7 +70,7 @@ public final class SearchViewModel extends X_2 {
                     CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchBrandsByNameCoroutineKt.SearchBrandsByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case UNIVERSES:
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchNotesByNameCoroutineKt.SearchNotesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchUniversesByNameCoroutineKt.SearchUniversesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     // RETAILER has no case here, so a retailer search starts no coroutine from
                     // this method.
                     break;

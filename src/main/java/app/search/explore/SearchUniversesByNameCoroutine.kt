@@ -2,7 +2,7 @@ package app.search.explore
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
 
-suspend fun SearchViewModel.SearchNotesByNameCoroutine(name:String, page:Int){
+suspend fun SearchViewModel.SearchUniversesByNameCoroutine(name:String, page:Int){
     try {
         // Only the filter and token are sent; page decides below whether results replace or extend
         // universes.
