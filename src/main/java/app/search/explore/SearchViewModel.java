@@ -64,7 +64,7 @@ public final class SearchViewModel extends X_2 {
                     CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchPerfumesNameFilterCoroutineKt.SearchPerfumesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case NOTES:
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchPerfumesByNameCoroutineKt.SearchPerfumesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchNotesNameFilterCoroutineKt.SearchNotesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case BRANDS:
                     CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchBrandsByNameCoroutineKt.SearchBrandsByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);

@@ -2,9 +2,9 @@ package app.search.explore
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
 
-suspend fun SearchViewModel.SearchPerfumesByNameCoroutine(name:String, page:Int){
+suspend fun SearchViewModel.SearchNotesNameFilterCoroutine(name:String, page:Int){
     // There is no try here, so exceptions from getSeeMoreNotes reach the caller.
-    val universes = apiService.getSeeMoreNotes(
+    val found = apiService.getSeeMoreNotes(
         if (name != ""){
             NameFilterDto(
                 name = name
@@ -15,13 +15,13 @@ suspend fun SearchViewModel.SearchPerfumesByNameCoroutine(name:String, page:Int)
         , page = page,
         locale = sharedPreferencesService.getToken(),
         20)
-    if (universes == null){
+    if (found == null){
         notes.value = listOf()
         loading.value = false
 
     }
     else if (page == 1){
-        notes.value = universes
+        notes.value = found
         loading.value = false
 
     }
@@ -29,11 +29,11 @@ suspend fun SearchViewModel.SearchPerfumesByNameCoroutine(name:String, page:Int)
         // Pages after 1 append to the current notes, starting from an empty list if none are
         // loaded.
         val us = notes.value?.toMutableList() ?: mutableListOf()
-        us.addAll(universes)
+        us.addAll(found)
         notes.value = us
 
         // Loading turns true only when an appended page comes back empty.
-        loading.value = universes.isEmpty()
+        loading.value = found.isEmpty()
 
     }
 }
