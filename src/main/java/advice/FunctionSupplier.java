@@ -22,7 +22,7 @@ import com.selririo.perfume.ui.auth.preferences.PreferencesFragment;
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
 import com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragment;
 
-import shop.detail.ProfileFragment2;
+import shop.detail.ShopAdvicesTabFragment;
 import shop.detail.RetailSuggestionFragment;
 import shop.detail.StoreFragment;
 
@@ -123,9 +123,9 @@ public final class FunctionSupplier extends Lambda implements Function0 {
                 return com.bumptech.glide.d_2.k(seeMorePerfumesFragment.P(), ((ListingKey) lazy3.getValue()).state.factory);
             }
             case 3: {
-                ProfileFragment2 profileFragment2 = (ProfileFragment2) this.owner;
+                ShopAdvicesTabFragment shopAdvicesTabFragment = (ShopAdvicesTabFragment) this.owner;
                 Lazy lazy4 = (Lazy) this.extra;
-                return com.bumptech.glide.d_2.k(profileFragment2.P(), ((ListingKey) lazy4.getValue()).state.factory);
+                return com.bumptech.glide.d_2.k(shopAdvicesTabFragment.P(), ((ListingKey) lazy4.getValue()).state.factory);
             }
             case 4: {
                 StoreFragment storeFragment = (StoreFragment) this.owner;

@@ -62,7 +62,7 @@ import com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragmen
 import com.selririo.perfume.utils.SeeMoreEnum;
 
 import advice.AdvicesTabFragment;
-import shop.detail.ProfileFragment2;
+import shop.detail.ShopAdvicesTabFragment;
 import shop.detail.RetailSuggestionFragment;
 import shop.detail.StoreFragment;
 
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ProfileFragment2 shopReviewsFragment = (ProfileFragment2) this.host;
+                ShopAdvicesTabFragment shopReviewsFragment = (ShopAdvicesTabFragment) this.host;
                 com.bumptech.glide.c_2.F(shopReviewsFragment, "discover.shop_page.reviews_tab", "click", "add_review");
                 if (Session.isGuest) {
                     com.bumptech.glide.c_2.J(shopReviewsFragment);

@@ -90,7 +90,7 @@ class RetailSuggestionFragment : HiltFragment() {
         }
 
 
-        // Same path and screen name as ProfileFragment2, so both screens report an identical
+        // Same path and screen name as ShopAdvicesTabFragment, so both screens report an identical
         // trail.
         BreadcrumbTrail.trail.add("profile")
         BreadcrumbTrail.trail.add("retailerList")

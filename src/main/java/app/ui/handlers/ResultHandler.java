@@ -54,7 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import shop.detail.ProfileFragment2;
+import shop.detail.ShopAdvicesTabFragment;
 import shop.detail.StoreFragment;
 
 /**
@@ -130,15 +130,15 @@ public final class ResultHandler implements Function1 {
                 // Null when the user wrote none of these advices. Case 2 passes this stored value
                 // on unchanged.
                 AdviceDto adviceDto = !arrayList.isEmpty() ? (AdviceDto) a6.k_2.j1(arrayList) : null;
-                ProfileFragment2 profileFragment2 = (ProfileFragment2) obj;
-                profileFragment2.advice = adviceDto;
-                H0.K_2 advicesAdapter = profileFragment2.profileAdapter;
+                ShopAdvicesTabFragment shopAdvicesTabFragment = (ShopAdvicesTabFragment) obj;
+                shopAdvicesTabFragment.advice = adviceDto;
+                H0.K_2 advicesAdapter = shopAdvicesTabFragment.profileAdapter;
                 if (advicesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                     throw null;
                 }
                 advicesAdapter.m(adviceTabDto.getAdvices());
-                Context context = profileFragment2.Q();
+                Context context = shopAdvicesTabFragment.Q();
                 RequestManager requestManager = Glide.with(context);
                 // Unlike the filter above, a missing current user is tolerated here and loads a
                 // null model.
@@ -169,7 +169,7 @@ public final class ResultHandler implements Function1 {
                     // The bar's rating comes from the view model's tabState, not from
                     // adviceTabDto. If that state, its retailer or its rating is null, the bar
                     // keeps its previous value.
-                    AdviceTabDto adviceTabDto2 = (AdviceTabDto) profileFragment2.getViewModel().reactionStatus.d();
+                    AdviceTabDto adviceTabDto2 = (AdviceTabDto) shopAdvicesTabFragment.getViewModel().reactionStatus.d();
                     if (adviceTabDto2 != null) {
                         RetailerDto retailer = adviceTabDto2.getRetailer();
                         if (retailer != null) {
@@ -211,7 +211,7 @@ public final class ResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(adviceDto2, "it");
                 // Here the fragment is target and the nav controller is extra, the reverse of case
                 // 1's fragment position.
-                ProfileFragment2 reviewFragment = (ProfileFragment2) obj2;
+                ShopAdvicesTabFragment reviewFragment = (ShopAdvicesTabFragment) obj2;
                 reviewFragment.getClass();
                 // Guests never reach the add-advice navigation.
                 if (Session.isGuest) {

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import shop.detail.ProfileFragment2
+import shop.detail.ShopAdvicesTabFragment
 import shop.detail.RetailSuggestionFragment
 
 /** The perfume and shop pages through MainActivity, on the backend stand-in's data. */
@@ -303,7 +303,7 @@ class PerfumePagesTest {
         val tabs = mainScreen()
         val shop = openShop(tabs, 4)
         shop.view!!.findViewById<ViewPager2>(R.id.vpShopDetails).currentItem = 2
-        page<ProfileFragment2>(shop).view!!.findViewById<View>(R.id.mcvAddAdvice).performClick()
+        page<ShopAdvicesTabFragment>(shop).view!!.findViewById<View>(R.id.mcvAddAdvice).performClick()
         StartTest.idleUntil("the review form") { tabs.currentDestination?.id == R.id.addAdviceFragment && activity.findViewById<View>(R.id.btnAdd) != null }
         activity.findViewById<EditText>(R.id.tiComment).setText("Helpful staff.")
         activity.findViewById<RatingBar>(R.id.rbPerfumeNote).rating = 5f
@@ -312,7 +312,7 @@ class PerfumePagesTest {
         val again = screen<ShopDetailsFragment>()
         again.view!!.findViewById<ViewPager2>(R.id.vpShopDetails).currentItem = 2
         StartTest.idleUntil("the review on the shop's reviews tab") {
-            page<ProfileFragment2>(again).profileAdapter.currentList.any { (it as AdviceDto).content == "Helpful staff." }
+            page<ShopAdvicesTabFragment>(again).profileAdapter.currentList.any { (it as AdviceDto).content == "Helpful staff." }
         }
     }
 
@@ -393,7 +393,7 @@ class PerfumePagesTest {
         val sold = JSONArray(server("retailers/list_perfume", json("{\"retailer_id\":1}"))).length()
         StartTest.idleUntil("the shop's perfumes") { shop.viewModel.errorStatus.value?.size == sold }
         pager.currentItem = 2
-        val reviews = page<ProfileFragment2>(shop)
+        val reviews = page<ShopAdvicesTabFragment>(shop)
         StartTest.idleUntil("the shop's reviews") { reviews.profileAdapter.itemCount == 1 }
         // above the list: the review count and the shop's rating
         StartTest.idleUntil("the reviews header") { reviews.requireView().findViewById<TextView>(R.id.tvAdviceNumber).text.toString() == String.format(app.translation.Translator.translate("PERFUME DETAILS.x_reviews", null), 1) }

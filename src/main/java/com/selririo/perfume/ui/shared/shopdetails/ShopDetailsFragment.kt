@@ -23,7 +23,7 @@ import app.ui.binding.HomeBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selririo.perfume.R
 import kotlinx.coroutines.launch
-import shop.detail.ProfileFragment2
+import shop.detail.ShopAdvicesTabFragment
 import shop.detail.RetailSuggestionFragment
 import shop.detail.StoreFragment
 
@@ -56,7 +56,7 @@ class ShopDetailsFragment : HiltFragment() {
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> StoreFragment()
                 1 -> RetailSuggestionFragment()
-                else -> ProfileFragment2()
+                else -> ShopAdvicesTabFragment()
             }
         }
         binding.pager.registerOnPageChangeCallback(TabChangeListener(6, this))

@@ -22,7 +22,7 @@ import com.bumptech.glide.c_2
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.AdviceDto
 
-class ProfileFragment2 : HiltFragment() {
+class ShopAdvicesTabFragment : HiltFragment() {
 
     @JvmField var advice: AdviceDto? = null
     lateinit var profileAdapter: AdviceAdapter
@@ -40,7 +40,7 @@ class ProfileFragment2 : HiltFragment() {
         val nav = findNavController()
         binding.expanded=true
         binding.cardView.setOnClickListener {
-            ClickDispatcher(this@ProfileFragment2, 15, nav).onClick(it)
+            ClickDispatcher(this@ShopAdvicesTabFragment, 15, nav).onClick(it)
         }
 
         profileAdapter = AdviceAdapter().apply {
@@ -50,14 +50,14 @@ class ProfileFragment2 : HiltFragment() {
             // Keeps the reported item in the public advice field before leaving, so it can be read
             // after navigating up.
             reportHandler = { item ->
-                this@ProfileFragment2.advice = item
+                this@ShopAdvicesTabFragment.advice = item
                 nav.navigateUp()
             }
             deleteHandler = { item ->
                 viewModel.submitReaction(item.id, null)
             }
             editHandler = { item ->
-                this@ProfileFragment2.advice = item
+                this@ShopAdvicesTabFragment.advice = item
             }
         }
 
