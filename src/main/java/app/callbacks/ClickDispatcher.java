@@ -18,7 +18,7 @@ import app.shopdetails.ShopDetailsViewModel;
 import app.translation.Translator;
 import app.ui.binding.SearchToolbarBaseBinding;
 import com.selririo.perfume.ui.adapter.shops.RetailersAdapter;
-import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter2;
+import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter;
 import app.ui.list.MixedListAdapter;
 import app.ui.list.SelectionAdapter;
 import app.ui.list2.ListRelationAdapter;
@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o6.j.k("onProfileItemClick");
                 throw null;
             case 24:
-                PointsOfSaleAdapter2 searchAdapter = (PointsOfSaleAdapter2) this.host;
+                PointsOfSaleAdapter searchAdapter = (PointsOfSaleAdapter) this.host;
                 // There is no null check on the delete callback here, unlike the other adapter cases.
                 searchAdapter.getOnDeletePointOfSaleFromFavourite().invoke(((PointOfSaleDto) this.payload).getId());
                 return;

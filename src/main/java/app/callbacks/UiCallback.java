@@ -55,7 +55,7 @@ import app.translation.Translator;
 import com.selririo.perfume.utils.AppContext;
 import app.session.Session;
 import app.ui.list.SelectionAdapter;
-import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter2;
+import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter;
 import com.selririo.perfume.ui.discover.DiscoverFragmentKt;
 import app.bridge.ResultHandler;
 import com.selririo.perfume.databinding.FragmentPerfumeDetailsBinding;
@@ -363,7 +363,7 @@ public final class UiCallback implements Function1 {
         RetailerListFragment retailerListFragment = (RetailerListFragment) this.host;
         // Both branches set the same empty-list text. Only which view is visible differs.
         if (list3 != null && !list3.isEmpty()) {
-          recyclerView.setAdapter(new PointsOfSaleAdapter2(list3, new NavigationHandler((NavController) this.extra, 1), new ResultHandler(7, retailerListFragment)));
+          recyclerView.setAdapter(new PointsOfSaleAdapter(list3, new NavigationHandler((NavController) this.extra, 1), new ResultHandler(7, retailerListFragment)));
           // Fails with NullPointerException if the fragment's strings holder is null.
           retailerListFragment.getStrings().getClass();
           String translate4 = Translator.translate("GLOBAL.empty_list", null);

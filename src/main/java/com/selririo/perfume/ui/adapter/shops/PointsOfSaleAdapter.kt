@@ -9,11 +9,11 @@ import com.selririo.perfume.R
 import com.selririo.perfume.api.PointOfSaleDto
 import com.selririo.perfume.databinding.ItemPointOfSaleBinding
 
-class PointsOfSaleAdapter2(
+class PointsOfSaleAdapter(
     private val pointsOfSale: List<PointOfSaleDto>,
     private val onPointOfSaleClick: (String) -> Unit,
     val onDeletePointOfSaleFromFavourite: (String) -> Unit,
-) : RecyclerView.Adapter<PointsOfSaleAdapter2.ViewHolder>() {
+) : RecyclerView.Adapter<PointsOfSaleAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_point_of_sale, parent, false)
