@@ -31,6 +31,7 @@ import app.ui.binding.RatingCardContentBinding;
 import app.translation.Translator;
 
 import com.selririo.perfume.ui.adapter.advices.AdvicesAdapter;
+import com.selririo.perfume.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -402,7 +403,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     if (mainPictureUrl != null) {
                         final Context context = fragment.Q();
                         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                                .load(mainPictureUrl).placeholder(2131231090)).circleCrop()).into(binding.coverImage);
+                                .load(mainPictureUrl).placeholder(R.drawable.placeholder_profile)).circleCrop()).into(binding.coverImage);
                     }
                 }
                 return unit;

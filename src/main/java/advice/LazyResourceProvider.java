@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import com.selririo.perfume.R;
 
 /**
  * Deferred supplier. Kind 0 looks up a back stack entry by resource id, and every other kind
@@ -24,7 +25,7 @@ public final class LazyResourceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362570);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.perfumeDetailNav);
             default:
                 return fragment;
         }

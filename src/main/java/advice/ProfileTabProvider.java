@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import com.selririo.perfume.R;
 
 /**
  * Deferred supplier over the fragment. Kinds 0, 1 and 2 each read from P(), and any other kind
@@ -30,7 +31,7 @@ public final class ProfileTabProvider extends Lambda implements Function0 {
             case 2:
                 return viewModel.P().getDefaultViewModelProviderFactory();
             default:
-                return NavHostFragment.findNavController(viewModel).getBackStackEntry(2131362570);
+                return NavHostFragment.findNavController(viewModel).getBackStackEntry(R.id.perfumeDetailNav);
         }
     }
 }

@@ -40,6 +40,7 @@ import com.selririo.perfume.ui.discover.search.SearchFragment;
 import com.selririo.perfume.ui.main.MainFragment;
 import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 import com.selririo.perfume.ui.splash.SplashFragment;
+import com.selririo.perfume.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -253,7 +254,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 // The label comes from the fragment type at that position. Grid and filter-grid
                 // tabs share one icon id, and every other fragment gets the tab1 label and the
                 // other icon.
-                kotlin.Pair pair = isGrid ? new kotlin.Pair("COMMUNITY.community_tab2_name", 2131230967) : fragment instanceof FilterGridFragment ? new kotlin.Pair("COMMUNITY.community_tab3_name", 2131230967) : new kotlin.Pair("COMMUNITY.community_tab1_name", 2131230965);
+                kotlin.Pair pair = isGrid ? new kotlin.Pair("COMMUNITY.community_tab2_name", R.drawable.ic_people) : fragment instanceof FilterGridFragment ? new kotlin.Pair("COMMUNITY.community_tab3_name", R.drawable.ic_people) : new kotlin.Pair("COMMUNITY.community_tab1_name", R.drawable.ic_newsfeed);
                 String key = (String) pair.getFirst();
                 int iconId = ((Number) pair.getSecond()).intValue();
                 communityFragment.translate.getClass();

@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (fromFilter) {
                     perfumeDetailsFragment.getFilterViewModel().resetPriceRange();
                     Log.d("PDF allunicomitems tool bar", String.valueOf(perfumeDetailsFragment.getFilterViewModel().getFilter().getValue()));
-                    Session.navigateToId(detailsNav, 2131361911, null);
+                    Session.navigateToId(detailsNav, com.selririo.perfume.R.id.action_perfumeDetailsFragment_to_discoverFragment, null);
                     return;
                 }
 
@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 RetailSuggestionFragment suggestionFragment = (RetailSuggestionFragment) this.host;
                 com.bumptech.glide.c_2.F(suggestionFragment, "discover.shop_page.perfumes_tab", "click", "see_more_perfumes");
-                androidx.navigation.ActionOnlyNavDirections seeMoreAction = new androidx.navigation.ActionOnlyNavDirections(2131361939);
+                androidx.navigation.ActionOnlyNavDirections seeMoreAction = new androidx.navigation.ActionOnlyNavDirections(com.selririo.perfume.R.id.action_shopDetailsFragment_to_seeMorePerfumesFragment3);
                 Session.navigate((NavController) this.payload, seeMoreAction);
                 return;
             case 18:

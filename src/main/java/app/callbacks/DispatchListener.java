@@ -22,6 +22,7 @@ import com.selririo.perfume.ui.shared.itemdetails.NotesDetailsFragment;
 import com.selririo.perfume.ui.shared.itemdetails.UniversesDetailsFragment;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 import com.selririo.perfume.utils.SeeMoreEnum;
+import com.selririo.perfume.R;
 
 import app.ui.binding.FilterSheetBinding;
 
@@ -151,7 +152,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 1: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((DiscoverFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361877));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_global_discover_to_tutorialFragment));
                     return true;
                 }
                 return false;
@@ -159,7 +160,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 2: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((SeeMorePerfumesFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361935));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_seeMorePerfumesFragment_to_tutorialFragment2));
                     return true;
                 }
                 return false;
@@ -260,7 +261,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                     }
                 } else {
                     com.bumptech.glide.c_2.F(profileFragment, "profile", "click", "settings");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361925));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_profileFragment_to_settingsFragment));
                 }
                 return true;
             }
@@ -274,7 +275,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                             return false;
                         }
                         com.bumptech.glide.c_2.F(listDetailsFragment, "discover.perfume_page", "click", "tutorial");
-                        Session.navigate(navigator, new ActionOnlyNavDirections(2131361900));
+                        Session.navigate(navigator, new ActionOnlyNavDirections(R.id.action_listDetailsFragment_to_tutorialFragment6));
                         return true;
                     }
                     com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit", "click", "modify");
@@ -283,7 +284,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 }
                 com.bumptech.glide.c_2.F(listDetailsFragment, "profile.lists_tab.other_lists.edit", "click", "delete");
                 Context dialogContext = listDetailsFragment.requireContext();
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, 2132083144);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.AlertDialogTheme);
                 Translator translator = listDetailsFragment.translate;
                 // Each check throws if the fragment's translate property was never set, even
                 // though the text itself comes from the static Translator.translate.
@@ -314,7 +315,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 7: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((BrandsDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361858));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_brandsDetailsFragment_to_tutorialFragment4));
                     return true;
                 }
                 return false;
@@ -322,7 +323,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 8: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((NotesDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361908));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_notesDetailsFragment_to_tutorialFragment5));
                     return true;
                 }
                 return false;
@@ -330,7 +331,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 9: {
                 if (menuItem.getItemId() == 2131362853) {
                     com.bumptech.glide.c_2.F((UniversesDetailsFragment) obj2, "universe.details.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361944));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_universesDetailsFragment_to_tutorialFragment7));
                     return true;
                 }
                 return false;
@@ -343,7 +344,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                         return false;
                     }
                     com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "tutorial");
-                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(2131361915));
+                    Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_perfumeDetailsFragment_to_tutorialFragment));
                     return true;
                 }
                 // Sharing needs a loaded perfume. With none, or with no context, nothing is sent,

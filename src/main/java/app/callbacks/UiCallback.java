@@ -59,6 +59,7 @@ import com.selririo.perfume.ui.adapter.shops.PointsOfSaleAdapter;
 import com.selririo.perfume.ui.discover.DiscoverFragmentKt;
 import app.bridge.ResultHandler;
 import com.selririo.perfume.databinding.FragmentPerfumeDetailsBinding;
+import com.selririo.perfume.R;
 import org.apache.commons.lang3.StringEscapeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -275,7 +276,7 @@ public final class UiCallback implements Function1 {
           String translate = (achieves != null ? Intrinsics.areEqual(achieves.getPublicProfil(), Boolean.TRUE) : false) ? Translator.translate("GLOBAL.public_profile", null) : Translator.translate("PROFILE.not_public_profile", null);
           profileBinding2.publicProfileText.setText(translate);
           Context context = profileFragment2.requireContext();
-          ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop()).placeholder(2131231090)).into(profileBinding2.avatarImage);
+          ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop()).placeholder(R.drawable.placeholder_profile)).into(profileBinding2.avatarImage);
           // This is a reverse lookup. It finds the nationality code whose translated label equals
           // the profile's nationality text, and the first match wins. With no list or no match,
           // the code stays null.
@@ -431,7 +432,7 @@ public final class UiCallback implements Function1 {
           PerfumeRelation relations = perfumeDto.getRelations();
           // Missing relations count as not favorite. The like and dislike icons below follow the
           // same rule.
-          requestManager.load(relations != null && relations.getFavorite() ? 2131231052 : 2131230842).into((ImageView) perfumeDetailsBinding.ivAddToMyPerfumes);
+          requestManager.load(relations != null && relations.getFavorite() ? R.drawable.perfume_favorite : R.drawable.add_favorite).into((ImageView) perfumeDetailsBinding.ivAddToMyPerfumes);
           String brandName = perfumeDto.getBrandName();
           TextView brandView = (TextView) perfumeDetailsBinding.tvPerfumeBrand;
           brandView.setText(brandName);
@@ -469,11 +470,11 @@ public final class UiCallback implements Function1 {
           Context likeContext = perfumeDetailsFragment.requireContext();
           com.bumptech.glide.RequestManager likeRequestManager = com.bumptech.glide.Glide.with(likeContext);
           PerfumeRelation relations2 = perfumeDto.getRelations();
-          likeRequestManager.load(relations2 != null && relations2.getLike() ? 2131230983 : 2131230982).into((ImageView) perfumeDetailsBinding.ivLike);
+          likeRequestManager.load(relations2 != null && relations2.getLike() ? R.drawable.like_red : R.drawable.like_grey_empty).into((ImageView) perfumeDetailsBinding.ivLike);
           Context dislikeContext = perfumeDetailsFragment.requireContext();
           com.bumptech.glide.RequestManager dislikeRequestManager = com.bumptech.glide.Glide.with(dislikeContext);
           PerfumeRelation relations3 = perfumeDto.getRelations();
-          dislikeRequestManager.load(relations3 != null && relations3.getDislike() ? 2131230909 : 2131230908).into((ImageView) perfumeDetailsBinding.ivDislike);
+          dislikeRequestManager.load(relations3 != null && relations3.getDislike() ? R.drawable.dislike_red : R.drawable.dislike_grey_empty).into((ImageView) perfumeDetailsBinding.ivDislike);
           brandView.setOnClickListener(new ClickDispatcher(detailsNavigator, perfumeDto, 11));
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.list;
 
 import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
+import com.selririo.perfume.R;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -31,7 +32,7 @@ public final class FragmentDependencyGetter extends Lambda implements kotlin.jvm
             case 2:
                 return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362350);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.listDetailGraph);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.profile3;
 
 import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
+import com.selririo.perfume.R;
 
 import o6.l_2;
 
@@ -32,7 +33,7 @@ public final class TabDataProvider extends l_2 implements kotlin.jvm.functions.F
                 return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
                 // Any other kind returns a lookup by a fixed id through the fragment.
-                return b8.d_2.w(this.fragment).getBackStackEntry(2131362350);
+                return b8.d_2.w(this.fragment).getBackStackEntry(R.id.listDetailGraph);
         }
     }
 }

@@ -1179,7 +1179,7 @@ public final class UiActionHandler implements Function1 {
                 // requireContext throws if the fragment is no longer attached.
                 Context currentContext = shopDetailsFragment.requireContext();
                 com.bumptech.glide.Glide.with(currentContext)
-                        .load(retailerDto.getImage()).fitCenter().placeholder(2131231091).dontAnimate().into(shopBinding.logoImage);
+                        .load(retailerDto.getImage()).fitCenter().placeholder(R.drawable.placeholder_shop).dontAnimate().into(shopBinding.logoImage);
                 return Unit.INSTANCE;
             }
             // Handles every branch number not matched above, with the perfume argument from the

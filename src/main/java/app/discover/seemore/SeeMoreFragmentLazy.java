@@ -3,6 +3,7 @@ package app.discover.seemore;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment;
+import com.selririo.perfume.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class SeeMoreFragmentLazy extends Lambda implements Function0 {
          default:
             // getBackStackEntry throws IllegalArgumentException when that destination is not on
             // the back stack.
-            result = NavHostFragment.findNavController(fragment).getBackStackEntry(2131362135);
+            result = NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.discoverSeeMoreGraph);
       }
 
       return result;

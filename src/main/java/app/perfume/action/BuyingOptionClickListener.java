@@ -124,7 +124,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setAllCornerSizes(0.0F).build();
                     sizeChip.setShapeAppearanceModel(shapeModel);
                     sizeChip.setChipBackgroundColorResource(2131099772);
-                    sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131099684));
+                    sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.black));
                     sizeChip.setClickable(true);
                     sizeChipGroup.addView(sizeChip);
                     // The first chip is pre-checked, given the selected colours and has its
@@ -132,7 +132,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     if (first == 0) {
                         sizeChip.setChecked(true);
                         sizeChip.setChipBackgroundColorResource(2131099684);
-                        sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131100503));
+                        sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.white));
                         selectedButton.element = sizeChip;
                         // "50 ML" loses "ML" (case-sensitive) to become "50 ", which trims to 50.
                         // Labels come from intValue, so they always parse.
@@ -214,13 +214,13 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setAllCornerSizes(0.0F).build();
                     sizeChip.setShapeAppearanceModel(shapeModel);
                     sizeChip.setChipBackgroundColorResource(2131099772);
-                    sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131099684));
+                    sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.black));
                     sizeChip.setClickable(true);
                     sizeChipGroup.addView(sizeChip);
                     if (first == 0) {
                         sizeChip.setChecked(true);
                         sizeChip.setChipBackgroundColorResource(2131099684);
-                        sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), 2131100503));
+                        sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.white));
                         selectedButton.element = sizeChip;
                         // "50 ML" becomes "50 " after the replace, then 50 after trimming.
                         int ml = Integer.parseInt(StringsKt.trim(StringsKt.replace(sizeChip.getText().toString(), "ML", "",

@@ -12,6 +12,7 @@ import com.selririo.perfume.RelationType;
 import com.selririo.perfume.api.dto.response.ListLightDto;
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import com.selririo.perfume.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +165,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                 // The same selection object goes to both the item listener and the positive
                 // listener. This is what links the tapped item to the validate action.
                 kotlin.jvm.internal.Ref.IntRef selection = new kotlin.jvm.internal.Ref.IntRef();
-                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(perfumeDetailsFragment.Q(), 2132083144);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(perfumeDetailsFragment.Q(), R.style.AlertDialogTheme);
                 String title = Translator.translate("PERFUME DETAILS.add_to_list", null);
                 builder.setTitle(title);
                 builder.setNegativeButton(Translator.translate("GLOBAL.cancel", null), null);

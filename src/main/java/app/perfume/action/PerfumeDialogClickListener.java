@@ -7,6 +7,7 @@ import androidx.lifecycle.S_2;
 
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import com.selririo.perfume.R;
 
 import coroutines.CoroutineLauncher;
 
@@ -56,7 +57,7 @@ public final class PerfumeDialogClickListener implements DialogInterface.OnClick
                     if (current_perfume != null && current_perfume.intValue() == 1) {
                         ProfileViewModel profileViewModel2 = perfumeFragment.getViewModel();
                         profileViewModel2.refresh();
-                        perfumeFragment.getBinding().ivStar.setImageResource(2131231131);
+                        perfumeFragment.getBinding().ivStar.setImageResource(R.drawable.star_outline);
                         return;
                     }
                 }
@@ -66,7 +67,7 @@ public final class PerfumeDialogClickListener implements DialogInterface.OnClick
                 profileViewModel3.refresh();
                 ProfileViewModel vm = perfumeFragment.getViewModel();
                 CoroutineLauncher.launch(S_2.g(vm), null, (scope, cont) -> SignaturePerfumeCoroutineKt.signaturePerfumeCoroutine(vm, (kotlin.coroutines.Continuation) cont), 3);
-                perfumeFragment.getBinding().ivStar.setImageResource(2131231130);
+                perfumeFragment.getBinding().ivStar.setImageResource(R.drawable.star_filled);
                 break;
         }
     }

@@ -10,6 +10,7 @@ import advice.TabDetailsFragment;
 import com.google.android.material.chip.Chip;
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import com.selririo.perfume.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +57,12 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                     chip.setChipBackgroundColorResource(2131099772);
                     Chip chip2 = (Chip) chipRef.element;
                     if (chip2 != null) {
-                        chip2.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), 2131099684));
+                        chip2.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), R.color.black));
                     }
                 }
                 Chip chip3 = this.chip;
                 chip3.setChipBackgroundColorResource(2131099684);
-                chip3.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), 2131100503));
+                chip3.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), R.color.white));
                 // Stored so that the next tap can restore this chip's colours.
                 chipRef.element = chip3;
                 // Integer.parseInt throws NumberFormatException unless the text left from the
@@ -96,12 +97,12 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                     chip4.setChipBackgroundColorResource(2131099772);
                     Chip chip5 = (Chip) chipRef.element;
                     if (chip5 != null) {
-                        chip5.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), 2131099684));
+                        chip5.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), R.color.black));
                     }
                 }
                 Chip chip6 = this.chip;
                 chip6.setChipBackgroundColorResource(2131099684);
-                chip6.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), 2131100503));
+                chip6.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), R.color.white));
                 chipRef.element = chip6;
                 int parseInt2 = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip6.getText().toString(), "ML", "", false)).toString());
                 Map map2 = this.retailerMap;

@@ -42,6 +42,7 @@ import app.ui.binding.FilterBaseBinding;
 import app.ui.binding.AddAdviceBinding;
 
 import com.selririo.perfume.ui.shared.addadvice.AddAdviceFragmentArgs;
+import com.selririo.perfume.R;
 import app.advice.AddAdviceError;
 import app.advice.NotesViewModel;
 
@@ -348,7 +349,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // inflated layout is skipped, not dereferenced.
                 View itemView = ((BindingHolder) this.owner).itemView;
                 View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131558457, null);
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(itemView.getContext(), 2132082984);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(itemView.getContext(), R.style.BottomSheetDialog);
                 sheetDialog.setContentView(inflate);
                 sheetDialog.show();
 
@@ -419,7 +420,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The nationality field (atvNationality), like the others, is sent only when filled.
-                EditText nationalityInput = (EditText) formBinding.getRoot().findViewById(2131361972);
+                EditText nationalityInput = (EditText) formBinding.getRoot().findViewById(R.id.atvNationality);
                 if (!Intrinsics.areEqual(nationalityInput.getText().toString(), "")) {
                     editProfileDto.setNationality(nationalityInput.getText().toString());
                 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.ui.profile.settings.SettingsFragment;
+import com.selririo.perfume.R;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.profile.ProfileViewModel;
@@ -44,7 +45,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 final ProfileViewModel vm = settingsFragment.getProfileViewModel();
                 // Level 1 is recorded as soon as the dialog opens, before any choice is made.
                 vm.updateLevel(1, "share_app");
-                final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext(), 2132083144);
+                final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext(), R.style.AlertDialogTheme);
                 final String rateOrShareQuestion = Translator.translate("PREFERENCES.rate_or_share_question", null);
                 builder.setTitle(rateOrShareQuestion);
                 String rateButtonLabel = Translator.translate("PREFERENCES.rate", null);

@@ -144,7 +144,7 @@ public final class ResultHandler implements Function1 {
                 // null model.
                 ProfileDto profileDto2 = Session.profile;
                 ((RequestBuilder) ((RequestBuilder) requestManager.load(profileDto2 != null ? profileDto2.getMainPictureUrl() : null)
-                        .placeholder(2131231090)).circleCrop()).into(ratingCardBinding.imageView);
+                        .placeholder(R.drawable.placeholder_profile)).circleCrop()).into(ratingCardBinding.imageView);
                 // The translated template gets the advice count as its only argument, for example
                 // 3 for three advices.
                 Object[] objArr = {Integer.valueOf(adviceTabDto.getAdvices().size())};
@@ -240,7 +240,7 @@ public final class ResultHandler implements Function1 {
                 StoreFragment storeFragment = (StoreFragment) obj;
                 Context context2 = storeFragment.Q();
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context2)
-                        .load(retailerDto.getImage()).circleCrop()).placeholder(2131231091)).dontAnimate()).into(cardPairBinding.imageView);
+                        .load(retailerDto.getImage()).circleCrop()).placeholder(R.drawable.placeholder_shop)).dontAnimate()).into(cardPairBinding.imageView);
                 cardPairBinding.priceText.setText(retailerDto.getName());
                 String address = retailerDto.getAddress();
                 View view3 = cardPairBinding.rightCard;
@@ -274,7 +274,7 @@ public final class ResultHandler implements Function1 {
                         splashFragment.getViewModel().handle(new SplashActionHandler(splashFragment, 2));
                         break;
                     case 1:
-                        Session.navigateToId((NavController) obj, 2131361974, null);
+                        Session.navigateToId((NavController) obj, R.id.authGraph, null);
                         break;
                     case 2:
                         io.sentry.config.a_2.H(splashFragment.S(), ResultMessage.ERROR.getMessageKey(), ResultStatus.ERROR, null, 56);

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragment;
+import com.selririo.perfume.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class SeeMoreNavProvider extends Lambda implements Function0 {
             case 2:
                 return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362600);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.retailerDetails);
         }
     }
 }

@@ -144,7 +144,7 @@ public final class SelectionAdapter extends ListAdapter {
                 StoryViewHolder storyViewHolder = (StoryViewHolder) holder;
                 StoryDto storyDto = (StoryDto) getItem(position);
                 View view = storyViewHolder.itemView;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(storyDto.getImage()).circleCrop()).placeholder(2131231090)).into((ImageView) storyViewHolder.binding.iconView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(storyDto.getImage()).circleCrop()).placeholder(R.drawable.placeholder_profile)).into((ImageView) storyViewHolder.binding.iconView);
                 ((TextView) storyViewHolder.binding.labelView).setText(storyDto.getNickname());
                 // A story without a nationality gets no flag request.
                 Glide.with(view).clear((ImageView) storyViewHolder.binding.badgeView);

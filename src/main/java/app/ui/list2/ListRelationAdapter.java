@@ -18,6 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.RelationType;
 import com.selririo.perfume.api.dto.response.ListLightDto;
+import com.selririo.perfume.R;
 
 import binding.Lazy;
 
@@ -49,7 +50,7 @@ public final class ListRelationAdapter extends K_2 {
             ((TextView) binding.subtitle).setVisibility(TextView.GONE);
 
             RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(itemView.getContext())
-                    .load(2131230840)
+                    .load(R.drawable.add_comment)
                     .fitCenter();
             request.into((ImageView) binding.icon);
 
