@@ -402,8 +402,8 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     String mainPictureUrl = userProfile.getMainPictureUrl();
                     if (mainPictureUrl != null) {
                         final Context context = fragment.Q();
-                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                                .load(mainPictureUrl).placeholder(R.drawable.placeholder_profile)).circleCrop()).into(binding.coverImage);
+                        com.bumptech.glide.Glide.with(context)
+                                .load(mainPictureUrl).placeholder(R.drawable.placeholder_profile).circleCrop().into(binding.coverImage);
                     }
                 }
                 return unit;

@@ -276,7 +276,7 @@ public final class UiCallback implements Function1 {
           String translate = (achieves != null ? Intrinsics.areEqual(achieves.getPublicProfil(), Boolean.TRUE) : false) ? Translator.translate("GLOBAL.public_profile", null) : Translator.translate("PROFILE.not_public_profile", null);
           profileBinding2.publicProfileText.setText(translate);
           Context context = profileFragment2.requireContext();
-          ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop()).placeholder(R.drawable.placeholder_profile)).into(profileBinding2.avatarImage);
+          com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop().placeholder(R.drawable.placeholder_profile).into(profileBinding2.avatarImage);
           // This is a reverse lookup. It finds the nationality code whose translated label equals
           // the profile's nationality text, and the first match wins. With no list or no match,
           // the code stays null.

@@ -81,7 +81,7 @@ public final class SettingsCallback implements Function1 {
                     throw null;
                 }
                 Context context = settingsFragment.requireContext();
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop()).into(searchPanelBaseBinding.logoImage);
+                com.bumptech.glide.Glide.with(context).load(profileDto.getMainPictureUrl()).circleCrop().into(searchPanelBaseBinding.logoImage);
                 TextView editText = searchPanelBaseBinding.firstInputLayout.getEditText();
                 if (editText != null) {
                     String description = profileDto.getDescription();

@@ -239,8 +239,8 @@ public final class ResultHandler implements Function1 {
                 view2.setVisibility(8);
                 StoreFragment storeFragment = (StoreFragment) obj;
                 Context context2 = storeFragment.Q();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context2)
-                        .load(retailerDto.getImage()).circleCrop()).placeholder(R.drawable.placeholder_shop)).dontAnimate()).into(cardPairBinding.imageView);
+                Glide.with(context2)
+                        .load(retailerDto.getImage()).circleCrop().placeholder(R.drawable.placeholder_shop).dontAnimate().into(cardPairBinding.imageView);
                 cardPairBinding.priceText.setText(retailerDto.getName());
                 String address = retailerDto.getAddress();
                 View view3 = cardPairBinding.rightCard;

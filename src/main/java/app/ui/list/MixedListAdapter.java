@@ -18,7 +18,6 @@ import app.advice2.DtoDiffCallback;
 import app.callbacks.ClickDispatcher;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.api.dto.response.BrandDto;
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
@@ -56,20 +55,20 @@ public final class MixedListAdapter extends ListAdapter<Object, RecyclerView.Vie
             case 0:
                 BrandViewHolder brandViewHolder = (BrandViewHolder) listViewHolder;
                 brandDto = (BrandDto) getItem(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(brandViewHolder.itemView.getContext()).load(brandDto.getImage()).placeholder(R.drawable.logo)).fitCenter()).into((ImageView) brandViewHolder.binding.secondChild);
+                Glide.with(brandViewHolder.itemView.getContext()).load(brandDto.getImage()).placeholder(R.drawable.logo).fitCenter().into((ImageView) brandViewHolder.binding.secondChild);
                 ((MaterialCardView) brandViewHolder.binding.container).setOnClickListener(new ClickDispatcher(this, 18, brandDto));
                 break;
             case 1:
                 RetailerViewHolder retailerViewHolder = (RetailerViewHolder) listViewHolder;
                 RetailerLightDtoNeo retailerLightDtoNeo = (RetailerLightDtoNeo) getItem(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(retailerViewHolder.itemView.getContext()).load(retailerLightDtoNeo.getRetailer_image_thumb()).fitCenter()).dontAnimate().placeholder(R.drawable.placeholder_shop)).into((ImageView) retailerViewHolder.binding.firstChild);
+                Glide.with(retailerViewHolder.itemView.getContext()).load(retailerLightDtoNeo.getRetailer_image_thumb()).fitCenter().dontAnimate().placeholder(R.drawable.placeholder_shop).into((ImageView) retailerViewHolder.binding.firstChild);
                 ((TextView) retailerViewHolder.binding.secondChild).setText(retailerLightDtoNeo.getRetailer_name());
                 ((LinearLayout) retailerViewHolder.binding.container).setOnClickListener(new ClickDispatcher(this, 19, retailerLightDtoNeo));
                 break;
             default:
                 ProfileViewHolder profileViewHolder = (ProfileViewHolder) listViewHolder;
                 OtherProfileDto otherProfileDto = (OtherProfileDto) getItem(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(profileViewHolder.itemView).load(otherProfileDto.getImage()).circleCrop()).placeholder(R.drawable.placeholder_profile)).into((ImageView) profileViewHolder.binding.avatarImage);
+                Glide.with(profileViewHolder.itemView).load(otherProfileDto.getImage()).circleCrop().placeholder(R.drawable.placeholder_profile).into((ImageView) profileViewHolder.binding.avatarImage);
                 ((TextView) profileViewHolder.binding.nameText).setText(otherProfileDto.getName());
                 String country_code = otherProfileDto.getCountry_code();
                 if (country_code != null) {

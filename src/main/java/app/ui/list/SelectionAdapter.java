@@ -26,7 +26,6 @@ import com.selririo.perfume.databinding.ItemSelectedUniverseBinding;
 import app.universe.UniverseClickListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.ProductsDTO;
@@ -84,7 +83,7 @@ public final class SelectionAdapter extends ListAdapter {
             case 0:
                 app.ui.list.CardViewHolder actionClickListener = (app.ui.list.CardViewHolder) holder;
                 SelectedBrandDto selectedBrandDto = (SelectedBrandDto) getItem(position);
-                ((RequestBuilder) Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).fitCenter()).into((ImageView) actionClickListener.binding.secondChild);
+                Glide.with(actionClickListener.itemView.getContext()).load(selectedBrandDto.getBrand().getImage()).fitCenter().into((ImageView) actionClickListener.binding.secondChild);
                 BrandCardBinding brandCardBinding = actionClickListener.binding;
                 MaterialCardView materialCardView = (MaterialCardView) brandCardBinding.container;
                 // setCheckable(true) has to come first, because MaterialCardView ignores
@@ -101,7 +100,7 @@ public final class SelectionAdapter extends ListAdapter {
                 SelectedNoteDto selectedNoteDto = (SelectedNoteDto) getItem(position);
                 ItemNoteBinding universeItemBinding = noteViewHolder.getBinding();
                 ((TranslatedTextView) universeItemBinding.tvNoteName).setText(selectedNoteDto.getNote().getName());
-                ((RequestBuilder) Glide.with(noteViewHolder.itemView).load(selectedNoteDto.getNote().getImage()).fitCenter()).into((ImageView) universeItemBinding.ivNote);
+                Glide.with(noteViewHolder.itemView).load(selectedNoteDto.getNote().getImage()).fitCenter().into((ImageView) universeItemBinding.ivNote);
                 MaterialCardView noteCard = (MaterialCardView) universeItemBinding.cardNote;
                 noteCard.setCheckable(true);
                 noteCard.setOnClickListener(new CardClickListener(2));
@@ -144,7 +143,7 @@ public final class SelectionAdapter extends ListAdapter {
                 StoryViewHolder storyViewHolder = (StoryViewHolder) holder;
                 StoryDto storyDto = (StoryDto) getItem(position);
                 View view = storyViewHolder.itemView;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(storyDto.getImage()).circleCrop()).placeholder(R.drawable.placeholder_profile)).into((ImageView) storyViewHolder.binding.iconView);
+                Glide.with(view).load(storyDto.getImage()).circleCrop().placeholder(R.drawable.placeholder_profile).into((ImageView) storyViewHolder.binding.iconView);
                 ((TextView) storyViewHolder.binding.labelView).setText(storyDto.getNickname());
                 // A story without a nationality gets no flag request.
                 Glide.with(view).clear((ImageView) storyViewHolder.binding.badgeView);
