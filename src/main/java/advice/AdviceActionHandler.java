@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import Z5.p_2;
 
-import a6.y_2;
+import kotlin.collections.MapsKt;
 
 import app.session.Session;
 
@@ -99,7 +99,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 // therefore still leaves the new list in place.
                 fragment.items = it;
                 // Comment types by id, then their names by id; neither map is kept.
-                int capacity = y_2.U(a6.m_2.V0(it, 10));
+                int capacity = MapsKt.mapCapacity(a6.m_2.V0(it, 10));
                 // The capacity never drops below 16, even for a one-element list.
                 LinkedHashMap<Integer, Object> typesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object element : it) {
@@ -107,7 +107,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                     // earlier one's position in iteration order.
                     typesById.put((int) ((CommentTypeResponseDto) element).getId(), element);
                 }
-                Map<Integer, String> numbers = new LinkedHashMap<>(y_2.U(typesById.size()));
+                Map<Integer, String> numbers = new LinkedHashMap<>(MapsKt.mapCapacity(typesById.size()));
                 for (Map.Entry<Integer, Object> entry : typesById.entrySet()) {
                     String name = ((CommentTypeResponseDto) entry.getValue()).getName();
                     // A type with no name maps to an empty string, so every id in typesById has an

@@ -4,7 +4,7 @@ import O5.q_2;
 
 import kotlin.Pair;
 
-import a6.y_2;
+import kotlin.collections.MapsKt;
 
 import java.io.IOException;
 import java.util.Map;
@@ -56,7 +56,7 @@ public final class RangeFetcher implements K5.c_2, K5.d_2, K5.b_2 {
         j.g(range, "it");
         // Start 0 and end 1023 give "bytes=0-1023"; HTTP ranges include both ends.
         String header = "bytes=" + range.start + "-" + range.end;
-        Map headers = y_2.V(new Pair("Range", header));
+        Map headers = MapsKt.mapOf(new Pair("Range", header));
         P1.a_2.C(headers);
         return (Map) headers;
     }

@@ -18,7 +18,6 @@ import Q6.s_2;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
-import a6.y_2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -165,7 +164,7 @@ public final class IndexedProvider extends l_2 implements kotlin.jvm.functions.F
                 }
                 if (pair != null) {
                     b7.g_2 keyName = N6.c_2.c;
-                    result = y_2.V(new Pair(keyName, pair));
+                    result = MapsKt.mapOf(new Pair(keyName, pair));
                 }
                 // Without a pair the shared defaults map is returned instead of null.
                 return result != null ? result : defaults;
@@ -186,7 +185,7 @@ public final class IndexedProvider extends l_2 implements kotlin.jvm.functions.F
                 }
                 if (mapped != null) {
                     b7.g_2 valueName = N6.c_2.b;
-                    result = y_2.V(new Pair(valueName, mapped));
+                    result = MapsKt.mapOf(new Pair(valueName, mapped));
                 }
                 return result != null ? result : defaults;
             }

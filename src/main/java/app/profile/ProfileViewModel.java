@@ -21,7 +21,7 @@ import kotlin.Pair;
 import a6.k_2;
 import a6.m_2;
 import kotlin.collections.EmptyList;
-import a6.y_2;
+import kotlin.collections.MapsKt;
 import o6.j;
 
 import java.time.DateTimeException;
@@ -129,7 +129,7 @@ public final class ProfileViewModel extends X_2 {
         pairs[3] = new Pair("achieved_at_level4", 4);
         // The keys must exactly match field names declared on BadgesListDto, or the lookup below
         // throws NoSuchFieldException.
-        Map levels = y_2.W(pairs);
+        Map levels = MapsKt.mapOf(pairs);
         List badges = (List) this.badgesList.d();
         Long id = null;
         int highestLevel;
