@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import Z5.p_2;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.Session;
 
@@ -99,7 +100,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 // therefore still leaves the new list in place.
                 fragment.items = it;
                 // Comment types by id, then their names by id; neither map is kept.
-                int capacity = MapsKt.mapCapacity(a6.m_2.V0(it, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(it, 10));
                 // The capacity never drops below 16, even for a one-element list.
                 LinkedHashMap<Integer, Object> typesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object element : it) {

@@ -121,7 +121,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     // One map is added per advice, in the same order as getAdvices(). The
                     // adapter's detail list therefore lines up index for index with the advice
                     // list passed to it below.
-                    final ArrayList arrayList2 = new ArrayList(a6.m_2.V0(allAdvices, 10));
+                    final ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allAdvices, 10));
                     for (AdviceDto next : (Iterable<AdviceDto>) allAdvices) {
                         final List list4 = kotlin.collections.CollectionsKt.listOf(next);
                         final LinkedHashMap adviceDetailMap = new LinkedHashMap();
@@ -133,7 +133,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             // A null category list is treated as empty, so every key below still
                             // gets a list.
                             if (ages != null) {
-                                final ArrayList agesItems = new ArrayList(a6.m_2.V0(ages, 10));
+                                final ArrayList agesItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ages, 10));
                                 agesList = agesItems;
                                 for (Ages translatedAges : (Iterable<Ages>) ages) {
                                     // Translation keys are "PERFUME DETAILS." plus the raw name,
@@ -149,7 +149,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             final Iterable usages = detail.getUsages();
                             Object usagesList;
                             if (usages != null) {
-                                final ArrayList usagesItems = new ArrayList(a6.m_2.V0(usages, 10));
+                                final ArrayList usagesItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usages, 10));
                                 usagesList = usagesItems;
                                 for (Usages usages2 : (Iterable<Usages>) usages) {
                                     String translation = "PERFUME DETAILS." + usages2.getName();
@@ -162,7 +162,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             final Iterable genders = detail.getGenders();
                             Object genderList;
                             if (genders != null) {
-                                ArrayList largeGenderList = new ArrayList(a6.m_2.V0(genders, 10));
+                                ArrayList largeGenderList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genders, 10));
                                 genderList = largeGenderList;
                                 for (Gender gender : (Iterable<Gender>) genders) {
                                     // Lower-casing with Locale.ROOT keeps the key the same
@@ -181,7 +181,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             Iterable seasons = detail.getSeasons();
                             Object seasonsList;
                             if (seasons != null) {
-                                ArrayList seasonsItems = new ArrayList(a6.m_2.V0(seasons, 10));
+                                ArrayList seasonsItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(seasons, 10));
                                 seasonsList = seasonsItems;
                                 for (Seasons translatedSeasons : (Iterable<Seasons>) seasons) {
                                     final String translate = Translator.translate("PERFUME DETAILS." + translatedSeasons.getName(), null);
@@ -193,7 +193,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             Iterable identities = detail.getIdentities();
                             Object identitiesList;
                             if (identities != null) {
-                                ArrayList identitiesItems = new ArrayList(a6.m_2.V0(identities, 10));
+                                ArrayList identitiesItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(identities, 10));
                                 identitiesList = identitiesItems;
                                 for (Identities translatedIdentities : (Iterable<Identities>) identities) {
                                     String translation = "PERFUME DETAILS." + translatedIdentities.getName();
@@ -208,7 +208,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             // the first item's name, combined with "/10" under a synthetic id of
                             // 0. Unlike the other categories, they are not translated.
                             if (tracks != null && !tracks.isEmpty()) {
-                                final ArrayList arrayList7 = new ArrayList(a6.m_2.V0(tracks, 10));
+                                final ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                                 for (final Track track : tracks) {
                                     arrayList7.add(new DynamicAdviceItem(track.getId(), track.getName(), track.getCategory()));
                                 }
@@ -216,7 +216,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             }
                             List<Durations> durationsList = detail.getDurations();
                             if (durationsList != null && !durationsList.isEmpty()) {
-                                final ArrayList arrayList8 = new ArrayList(a6.m_2.V0(durationsList, 10));
+                                final ArrayList arrayList8 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(durationsList, 10));
                                 for (final Durations durations : durationsList) {
                                     arrayList8.add(new DynamicAdviceItem(durations.getId(), durations.getName(), durations.getCategory()));
                                 }

@@ -52,7 +52,7 @@ class DispatchFunction(
         when (kind) {
             0 -> {
             val iterable: Iterable<Certificate> = (target as R7.p_2).a()
-            val result = ArrayList<X509Certificate>(a6.m_2.V0(iterable, 10))
+            val result = ArrayList<X509Certificate>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10))
             for (certificate in iterable) {
                 // Each certificate must be an X509Certificate. Any other type throws
                 // ClassCastException.
@@ -480,7 +480,7 @@ class DispatchFunction(
                     filtered.add(classId)
                 }
             }
-            val list = ArrayList<Any?>(a6.m_2.V0(filtered, 10))
+            val list = ArrayList<Any?>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10))
             for (classId in filtered) {
                 list.add(classId.i())
             }

@@ -19,7 +19,7 @@ import app.session.Session;
 import F7.A_2;
 import kotlin.Pair;
 import a6.k_2;
-import a6.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import o6.j;
@@ -95,7 +95,7 @@ public final class ProfileViewModel extends X_2 {
         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
         // Currencies sorted by name, ignoring case
         Iterable sortedCurrencies = k_2.D1(currencies, (a, b) -> comparator.compare(((CurrenciesDto) a).getDisplay(), ((CurrenciesDto) b).getDisplay()));
-        ArrayList names = new ArrayList<>(m_2.V0(sortedCurrencies, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCurrencies, 10));
         // Names are added in sorted order, so an index into currencyNames matches the same index
         // in the sorted currencies.
         for (CurrenciesDto currency : (Iterable<CurrenciesDto>) sortedCurrencies) {

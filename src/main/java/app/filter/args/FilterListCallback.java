@@ -17,6 +17,7 @@ import app.ui.binding.ChipSearchBaseBinding;
 import o6.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +56,7 @@ public final class FilterListCallback implements Function1 {
                 ChipSearchBaseBinding loader = this.loader;
                 if (!isDetailsTab) {
                     Intrinsics.c(universes);
-                    ArrayList items = new ArrayList<>(a6.m_2.V0(universes, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universes, 10));
                     for (UniverseDto universe : (Iterable<UniverseDto>) universes) {
                         // Selection is decided by id against fragment.selectedUniverses. This is a
                         // linear scan per universe, so the cost is universes times selected.
@@ -94,7 +95,7 @@ public final class FilterListCallback implements Function1 {
                     if (!selectedIds.isEmpty()) {
                         List preselectedIds = fragment.getViewModel().getPreselectedUniverseIds();
                         Intrinsics.c(universes);
-                        ArrayList items = new ArrayList<>(a6.m_2.V0(universes, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universes, 10));
                         for (UniverseDto universe : (Iterable<UniverseDto>) universes) {
                             String tabKey = fragment.getArgs().screenName;
                             boolean inSelectedIds = selectedIds.contains(universe.getId());
@@ -123,7 +124,7 @@ public final class FilterListCallback implements Function1 {
                         // membership in getSelectedUniverseIds(). That is the third constructor
                         // flag, alongside the match against fragment.selectedUniverses.
                         Intrinsics.c(universes);
-                        ArrayList items = new ArrayList<>(a6.m_2.V0(universes, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universes, 10));
                         for (UniverseDto universe : (Iterable<UniverseDto>) universes) {
                             Object match = null;
                             Iterator iterator = fragment.selectedUniverses.iterator();
@@ -138,7 +139,7 @@ public final class FilterListCallback implements Function1 {
                             ArrayList ids = fragment.getViewModel().getSelectedUniverseIds();
                             // Ids are compared as decimal strings, so a boxed Integer 7 and a Long
                             // 7 both match "7". Boxed equals across types would not match them.
-                            ArrayList idStrings = new ArrayList<>(a6.m_2.V0(ids, 10));
+                            ArrayList idStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
                             // The string list is rebuilt for every universe, so the cost grows
                             // with universes times selected ids.
                             for (Number id : (ArrayList<Number>) ids) {
@@ -171,7 +172,7 @@ public final class FilterListCallback implements Function1 {
                 Iterable allBrands = (List) result;
                 Intrinsics.c(allBrands);
                 FilterSelectionFragment fragment = this.fragment;
-                ArrayList items = new ArrayList<>(a6.m_2.V0(allBrands, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allBrands, 10));
                 for (BrandDto brand : (Iterable<BrandDto>) allBrands) {
                     Object match = null;
                     Iterator iterator = fragment.selectedBrands.iterator();
@@ -210,7 +211,7 @@ public final class FilterListCallback implements Function1 {
                 ChipSearchBaseBinding loader = this.loader;
                 if (!isTopNotesTab && !fragment.getArgs().screenName.equals("tabHeartNotes") && !fragment.getArgs().screenName.equals("tabBodyNotes")) {
                     Intrinsics.c(notes);
-                    ArrayList items = new ArrayList<>(a6.m_2.V0(notes, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
                     for (NoteDto note : (Iterable<NoteDto>) notes) {
                         Object match = null;
                         Iterator iterator = fragment.selectedNotes.iterator();
@@ -243,7 +244,7 @@ public final class FilterListCallback implements Function1 {
                     if (!selectedNoteIds.isEmpty()) {
                         ArrayList preselectedNoteIds = fragment.getViewModel().getPreselectedNoteIds();
                         Intrinsics.c(notes);
-                        ArrayList items = new ArrayList<>(a6.m_2.V0(notes, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
                         for (NoteDto note : (Iterable<NoteDto>) notes) {
                             String tabKey = fragment.getArgs().screenName;
                             boolean inSelectedIds = selectedNoteIds.contains(note.getId());
@@ -272,7 +273,7 @@ public final class FilterListCallback implements Function1 {
                     } else {
                         // This path flags notes the same way as the non-tab path above.
                         Intrinsics.c(notes);
-                        ArrayList items = new ArrayList<>(a6.m_2.V0(notes, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
                         for (NoteDto note : (Iterable<NoteDto>) notes) {
                             Object match = null;
                             Iterator iterator = fragment.selectedNotes.iterator();

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import D7.s_2;
 
 import a6.k_2;
-import a6.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import android.app.AlertDialog;
@@ -89,7 +89,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     Log.d("FSF commonItems", arrayList3.toString());
                     // This holds the same values as arrayList3. Its size is the number of new hits
                     // used in mistakesCount.
-                    ArrayList arrayList4 = new ArrayList(m_2.V0(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     for (Object item : arrayList3) {
                         arrayList4.add(Long.valueOf(((Number) item).longValue()));
                     }
@@ -99,7 +99,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     if (!arrayList3.isEmpty()) {
                         Iterable distinctItems = k_2.f1(k_2.w1(existingCommonItems, arrayList3));
                         PreferencesStore store = this.fragment.getPreferencesStore();
-                        ArrayList arrayList5 = new ArrayList(m_2.V0(distinctItems, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctItems, 10));
                         for (Object item : distinctItems) {
                             arrayList5.add(String.valueOf(((Number) item).longValue()));
                         }
@@ -244,7 +244,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     if (stringSet != null) {
                         allNotes = stringSet;
                     }
-                    ArrayList arrayList6 = new ArrayList(m_2.V0(allNotes, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allNotes, 10));
                     for (Object item : allNotes) {
                         // An entry for which toLongOrNull returns null becomes 0 instead of being dropped.
                         // arrayList6 therefore keeps one entry per stored note, and its size
@@ -266,7 +266,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     }
                     // New hits are converted back to Integer so they match the type held in notes
                     // common items.
-                    ArrayList arrayList9 = new ArrayList(m_2.V0(arrayList8, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                     for (Object item : arrayList8) {
                         arrayList9.add(Integer.valueOf(Integer.parseInt((String) item)));
                     }
@@ -274,7 +274,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     if (!arrayList9.isEmpty()) {
                         PreferencesStore store3 = this.fragment.getPreferencesStore();
                         ArrayList combinedItems = k_2.w1(notesCommonItems, arrayList9);
-                        ArrayList arrayList10 = new ArrayList(m_2.V0(combinedItems, 10));
+                        ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedItems, 10));
                         for (Object item : combinedItems) {
                             arrayList10.add(String.valueOf(((Number) item).intValue()));
                         }

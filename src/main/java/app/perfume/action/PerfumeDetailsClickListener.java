@@ -16,6 +16,7 @@ import com.selririo.perfume.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.session.Session;
 
@@ -114,7 +115,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                 List list = (List) perfumeDetailsFragment.getViewModel().retailerState.d();
                 CharSequence[] items;
                 if (list != null) {
-                    ArrayList arrayList = new ArrayList(a6.m_2.V0(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ListLightDto listLightDto : (Iterable<ListLightDto>) list) {
                         RelationType type = listLightDto.getType();
                         // A null type maps to -1. A type missing from the switch map reads 0. Both
