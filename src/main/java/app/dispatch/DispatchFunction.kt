@@ -86,7 +86,7 @@ class DispatchFunction(
             return (target as LazyResourceProvider).invoke() as ViewModelStoreOwner
         }
             7 -> {
-            return b8.d_2.w(target as AdviceFragment).getBackStackEntry(2131362570)
+            return androidx.navigation.fragment.NavHostFragment.findNavController(target as AdviceFragment).getBackStackEntry(2131362570)
         }
             8 -> {
             val changeOptions = d7.d_2.A
@@ -126,19 +126,19 @@ class DispatchFunction(
             return d7.j(copy)
         }
             9 -> {
-                return b8.d_2.w(target as ShopDetailsFragment).getBackStackEntry(2131362600)
+                return androidx.navigation.fragment.NavHostFragment.findNavController(target as ShopDetailsFragment).getBackStackEntry(2131362600)
             }
             10 -> {
                 return (target as U_2).b()
             }
             11 -> {
-                return b8.d_2.w(target as ShopProfileFragment).getBackStackEntry(2131362600)
+                return androidx.navigation.fragment.NavHostFragment.findNavController(target as ShopProfileFragment).getBackStackEntry(2131362600)
             }
             12 -> {
-                return b8.d_2.w(target as StoreFragment).getBackStackEntry(2131362600)
+                return androidx.navigation.fragment.NavHostFragment.findNavController(target as StoreFragment).getBackStackEntry(2131362600)
             }
             13 -> {
-                return b8.d_2.w(target as RetailSuggestionFragment).getBackStackEntry(2131362600)
+                return androidx.navigation.fragment.NavHostFragment.findNavController(target as RetailSuggestionFragment).getBackStackEntry(2131362600)
             }
             14 -> {
             // Always fails once the target's type has been checked.

@@ -4,6 +4,7 @@ import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
 import com.selririo.perfume.R;
 
 import o6.l_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TabDataProvider extends l_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class TabDataProvider extends l_2 implements kotlin.jvm.functions.F
                 return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
                 // Any other kind returns a lookup by a fixed id through the fragment.
-                return b8.d_2.w(this.fragment).getBackStackEntry(R.id.listDetailGraph);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.listDetailGraph);
         }
     }
 }

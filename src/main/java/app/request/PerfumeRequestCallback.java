@@ -24,6 +24,7 @@ import app.event.ErrorResult;
 import app.navigation.ResultStatus;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One callback for four handlers chosen by kind: 0 hands an Intent to imageLauncher, 1 shows or
@@ -122,7 +123,7 @@ public final class PerfumeRequestCallback implements Function1 {
 
                 C_2 activity = this.fragment;
                 // Only ERROR shows the error message; any other status shows the
-                // success message and then calls b8.d_2.w(activity).popBackStack().
+                // success message and then calls NavHostFragment.findNavController(activity).popBackStack().
                 if (status == RequestStatus.ERROR) {
                     io.sentry.config.a_2.H(
                             activity.S(),
@@ -140,7 +141,7 @@ public final class PerfumeRequestCallback implements Function1 {
                             56
                     );
 
-                    b8.d_2.w(activity).popBackStack();
+                    NavHostFragment.findNavController(activity).popBackStack();
                 }
 
                 return p_2.a;

@@ -9,11 +9,12 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.lifecycle.S_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.selririo.perfume.ui.discover.perfume_request.PerfumeRequestFragment;
 
 /**
- * Click handler chosen by kind: 0 calls b8.d_2.w(fragment).popBackStack(), 1 and 2 both open the image
+ * Click handler chosen by kind: 0 calls NavHostFragment.findNavController(fragment).popBackStack(), 1 and 2 both open the image
  * picker, and any other kind submits the request.
  */
 public final class PerfumeRequestClickListener implements android.view.View.OnClickListener {
@@ -29,7 +30,7 @@ public final class PerfumeRequestClickListener implements android.view.View.OnCl
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                b8.d_2.w(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
 
             case 1:

@@ -2,7 +2,7 @@ package app.filter.args;
 
 import Z5.p_2;
 
-import b8.d_2;
+import kotlin.text.CharsKt;
 
 import com.selririo.perfume.api.dto.response.SelectedBrandDto;
 import com.selririo.perfume.api.dto.response.SelectedNoteDto;
@@ -41,7 +41,7 @@ public final class LetterFilterFunction implements Function1 {
                 for (Object object : brandList) {
                     String name = ((SelectedBrandDto) object).getBrand().getName();
                     // Items with a null or empty name never pass any letter.
-                    if (name != null && name.length() > 0 && d_2.v(name.charAt(0), charValue, true)) {
+                    if (name != null && name.length() > 0 && CharsKt.equals(name.charAt(0), charValue, true)) {
                         brandListFilter.add(object);
                     }
                 }
@@ -53,7 +53,7 @@ public final class LetterFilterFunction implements Function1 {
                 ArrayList notesListFilter = new ArrayList();
                 for (Object object : filteredList) {
                     String name = ((SelectedNoteDto) object).getNote().getName();
-                    if (name != null && name.length() > 0 && d_2.v(name.charAt(0), charValue, true)) {
+                    if (name != null && name.length() > 0 && CharsKt.equals(name.charAt(0), charValue, true)) {
                         notesListFilter.add(object);
                     }
                 }
@@ -65,7 +65,7 @@ public final class LetterFilterFunction implements Function1 {
                 ArrayList universeListFilter = new ArrayList();
                 for (Object object : universeList) {
                     String name = ((SelectedUniverseDto) object).getUniverse().getName();
-                    if (name != null && name.length() > 0 && d_2.v(name.charAt(0), charValue, true)) {
+                    if (name != null && name.length() > 0 && CharsKt.equals(name.charAt(0), charValue, true)) {
                         universeListFilter.add(object);
                     }
                 }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.api.PreferencesStore;
 
-import b8.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import app.session.Session;
 
 import com.bumptech.glide.c_2;
@@ -129,7 +129,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     // If at least one item has been found in any round, the congratulations dialog
                     // is shown. With none found, the Oops dialog is shown instead.
                     if (size >= 1) {
-                        d_2.w(this.fragment);
+                        NavHostFragment.findNavController(this.fragment);
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.Q()).setTitle(Translator.translate("PERFUME DETAILS.congratulations", null));
                         // Pick the message key from mistakes (size3) and items still to find (size4)
                         if ((size3 == 0 && size4 == 0) || (size3 == 1 && size4 == 0)) {
@@ -175,7 +175,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                         builder.show();
                         return;
                     }
-                    d_2.w(this.fragment);
+                    NavHostFragment.findNavController(this.fragment);
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(this.fragment.Q()).setTitle(Translator.translate("PERFUME DETAILS.Oops", null));
                     String str4 = str;
                     // The singular key is kept only for exactly one mistake with a non-negative

@@ -2,6 +2,7 @@ package app.perfume.action;
 
 import com.selririo.perfume.R;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Supplies a value on demand. Kinds 0 to 2 return the activity's view-model store, creation extras and factory. Any other kind
@@ -29,7 +30,7 @@ public final class PerfumeDetailsLazyProvider extends o6.l_2 implements kotlin.j
             case 2:
                 return perfumeDetailsFragment.P().getDefaultViewModelProviderFactory();
             default:
-                return b8.d_2.w(perfumeDetailsFragment).getBackStackEntry(R.id.perfumeDetailNav);
+                return NavHostFragment.findNavController(perfumeDetailsFragment).getBackStackEntry(R.id.perfumeDetailNav);
         }
     }
 }
