@@ -23,7 +23,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -68,11 +67,11 @@ public final class ServiceFactory implements F5.c_2 {
             // creates its own builder, so settings made for one service do not reach another.
             okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
             com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.container.moshi.get();
-            D6.I_2 retrofitBuilder = new D6.I_2(25);
-            retrofitBuilder.c("https://sso.app.vendor.example/auth/realms/APP/");
-            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
-            retrofitBuilder.q = okHttpClient;
-            AccountApi accountApi = (AccountApi) retrofitBuilder.d().create(AccountApi.class);
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.baseUrl("https://sso.app.vendor.example/auth/realms/APP/");
+            retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
+            retrofitBuilder.client(okHttpClient);
+            AccountApi accountApi = (AccountApi) retrofitBuilder.build().create(AccountApi.class);
             o6.j.c(accountApi);
             return new AccountEditRepository(accountApi);
           }
@@ -80,20 +79,20 @@ public final class ServiceFactory implements F5.c_2 {
           {
             okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
             com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.container.moshi.get();
-            D6.I_2 retrofitBuilder = new D6.I_2(25);
-            retrofitBuilder.c("https://donation.vendor.example/");
-            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
-            retrofitBuilder.q = okHttpClient;
-            return (SessionApi) retrofitBuilder.d().create(SessionApi.class);
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.baseUrl("https://donation.vendor.example/");
+            retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
+            retrofitBuilder.client(okHttpClient);
+            return (SessionApi) retrofitBuilder.build().create(SessionApi.class);
           }
           case 9:
           {
             okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
-            D6.I_2 retrofitBuilder = new D6.I_2(25);
-            retrofitBuilder.c("https://assets.vendor.example/app/langs/");
-            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.Gson()));
-            retrofitBuilder.q = okHttpClient;
-            TranslationApi translationApi = (TranslationApi) retrofitBuilder.d().create(TranslationApi.class);
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.baseUrl("https://assets.vendor.example/app/langs/");
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.Gson()));
+            retrofitBuilder.client(okHttpClient);
+            TranslationApi translationApi = (TranslationApi) retrofitBuilder.build().create(TranslationApi.class);
             o6.j.c(translationApi);
             return new SessionRepository(translationApi);
           }
@@ -153,11 +152,11 @@ public final class ServiceFactory implements F5.c_2 {
             okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
             com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.container.moshi.get();
             AuthManager authStateInterceptor = (AuthManager) this.container.authInterceptor.get();
-            D6.I_2 retrofitBuilder = new D6.I_2(25);
-            retrofitBuilder.c("https://api.app.vendor.example/api/v3/");
-            ((ArrayList) retrofitBuilder.s).add(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
-            retrofitBuilder.q = okHttpClient;
-            PerfumeApi perfumeApi = (PerfumeApi) retrofitBuilder.d().create(PerfumeApi.class);
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.baseUrl("https://api.app.vendor.example/api/v3/");
+            retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
+            retrofitBuilder.client(okHttpClient);
+            PerfumeApi perfumeApi = (PerfumeApi) retrofitBuilder.build().create(PerfumeApi.class);
             o6.j.c(perfumeApi);
             // Receives the authInterceptor provider's object, the same source the HTTP client in
             // case 4 uses.
