@@ -41,6 +41,7 @@ import com.selririo.perfume.ui.main.MainFragment;
 import com.selririo.perfume.ui.profile.listdetails.ListDetailsFragment;
 import com.selririo.perfume.ui.splash.SplashFragment;
 import com.selririo.perfume.R;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +113,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
             case 4: {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                String contents = I3.a_2.b(result.getResultCode(), result.getData()).getContents();
+                String contents = IntentIntegrator.parseActivityResult(result.getResultCode(), result.getData()).getContents();
                 // Null scan contents are ignored. Only non-empty contents made solely of digits
                 // that fit in a long start the barcode lookup, and any other text shows the
                 // compatibility error.

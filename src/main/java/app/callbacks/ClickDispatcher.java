@@ -60,13 +60,14 @@ import com.selririo.perfume.ui.shared.itemdetails.UniversesDetailsFragment;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
 import com.selririo.perfume.ui.shared.shopdetails.seemore.SeeMorePerfumesFragment;
 import com.selririo.perfume.utils.SeeMoreEnum;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import advice.AdvicesTabFragment;
 import shop.detail.ShopAdvicesTabFragment;
 import shop.detail.RetailSuggestionFragment;
 import shop.detail.StoreFragment;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -111,10 +112,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 DiscoverFragment fragment = (DiscoverFragment) this.host;
                 com.bumptech.glide.c_2.F(fragment, "discover", "click", "scan_button");
-                I3.a_2 builder = new I3.a_2(fragment.i());
-                builder.b = fragment;
+                IntentIntegrator builder = IntentIntegrator.forSupportFragment(fragment);
                 String nameText = Translator.translate("DISCOVER.scan_usage", null);
-                HashMap extras = builder.c;
+                Map extras = builder.getMoreExtras();
                 // The prompt is added only when a translation exists. Camera id 0 is always set,
                 // and beep and barcode image are always disabled.
                 if (nameText != null) {
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Boolean disabled = Boolean.FALSE;
                 extras.put("BEEP_ENABLED", disabled);
                 extras.put("BARCODE_IMAGE_ENABLED", disabled);
-                ((ActivityResultLauncher) this.payload).launch(builder.a());
+                ((ActivityResultLauncher) this.payload).launch(builder.createScanIntent());
                 return;
             case 2:
                 com.google.android.material.snackbar.BaseTransientBottomBar bar = (com.google.android.material.snackbar.Snackbar) this.host;
@@ -163,10 +163,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 SearchFragment scanFragment = (SearchFragment) this.host;
                 com.bumptech.glide.c_2.F(scanFragment, "discover.main_search", "click", "scan_button");
-                I3.a_2 scanBuilder = new I3.a_2(scanFragment.i());
-                scanBuilder.b = scanFragment;
+                IntentIntegrator scanBuilder = IntentIntegrator.forSupportFragment(scanFragment);
                 String promptText = Translator.translate("DISCOVER.scan_usage", null);
-                HashMap scanExtras = scanBuilder.c;
+                Map scanExtras = scanBuilder.getMoreExtras();
                 // Same scanner setup as the discover scan button. Keep the extras in step between
                 // the two cases.
                 if (promptText != null) {
@@ -177,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Boolean scanDisabled = Boolean.FALSE;
                 scanExtras.put("BEEP_ENABLED", scanDisabled);
                 scanExtras.put("BARCODE_IMAGE_ENABLED", scanDisabled);
-                Intent scanIntent = scanBuilder.a();
+                Intent scanIntent = scanBuilder.createScanIntent();
                 ((ActivityResultLauncher) this.payload).launch(scanIntent);
                 return;
             case 5:

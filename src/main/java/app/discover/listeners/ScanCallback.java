@@ -5,6 +5,7 @@ import F7.A_2;
 import androidx.lifecycle.S_2;
 
 import com.selririo.perfume.ui.discover.DiscoverFragment;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.math.BigInteger;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class ScanCallback implements androidx.activity.result.ActivityResu
             default:
                 // result of the barcode scan
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                String str = I3.a_2.b(result.getResultCode(), result.getData()).getContents();
+                String str = IntentIntegrator.parseActivityResult(result.getResultCode(), result.getData()).getContents();
                 if (str != null) {
                     if (Pattern.compile("^[0-9]*$").matcher(str).matches()) {
                         try {
