@@ -19,6 +19,7 @@ import E3.GenericGF;
 import E3.ReedSolomonException;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import o6.Intrinsics;
 
@@ -136,9 +137,9 @@ N7.k_2 {
                 break;
             default:
                 {
-                    // Only a null query, or one accepted by `D7.k_2.x0`, resets the search. Any
+                    // Only a null query, or one accepted by `StringsKt.isBlank`, resets the search. Any
                     // other text change is ignored here and waits for M.
-                    if (query != null && !D7.k_2.x0(query)) {
+                    if (query != null && !StringsKt.isBlank(query)) {
                         break;
                     }
                     DiscoverSeeMoreFragment fragment = (DiscoverSeeMoreFragment) this.target;
@@ -265,9 +266,9 @@ N7.k_2 {
                                             // A null name never matches, so only the brand is
                                             // checked. Either field containing the query keeps the
                                             // item.
-                                            if (name != null ? !D7.k_2.o0(name, query, false) : true) {
+                                            if (name != null ? !StringsKt.contains(name, query, false) : true) {
                                                 String brandName = dto.getBrandName();
-                                                if (brandName != null ? D7.k_2.o0(brandName, query, false) : false) {
+                                                if (brandName != null ? StringsKt.contains(brandName, query, false) : false) {
                                                     matched = 1;
                                                 }
                                             } else {

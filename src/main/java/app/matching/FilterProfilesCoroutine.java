@@ -1,6 +1,6 @@
 package app.matching;
 
-import D7.k_2;
+import kotlin.text.StringsKt;
 
 import F7.A_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +74,7 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
             arrayList = new ArrayList();
             for (Object obj3 : list) {
                 String name = ((OtherProfileDto) obj3).getName();
-                if (name != null && k_2.o0(name, query, false)) {
+                if (name != null && StringsKt.contains(name, query, false)) {
                     arrayList.add(obj3);
                 }
             }

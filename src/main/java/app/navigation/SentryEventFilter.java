@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.text.StringsKt;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -95,13 +96,13 @@ public final class SentryEventFilter implements SentryOptions.BeforeSendCallback
                 }
                 // Events mentioning piwik_cache, in the event message or in any cause message, are
                 // dropped.
-                if (D7.k_2.o0(messageText, "piwik_cache", false)) {
+                if (StringsKt.contains(messageText, "piwik_cache", false)) {
                     break drop;
                 }
                 Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(event.getThrowable(), (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause).iterator();
                 while (iterator.hasNext()) {
                     String causeMessage = ((Throwable) iterator.next()).getMessage();
-                    if (causeMessage != null && D7.k_2.o0(causeMessage, "piwik_cache", false)) {
+                    if (causeMessage != null && StringsKt.contains(causeMessage, "piwik_cache", false)) {
                         break drop;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.request;
 
-import D7.k_2;
+import kotlin.text.StringsKt;
 
 import com.selririo.perfume.Gender;
 import app.navigation.PerfumeType;
@@ -79,11 +79,11 @@ public final class PerfumeRequestViewModel extends ViewModel {
         PerfumeType perfumeType = selectedBrand.d();
         Gender gender = selectedModelLive.d();
 
-        // A null text or one for which k_2.x0 holds blocks submit; the name and the image are not
+        // A null text or one for which StringsKt.isBlank holds blocks submit; the name and the image are not
         // checked.
         boolean isValid =
-                modelText != null && !k_2.x0(modelText) &&
-                        brandText != null && !k_2.x0(brandText) &&
+                modelText != null && !StringsKt.isBlank(modelText) &&
+                        brandText != null && !StringsKt.isBlank(brandText) &&
                         perfumeType != null &&
                         gender != null;
 

@@ -12,6 +12,7 @@ import com.selririo.perfume.api.dto.response.OtherProfileDto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class ProfileSearchViewModel
 extends X_2 {
@@ -48,7 +49,7 @@ extends X_2 {
                     // each time.
                     String lowerQuery = name.toLowerCase(locale);
                     o6.j.e(lowerQuery, "toLowerCase(...)");
-                    if (D7.k_2.o0(lowerName, lowerQuery, false)) {
+                    if (StringsKt.contains(lowerName, lowerQuery, false)) {
                         matches.add(profile);
                     }
                 }

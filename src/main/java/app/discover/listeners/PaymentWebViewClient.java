@@ -16,6 +16,7 @@ import app.ui.binding.DetailScreenBaseBinding;
 import app.ui.binding.SearchPanelBaseBinding;
 
 import java.util.Date;
+import kotlin.text.StringsKt;
 
 import app.session.Session;
 
@@ -62,7 +63,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         switch (i) {
             case 0:
                 // the payment page redirects to a "done" URL once the payment is completed
-                if (str == null || !D7.k_2.o0(str, "done", false)) {
+                if (str == null || !StringsKt.contains(str, "done", false)) {
                     return false;
                 }
                 if (!Session.isGuest) {
@@ -84,7 +85,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 detailScreenBaseBinding5.appBar.setVisibility(View.VISIBLE);
                 return true;
             default:
-                if (str == null || !D7.k_2.o0(str, "done", false)) {
+                if (str == null || !StringsKt.contains(str, "done", false)) {
                     return false;
                 }
                 SettingsFragment settingsFragment = (SettingsFragment) this.host;

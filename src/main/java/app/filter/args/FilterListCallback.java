@@ -18,6 +18,7 @@ import o6.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public final class FilterListCallback implements Function1 {
 
     /**
      * Rebuilds the fragment's item list from the loaded result. The adapter then gets only the
-     * items whose name passes D7.k_2.o0 against searchQuery with the flag true. A null name is
+     * items whose name passes StringsKt.contains against searchQuery with the flag true. A null name is
      * tested as an empty string.
      */
     @Override
@@ -79,7 +80,7 @@ public final class FilterListCallback implements Function1 {
                     for (Object element : fragment.universeItems) {
                         String universeName = ((SelectedUniverseDto) element).getUniverse().getName();
                         if (universeName == null) universeName = "";
-                        if (D7.k_2.o0(universeName, fragment.searchQuery, true)) {
+                        if (StringsKt.contains(universeName, fragment.searchQuery, true)) {
                             filtered.add(element);
                         }
                     }
@@ -109,7 +110,7 @@ public final class FilterListCallback implements Function1 {
                         for (Object element : fragment.universeItems) {
                             String universeName = ((SelectedUniverseDto) element).getUniverse().getName();
                             if (universeName == null) universeName = "";
-                            if (D7.k_2.o0(universeName, fragment.searchQuery, true)) {
+                            if (StringsKt.contains(universeName, fragment.searchQuery, true)) {
                                 filtered.add(element);
                             }
                         }
@@ -155,7 +156,7 @@ public final class FilterListCallback implements Function1 {
                         for (Object element : fragment.universeItems) {
                             String universeName = ((SelectedUniverseDto) element).getUniverse().getName();
                             if (universeName == null) universeName = "";
-                            if (D7.k_2.o0(universeName, fragment.searchQuery, true)) {
+                            if (StringsKt.contains(universeName, fragment.searchQuery, true)) {
                                 filtered.add(element);
                             }
                         }
@@ -193,7 +194,7 @@ public final class FilterListCallback implements Function1 {
                 for (Object element : fragment.brandItems) {
                     String brandName = ((SelectedBrandDto) element).getBrand().getName();
                     if (brandName == null) brandName = "";
-                    if (D7.k_2.o0(brandName, fragment.searchQuery, true)) {
+                    if (StringsKt.contains(brandName, fragment.searchQuery, true)) {
                         filtered.add(element);
                     }
                 }
@@ -230,7 +231,7 @@ public final class FilterListCallback implements Function1 {
                     for (Object element : fragment.noteItems) {
                         String name = ((SelectedNoteDto) element).getNote().getName();
                         if (name == null) name = "";
-                        if (D7.k_2.o0(name, fragment.searchQuery, true)) {
+                        if (StringsKt.contains(name, fragment.searchQuery, true)) {
                             localArray.add(element);
                         }
                     }
@@ -262,7 +263,7 @@ public final class FilterListCallback implements Function1 {
                         for (Object element : fragment.noteItems) {
                             String name = ((SelectedNoteDto) element).getNote().getName();
                             if (name == null) name = "";
-                            if (D7.k_2.o0(name, fragment.searchQuery, true)) {
+                            if (StringsKt.contains(name, fragment.searchQuery, true)) {
                                 localArray.add(element);
                             }
                         }
@@ -292,7 +293,7 @@ public final class FilterListCallback implements Function1 {
                         for (Object element : fragment.noteItems) {
                             String name = ((SelectedNoteDto) element).getNote().getName();
                             if (name == null) name = "";
-                            if (D7.k_2.o0(name, fragment.searchQuery, true)) {
+                            if (StringsKt.contains(name, fragment.searchQuery, true)) {
                                 localArray.add(element);
                             }
                         }

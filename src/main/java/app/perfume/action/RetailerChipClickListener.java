@@ -15,6 +15,7 @@ import com.selririo.perfume.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a tap on a chip whose label holds a number. It restores the colours of the previously
@@ -67,7 +68,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 chipRef.element = chip3;
                 // Integer.parseInt throws NumberFormatException unless the text left from the
                 // label is a plain integer.
-                int parseInt = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip3.getText().toString(), "ML", "", false)).toString());
+                int parseInt = Integer.parseInt(StringsKt.trim(D7.s_2.j0(chip3.getText().toString(), "ML", "", false)).toString());
                 Map map = this.retailerMap;
                 Iterable iterable;
                 // get(parseInt) boxes to Integer, so the map keys must be Integer. A null map or a
@@ -104,7 +105,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 chip6.setChipBackgroundColorResource(2131099684);
                 chip6.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), R.color.white));
                 chipRef.element = chip6;
-                int parseInt2 = Integer.parseInt(D7.k_2.P0(D7.s_2.j0(chip6.getText().toString(), "ML", "", false)).toString());
+                int parseInt2 = Integer.parseInt(StringsKt.trim(D7.s_2.j0(chip6.getText().toString(), "ML", "", false)).toString());
                 Map map2 = this.retailerMap;
                 Iterable iterable2;
                 if (map2 == null || (iterable2 = (List) map2.get(parseInt2)) == null) {

@@ -53,6 +53,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import shop.detail.ShopAdvicesTabFragment;
 import shop.detail.StoreFragment;
@@ -375,7 +376,7 @@ public final class ResultHandler implements Function1 {
                     Editable text = editText.getText();
                     if (text != null) {
                         String birthdateText = text.toString();
-                        if (birthdateText != null && D7.k_2.x0(birthdateText)) {
+                        if (birthdateText != null && StringsKt.isBlank(birthdateText)) {
                             TextView birthdateField = textInputLayout.getEditText();
                             if (birthdateField != null) {
                                 birthdateField.setText(profileDto3 != null ? profileDto3.getBirthdate() : null);
@@ -386,7 +387,7 @@ public final class ResultHandler implements Function1 {
                 TranslateAutoCompleteView translateAutoCompleteView = settingsFormBaseBinding.cityInput;
                 // cityInput receives the translated gender label and stays untouched when the
                 // profile or gender is null.
-                if (D7.k_2.x0(translateAutoCompleteView.getText().toString()) && profileDto3 != null) {
+                if (StringsKt.isBlank(translateAutoCompleteView.getText().toString()) && profileDto3 != null) {
                     GenderOption gender = profileDto3.getGender();
                     if (gender != null) {
                         translateAutoCompleteView.setText(Translator.translate(GenderMapper.toLabel(gender), null), false);
