@@ -102,7 +102,7 @@ class DispatchFunction(
                     val property = if (value is d7.n_2) value else null
                     if (property != null) {
                         val name = field.name
-                        D7.s_2.n0(name, "is", false)
+                        kotlin.text.StringsKt.startsWith(name, "is", false)
                         val kClass = o6.v.a.b(d7.o_2::class.java)
                         field.name
                         val fieldName = field.name
@@ -174,7 +174,7 @@ class DispatchFunction(
             for (url2 in iterable2) {
                 val urlString = url2.toString()
                 var root: Pair<Any?, g8.v>? = null
-                if (D7.s_2.n0(urlString, "jar:file:", false)) {
+                if (kotlin.text.StringsKt.startsWith(urlString, "jar:file:", false)) {
                     // The "!" separates the archive path from the entry inside it. substring(4,
                     // ...) drops only "jar:", so "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
                     // the URI "file:/a/b.jar".

@@ -1,7 +1,6 @@
 package app.filter.args;
 
 import kotlin.text.StringsKt;
-import D7.s_2;
 
 import a6.k_2;
 import kotlin.collections.CollectionsKt;
@@ -148,26 +147,26 @@ public final class ValidateClickListener implements View.OnClickListener {
                         String str2 = Translator.translate(str, null);
                         String message;
                         // Keep-trying messages get found, still-to-find and mistakes through
-                        // nested l0 calls, in that order. The other congratulation messages get
+                        // nested replaceFirst calls, in that order. The other congratulation messages get
                         // only the mistakes count, keyed on "%d".
                         if (size3 == 0 && size4 == 0) {
-                            message = s_2.j0(str2, "%d", String.valueOf(size3), false);
+                            message = StringsKt.replace(str2, "%d", String.valueOf(size3), false);
                         } else if (size3 == 1 && size4 == 0) {
-                            message = s_2.j0(str2, "%d", String.valueOf(size3), false);
+                            message = StringsKt.replace(str2, "%d", String.valueOf(size3), false);
                         } else if (size3 > 1 && size4 == 0) {
-                            message = s_2.j0(str2, "%d", String.valueOf(size3), false);
+                            message = StringsKt.replace(str2, "%d", String.valueOf(size3), false);
                         } else if (size >= 1 && size4 >= 1 && size3 == 1) {
-                            message = s_2.l0(s_2.l0(s_2.l0(str2, String.valueOf(size)), String.valueOf(size4)), String.valueOf(size3));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(str2, "%d", String.valueOf(size), false), "%d", String.valueOf(size4), false), "%d", String.valueOf(size3), false);
                         } else if (size >= 1 && size4 >= 1 && size3 > 1) {
-                            message = s_2.l0(s_2.l0(s_2.l0(str2, String.valueOf(size)), String.valueOf(size4)), String.valueOf(size3));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(str2, "%d", String.valueOf(size), false), "%d", String.valueOf(size4), false), "%d", String.valueOf(size3), false);
                         } else if (size >= 1 && size4 >= 1 && size3 == 0) {
-                            message = s_2.l0(s_2.l0(s_2.l0(str2, String.valueOf(size)), String.valueOf(size4)), String.valueOf(size3));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(str2, "%d", String.valueOf(size), false), "%d", String.valueOf(size4), false), "%d", String.valueOf(size3), false);
                         } else if (size > 0 && size4 == 0) {
-                            message = s_2.j0(str2, "%d", String.valueOf(size3), false);
+                            message = StringsKt.replace(str2, "%d", String.valueOf(size3), false);
                         } else {
                             // This last branch alone uses the "(mistakesCount)" and
                             // "(moreToGoCount)" markers.
-                            message = s_2.j0(s_2.j0(str2, "(mistakesCount)", String.valueOf(size3), false), "(moreToGoCount)", String.valueOf(size4), false);
+                            message = StringsKt.replace(StringsKt.replace(str2, "(mistakesCount)", String.valueOf(size3), false), "(moreToGoCount)", String.valueOf(size4), false);
                         }
                         // OK (type 4) marks the guess finished. Keep trying (type 5) clears the
                         // flag.
@@ -187,14 +186,14 @@ public final class ValidateClickListener implements View.OnClickListener {
                     // With one or more mistakes, the mistakes count is applied first and the
                     // remaining count second. Otherwise the "(%d)" marker is used for both.
                     if (size3 == 1 && size4 >= 0) {
-                        translate = s_2.l0(translate, String.valueOf(size3));
-                        translate = s_2.l0(translate, String.valueOf(size4));
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size3), false);
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size4), false);
                     } else if (size3 > 1 && size4 >= 0) {
-                        translate = s_2.l0(translate, String.valueOf(size3));
-                        translate = s_2.l0(translate, String.valueOf(size4));
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size3), false);
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size4), false);
                     } else {
-                        translate = s_2.j0(translate, "(%d)", String.valueOf(size3), false);
-                        translate = s_2.j0(translate, "(%d)", String.valueOf(size4), false);
+                        translate = StringsKt.replace(translate, "(%d)", String.valueOf(size3), false);
+                        translate = StringsKt.replace(translate, "(%d)", String.valueOf(size4), false);
                     }
                     // OK (type 6) finishes the guess. Keep trying (type 7) clears the flag.
                     builder2.setMessage(translate).setPositiveButton(Translator.translate("GLOBAL.ok", null), new DialogButtonClickListener(this.fragment, 6)).setNegativeButton(Translator.translate("PERFUME DETAILS.keep_trying", null), new DialogButtonClickListener(this.fragment, 7)).create();
@@ -316,22 +315,22 @@ public final class ValidateClickListener implements View.OnClickListener {
                         String translated = Translator.translate(str, null);
                         String message;
                         if (size6 == 0 && size7 == 0) {
-                            message = s_2.j0(translated, "(%d)", String.valueOf(size6), false);
+                            message = StringsKt.replace(translated, "(%d)", String.valueOf(size6), false);
                         } else if (size6 == 1 && size7 == 0) {
-                            message = s_2.j0(translated, "(%d)", String.valueOf(size6), false);
+                            message = StringsKt.replace(translated, "(%d)", String.valueOf(size6), false);
                         } else if (size6 > 1 && size7 == 0) {
-                            message = s_2.j0(translated, "(%d)", String.valueOf(size6), false);
+                            message = StringsKt.replace(translated, "(%d)", String.valueOf(size6), false);
                         } else if (size5 >= 1 && size7 >= 1 && size6 == 1) {
-                            message = s_2.l0(s_2.l0(s_2.l0(translated, String.valueOf(size5)), String.valueOf(size7)), String.valueOf(size6));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(translated, "%d", String.valueOf(size5), false), "%d", String.valueOf(size7), false), "%d", String.valueOf(size6), false);
                         } else if (size5 >= 1 && size7 >= 1 && size6 > 1) {
-                            message = s_2.l0(s_2.l0(s_2.l0(translated, String.valueOf(size5)), String.valueOf(size7)), String.valueOf(size6));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(translated, "%d", String.valueOf(size5), false), "%d", String.valueOf(size7), false), "%d", String.valueOf(size6), false);
                         } else if (size5 >= 1 && size7 >= 1 && size6 == 0) {
-                            message = s_2.l0(s_2.l0(s_2.l0(translated, String.valueOf(size5)), String.valueOf(size7)), String.valueOf(size6));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(translated, "%d", String.valueOf(size5), false), "%d", String.valueOf(size7), false), "%d", String.valueOf(size6), false);
                         } else if (size5 > 0 && size7 == 0) {
-                            message = s_2.j0(translated, "%d", String.valueOf(size6), false);
+                            message = StringsKt.replace(translated, "%d", String.valueOf(size6), false);
                         } else {
                             // The final fallback applies mistakes first, then still to find.
-                            message = s_2.l0(s_2.l0(translated, String.valueOf(size6)), String.valueOf(size7));
+                            message = StringsKt.replaceFirst(StringsKt.replaceFirst(translated, "%d", String.valueOf(size6), false), "%d", String.valueOf(size7), false);
                         }
                         // OK (type 2) marks the guess finished. Keep trying (type 3) clears the
                         // flag.
@@ -344,14 +343,14 @@ public final class ValidateClickListener implements View.OnClickListener {
                     // remaining count.
                     String translate = Translator.translate((size6 != 1 || size7 < 0) ? "PERFUME DETAILS.wrong_attempt_notes_s" : str, null);
                     if (size6 == 1 && size7 >= 0) {
-                        translate = s_2.l0(translate, String.valueOf(size6));
-                        translate = s_2.l0(translate, String.valueOf(size7));
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size6), false);
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size7), false);
                     } else if (size6 > 1 && size7 >= 0) {
-                        translate = s_2.l0(translate, String.valueOf(size6));
-                        translate = s_2.l0(translate, String.valueOf(size7));
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size6), false);
+                        translate = StringsKt.replaceFirst(translate, "%d", String.valueOf(size7), false);
                     } else {
-                        translate = s_2.j0(translate, "(%d)", String.valueOf(size6), false);
-                        translate = s_2.j0(translate, "(%d)", String.valueOf(size7), false);
+                        translate = StringsKt.replace(translate, "(%d)", String.valueOf(size6), false);
+                        translate = StringsKt.replace(translate, "(%d)", String.valueOf(size7), false);
                     }
                     // Types 0 and 1 finish the guess or log only, and leave the guess-finished
                     // flag unchanged.

@@ -68,7 +68,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 chipRef.element = chip3;
                 // Integer.parseInt throws NumberFormatException unless the text left from the
                 // label is a plain integer.
-                int parseInt = Integer.parseInt(StringsKt.trim(D7.s_2.j0(chip3.getText().toString(), "ML", "", false)).toString());
+                int parseInt = Integer.parseInt(StringsKt.trim(StringsKt.replace(chip3.getText().toString(), "ML", "", false)).toString());
                 Map map = this.retailerMap;
                 Iterable iterable;
                 // get(parseInt) boxes to Integer, so the map keys must be Integer. A null map or a
@@ -105,7 +105,7 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 chip6.setChipBackgroundColorResource(2131099684);
                 chip6.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), R.color.white));
                 chipRef.element = chip6;
-                int parseInt2 = Integer.parseInt(StringsKt.trim(D7.s_2.j0(chip6.getText().toString(), "ML", "", false)).toString());
+                int parseInt2 = Integer.parseInt(StringsKt.trim(StringsKt.replace(chip6.getText().toString(), "ML", "", false)).toString());
                 Map map2 = this.retailerMap;
                 Iterable iterable2;
                 if (map2 == null || (iterable2 = (List) map2.get(parseInt2)) == null) {

@@ -248,7 +248,7 @@ public final class ResultHandler implements Function1 {
                 // The go-to-shop click handler is attached only when an address exists; without
                 // one the card is hidden.
                 if (address != null) {
-                    cardPairBinding.titleText.setText(D7.s_2.j0(retailerDto.getAddress(), "   ", "\n", false));
+                    cardPairBinding.titleText.setText(StringsKt.replace(retailerDto.getAddress(), "   ", "\n", false));
                     view3.setOnClickListener(new ClickDispatcher(storeFragment, 16, retailerDto));
                     view3.setVisibility(0);
                 } else {
