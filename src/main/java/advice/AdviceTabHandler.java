@@ -113,7 +113,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     // fragment.advice is taken from the current user's own advices, and is null
                     // when none of the advices has the user's id.
                     if (!arrayList.isEmpty()) {
-                        fragment.advice = (AdviceDto) a6.k_2.j1(arrayList);
+                        fragment.advice = (AdviceDto) kotlin.collections.CollectionsKt.first(arrayList);
                     } else {
                         fragment.advice = null;
                     }
@@ -230,32 +230,32 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                                 adviceDetailMap.put("Ages", emptyItems);
                                 currentAges = emptyItems;
                             }
-                            adviceDetailMap.put("Ages", a6.k_2.w1((List) currentAges, (Iterable) agesList));
+                            adviceDetailMap.put("Ages", kotlin.collections.CollectionsKt.plus((List) currentAges, (Iterable) agesList));
                             Object currentUsages = adviceDetailMap.get("Usages");
                             if (currentUsages == null) {
                                 adviceDetailMap.put("Usages", emptyItems);
                                 currentUsages = emptyItems;
                             }
-                            adviceDetailMap.put("Usages", a6.k_2.w1((List) currentUsages, (Iterable) usagesList));
+                            adviceDetailMap.put("Usages", kotlin.collections.CollectionsKt.plus((List) currentUsages, (Iterable) usagesList));
                             Object currentGenders = adviceDetailMap.get("Genders");
                             if (currentGenders == null) {
                                 adviceDetailMap.put("Genders", emptyItems);
                                 currentGenders = emptyItems;
                             }
-                            adviceDetailMap.put("Genders", a6.k_2.w1((List) currentGenders, (Iterable) genderList));
+                            adviceDetailMap.put("Genders", kotlin.collections.CollectionsKt.plus((List) currentGenders, (Iterable) genderList));
                             Object currentSeasons = adviceDetailMap.get("Seasons");
                             if (currentSeasons == null) {
                                 adviceDetailMap.put("Seasons", emptyItems);
                                 currentSeasons = emptyItems;
                             }
-                            adviceDetailMap.put("Seasons", a6.k_2.w1((List) currentSeasons, (Iterable) seasonsList));
+                            adviceDetailMap.put("Seasons", kotlin.collections.CollectionsKt.plus((List) currentSeasons, (Iterable) seasonsList));
                             Object currentIdentities = adviceDetailMap.get("Identities");
                             if (currentIdentities == null) {
                                 adviceDetailMap.put("Identities", emptyItems);
                             } else {
                                 emptyItems = currentIdentities;
                             }
-                            adviceDetailMap.put("Identities", a6.k_2.w1((List) emptyItems, (Iterable) identitiesList));
+                            adviceDetailMap.put("Identities", kotlin.collections.CollectionsKt.plus((List) emptyItems, (Iterable) identitiesList));
                         }
                         arrayList2.add(adviceDetailMap);
 

@@ -332,7 +332,7 @@ class DispatchFunction(
                     result2.add(root)
                 }
             }
-            return a6.k_2.w1(result, result2)
+            return kotlin.collections.CollectionsKt.plus(result, result2)
         }
             16 -> {
             return target as WhereToFindFragment
@@ -455,7 +455,7 @@ class DispatchFunction(
                     resolver.h(key, splitValue, sameNamed, containingClass, l7.g_2(combined, scope))
                 }
             }
-            return a6.k_2.w1(members, B7.m_2.d(combined))
+            return kotlin.collections.CollectionsKt.plus(members, B7.m_2.d(combined))
         }
             25 -> {
             val memberScope = (target as () -> Any?).invoke() as l7.n_2

@@ -18,7 +18,6 @@ import app.session.Session;
 
 import F7.A_2;
 import kotlin.Pair;
-import a6.k_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -94,7 +93,7 @@ public final class ProfileViewModel extends X_2 {
         List currencies = (List) currenciesManager.currencies.getValue();
         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
         // Currencies sorted by name, ignoring case
-        Iterable sortedCurrencies = k_2.D1(currencies, (a, b) -> comparator.compare(((CurrenciesDto) a).getDisplay(), ((CurrenciesDto) b).getDisplay()));
+        Iterable sortedCurrencies = CollectionsKt.sortedWith(currencies, (a, b) -> comparator.compare(((CurrenciesDto) a).getDisplay(), ((CurrenciesDto) b).getDisplay()));
         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCurrencies, 10));
         // Names are added in sorted order, so an index into currencyNames matches the same index
         // in the sorted currencies.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileSearchViewModel
 extends X_2 {
@@ -54,7 +55,7 @@ extends X_2 {
                     }
                 }
             }
-            filtered = a6.k_2.H1(a6.k_2.L1(matches));
+            filtered = CollectionsKt.toList(CollectionsKt.toSet(matches));
         } else {
             filtered = null;
         }

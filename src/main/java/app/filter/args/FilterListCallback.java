@@ -72,7 +72,7 @@ public final class FilterListCallback implements Function1 {
                         }
                         items.add(new SelectedUniverseDto(universe, match != null, false, false, false, null));
                     }
-                    fragment.universeItems = a6.k_2.I1(items);
+                    fragment.universeItems = (ArrayList) CollectionsKt.toMutableList(items);
                     // Loading is shown only around the adapter update and chip refresh.
                     loader.setLoading(true);
                     SelectionAdapter adapter = fragment.getUniverseAdapter();
@@ -103,7 +103,7 @@ public final class FilterListCallback implements Function1 {
                             boolean inPreselectedIds = preselectedIds.contains(universe.getId());
                             items.add(new SelectedUniverseDto(universe, false, false, inPreselectedIds, inSelectedIds, tabKey));
                         }
-                        fragment.universeItems = a6.k_2.I1(items);
+                        fragment.universeItems = (ArrayList) CollectionsKt.toMutableList(items);
                         loader.setLoading(true);
                         SelectionAdapter adapter = fragment.getUniverseAdapter();
                         ArrayList filtered = new ArrayList<>();
@@ -149,7 +149,7 @@ public final class FilterListCallback implements Function1 {
                             boolean inSelectedIds = idStrings.contains(String.valueOf(universe.getId()));
                             items.add(new SelectedUniverseDto(universe, isSelected, inSelectedIds, false, false, null));
                         }
-                        fragment.universeItems = a6.k_2.I1(items);
+                        fragment.universeItems = (ArrayList) CollectionsKt.toMutableList(items);
                         loader.setLoading(true);
                         SelectionAdapter adapter = fragment.getUniverseAdapter();
                         ArrayList filtered = new ArrayList<>();
@@ -186,7 +186,7 @@ public final class FilterListCallback implements Function1 {
                     }
                     items.add(new SelectedBrandDto(brand, match != null));
                 }
-                fragment.brandItems = a6.k_2.I1(items);
+                fragment.brandItems = (ArrayList) CollectionsKt.toMutableList(items);
                 ChipSearchBaseBinding loader = this.loader;
                 loader.setLoading(false);
                 SelectionAdapter adapter = fragment.getBrandAdapter();
@@ -225,7 +225,7 @@ public final class FilterListCallback implements Function1 {
                         }
                         items.add(new SelectedNoteDto(note, match != null, false, false, null));
                     }
-                    fragment.noteItems = a6.k_2.I1(items);
+                    fragment.noteItems = (ArrayList) CollectionsKt.toMutableList(items);
                     SelectionAdapter holder = fragment.getNoteAdapter();
                     ArrayList localArray = new ArrayList<>();
                     for (Object element : fragment.noteItems) {
@@ -254,7 +254,7 @@ public final class FilterListCallback implements Function1 {
                             boolean inPreselectedIds = preselectedNoteIds.contains((int) note.getId());
                             items.add(new SelectedNoteDto(note, false, inPreselectedIds, inSelectedIds, tabKey));
                         }
-                        fragment.noteItems = a6.k_2.I1(items);
+                        fragment.noteItems = (ArrayList) CollectionsKt.toMutableList(items);
                         // Only the view-model note path turns loading on before the update. The
                         // other note paths only turn it off afterwards.
                         loader.setLoading(true);
@@ -287,7 +287,7 @@ public final class FilterListCallback implements Function1 {
                             }
                             items.add(new SelectedNoteDto(note, match != null, false, false, null));
                         }
-                        fragment.noteItems = a6.k_2.I1(items);
+                        fragment.noteItems = (ArrayList) CollectionsKt.toMutableList(items);
                         SelectionAdapter holder = fragment.getNoteAdapter();
                         ArrayList localArray = new ArrayList<>();
                         for (Object element : fragment.noteItems) {

@@ -2,7 +2,6 @@ package app.filter.args;
 
 import kotlin.text.StringsKt;
 
-import a6.k_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
@@ -73,7 +72,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     // This is a snapshot of items found in earlier rounds, taken before this round
                     // is saved. thisRoundSelectionCount below uses the snapshot, not the updated
                     // store.
-                    ArrayList existingCommonItems = k_2.I1(this.fragment.getPreferencesStore().getUniverseCommonItems());
+                    ArrayList existingCommonItems = (ArrayList) CollectionsKt.toMutableList(this.fragment.getPreferencesStore().getUniverseCommonItems());
                     Log.d("FSF existingCommonItems", existingCommonItems.toString());
                     ArrayList arrayList3 = new ArrayList();
                     // New hits are detail items selected this round that were not already found.
@@ -96,13 +95,13 @@ public final class ValidateClickListener implements View.OnClickListener {
                     // The store is written only when this round found something new. A round with
                     // no new hits leaves "all_universe_common_item" as it was.
                     if (!arrayList3.isEmpty()) {
-                        Iterable distinctItems = k_2.f1(k_2.w1(existingCommonItems, arrayList3));
+                        Iterable distinctItems = CollectionsKt.distinct(CollectionsKt.plus(existingCommonItems, arrayList3));
                         PreferencesStore store = this.fragment.getPreferencesStore();
                         ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctItems, 10));
                         for (Object item : distinctItems) {
                             arrayList5.add(String.valueOf(((Number) item).longValue()));
                         }
-                        Set commonItemSet = k_2.L1(arrayList5);
+                        Set commonItemSet = CollectionsKt.toSet(arrayList5);
                         // apply() updates the in-memory SharedPreferences at once, so the re-read
                         // below already sees the merged set.
                         SharedPreferences sharedPreferences = store.prefs;
@@ -272,12 +271,12 @@ public final class ValidateClickListener implements View.OnClickListener {
                     // The store is written only when this round found new notes.
                     if (!arrayList9.isEmpty()) {
                         PreferencesStore store3 = this.fragment.getPreferencesStore();
-                        ArrayList combinedItems = k_2.w1(notesCommonItems, arrayList9);
+                        ArrayList combinedItems = (ArrayList) CollectionsKt.plus(notesCommonItems, arrayList9);
                         ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedItems, 10));
                         for (Object item : combinedItems) {
                             arrayList10.add(String.valueOf(((Number) item).intValue()));
                         }
-                        Set notesItemSet = k_2.L1(arrayList10);
+                        Set notesItemSet = CollectionsKt.toSet(arrayList10);
                         SharedPreferences sharedPreferences2 = store3.prefs;
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         edit2.putStringSet("all_notes_common_item", notesItemSet);

@@ -54,6 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import shop.detail.ShopAdvicesTabFragment;
 import shop.detail.StoreFragment;
@@ -130,7 +131,7 @@ public final class ResultHandler implements Function1 {
                 }
                 // Null when the user wrote none of these advices. Case 2 passes this stored value
                 // on unchanged.
-                AdviceDto adviceDto = !arrayList.isEmpty() ? (AdviceDto) a6.k_2.j1(arrayList) : null;
+                AdviceDto adviceDto = !arrayList.isEmpty() ? (AdviceDto) CollectionsKt.first(arrayList) : null;
                 ShopAdvicesTabFragment shopAdvicesTabFragment = (ShopAdvicesTabFragment) obj;
                 shopAdvicesTabFragment.advice = adviceDto;
                 H0.K_2 advicesAdapter = shopAdvicesTabFragment.profileAdapter;
