@@ -21,7 +21,7 @@ import E3.ReedSolomonException;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.MenuBuilder;
 
@@ -107,8 +107,8 @@ N7.k_2 {
         TimeUnit unit = TimeUnit.MINUTES;
         U7.d_2 taskRunner = U7.d_2.l;
         R7.b_2 connectionListener = R7.b_2.b;
-        Intrinsics.f(unit, "timeUnit");
-        Intrinsics.f(taskRunner, "taskRunner");
+        Intrinsics.checkNotNullParameter(unit, "timeUnit");
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         r_2 pool = new r_2(taskRunner, 5, 5L, unit, connectionListener, new R7.h_2(taskRunner, connectTimeout, readTimeout, writeTimeout, pingInterval, 0, retryOnFailure, fastFallback, routeDatabase));
         this.target = pool;
     }
@@ -179,9 +179,9 @@ N7.k_2 {
                                 if (suggestions != null) {
                                     K_2 adapter = fragment.perfumesSuggestionAdapter;
                                     // The adapter must be set before this runs. If it is not,
-                                    // `Intrinsics.k` throws.
+                                    // `Intrinsics.throwUninitializedPropertyAccessException` throws.
                                     if (adapter == null) {
-                                        Intrinsics.k("perfumesSuggestionAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                                         throw null;
                                     }
                                     adapter.m(suggestions);
@@ -224,21 +224,21 @@ N7.k_2 {
                             // Page and query are stored on the fragment before loading, so later
                             // pages reuse this query.
                             fragment.page = 1;
-                            Intrinsics.c(query);
+                            Intrinsics.checkNotNull(query);
                             fragment.query = query;
                             fragment.getViewModel().loadNotes(1, query);
                             break;
                         case SEE_MORE_BRANDS:
                             com.bumptech.glide.c_2.F(fragment, "discover.see_more_brands", "input", "search_bar");
                             fragment.page = 1;
-                            Intrinsics.c(query);
+                            Intrinsics.checkNotNull(query);
                             fragment.query = query;
                             fragment.getViewModel().loadBrands(1, query);
                             break;
                         case SEE_MORE_UNIVERSES:
                             com.bumptech.glide.c_2.F(fragment, "discover.see_more_olfactive_universes", "input", "search_bar");
                             fragment.page = 1;
-                            Intrinsics.c(query);
+                            Intrinsics.checkNotNull(query);
                             fragment.query = query;
                             fragment.getViewModel().searchPerfumes(query);
                             break;
@@ -254,7 +254,7 @@ N7.k_2 {
                                     if (suggestions != null) {
                                         K_2 adapter = fragment.perfumesSuggestionAdapter;
                                         if (adapter == null) {
-                                            Intrinsics.k("perfumesSuggestionAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                                             throw null;
                                         }
                                         // Keep perfumes whose name or brand contains the query.
@@ -291,7 +291,7 @@ N7.k_2 {
                                 if (allSuggestions != null) {
                                     K_2 adapter = fragment.perfumesSuggestionAdapter;
                                     if (adapter == null) {
-                                        Intrinsics.k("perfumesSuggestionAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                                         throw null;
                                     }
                                     adapter.m(allSuggestions);
@@ -314,7 +314,7 @@ N7.k_2 {
     @Override
     public Object apply(Object input) {
         P_2 response = (P_2) input;
-        Intrinsics.g(response, "it");
+        Intrinsics.checkParameterIsNotNull(response, "it");
         D8.b_2 sink = (D8.b_2) this.target;
         // The response is treated as supporting ranges if any one of these holds: status 206, a
         // non-empty Content-Range, or Accept-Ranges equal to "bytes". Any of them selects
@@ -396,9 +396,9 @@ N7.k_2 {
     public Iterable e(Object input) {
         D6.i classifier = (D6.f_2) input;
         C6.r_2 owner = (C6.r_2) this.target;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Iterable supertypes = classifier.H().e();
-        Intrinsics.e(supertypes, "it.typeConstructor.supertypes");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         ArrayList result = new ArrayList<>();
         // Supertypes whose classifier is not a `D6.f_2` are skipped, as are those `owner.f` maps
         // to null.

@@ -8,7 +8,7 @@ import androidx.lifecycle.F_2;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -41,7 +41,7 @@ public final class LiveDataCombiner implements Function1 {
                 if (value != null && this.second.element != null) {
                     MediatorLiveData target = this.liveData;
                     Object otherValue = this.second.element;
-                    Intrinsics.c(otherValue);
+                    Intrinsics.checkNotNull(otherValue);
                     target.setValue(new Pair(value, otherValue));
                 }
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class LiveDataCombiner implements Function1 {
                 // construct it with the refs swapped.
                 if (secondValue != null && value != null) {
                     MediatorLiveData pairTarget = this.liveData;
-                    Intrinsics.c(value);
+                    Intrinsics.checkNotNull(value);
                     pairTarget.setValue(new Pair(secondValue, value));
                 }
                 return Unit.INSTANCE;

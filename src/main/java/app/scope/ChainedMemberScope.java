@@ -12,7 +12,7 @@ import L6.b_2;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -33,8 +33,8 @@ public final class ChainedMemberScope implements MemberScope {
     @Override
     public final Collection getContributedFunctions(g_2 name, b_2 location) {
         Collection set;
-        Intrinsics.f(name, "name");
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         MemberScope[] scopes = this.scopes;
         int length = scopes.length;
         // No scopes give EmptyList. A single scope's result is returned as is.
@@ -60,8 +60,8 @@ public final class ChainedMemberScope implements MemberScope {
     @Override
     public final Collection getContributedVariables(g_2 name, b_2 location) {
         Collection set;
-        Intrinsics.f(name, "name");
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         MemberScope[] scopes = this.scopes;
         int length = scopes.length;
         if (length == 0) {
@@ -103,8 +103,8 @@ public final class ChainedMemberScope implements MemberScope {
     // Returns the first classifier not flagged by h0(); a flagged one is only a fallback.
     @Override
     public final D6.i getContributedClassifier(g_2 name, b_2 location) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         D6.i fallback = null;
         // Scopes are tried in array order, so an earlier scope wins. The result is null only when
         // no scope has the name.
@@ -126,7 +126,7 @@ public final class ChainedMemberScope implements MemberScope {
     @Override
     public final Set getClassifierNames() {
         MemberScope[] scopes = this.scopes;
-        Intrinsics.f(scopes, "<this>");
+        Intrinsics.checkNotNullParameter(scopes, "<this>");
         // An empty scope array skips building r_2.
         return io.sentry.config.a_2.n(scopes.length == 0 ? EmptyList.INSTANCE : new r_2(1, scopes));
     }
@@ -134,8 +134,8 @@ public final class ChainedMemberScope implements MemberScope {
     @Override
     public final Collection getContributedDescriptors(ResultState kindFilter, Function1 nameFilter) {
         Collection set;
-        Intrinsics.f(kindFilter, "kindFilter");
-        Intrinsics.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         MemberScope[] scopes = this.scopes;
         int length = scopes.length;
         if (length == 0) {

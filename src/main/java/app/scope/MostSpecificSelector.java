@@ -4,7 +4,7 @@ import D6.S_2;
 
 import G6.M_2;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -39,19 +39,19 @@ public final class MostSpecificSelector extends Lambda implements Function1 {
         // An argument of the wrong type for the kind fails with ClassCastException.
         switch (this.selectorKind) {
             case 0:
-                Intrinsics.f((b7.g_2)object, "it");
+                Intrinsics.checkNotNullParameter((b7.g_2)object, "it");
                 return Boolean.TRUE;
             case 1:
                 object = (D6.b_2)object;
-                Intrinsics.f((D6.b_2)object, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter((D6.b_2)object, "$this$selectMostSpecificInEachOverridableGroup");
                 return object;
             case 2:
                 object = (M_2)object;
-                Intrinsics.f((M_2)object, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter((M_2)object, "$this$selectMostSpecificInEachOverridableGroup");
                 return object;
             default:
                 object = (S_2)object;
-                Intrinsics.f((S_2)object, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter((S_2)object, "$this$selectMostSpecificInEachOverridableGroup");
                 return object;
         }
     }

@@ -14,7 +14,7 @@ import com.selririo.perfume.ui.discover.all_perfumes.filter.selection.FilterSele
 
 import app.ui.binding.ChipSearchBaseBinding;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +56,7 @@ public final class FilterListCallback implements Function1 {
                 boolean isDetailsTab = fragment.getArgs().screenName.equals("tabDetailsFragment");
                 ChipSearchBaseBinding loader = this.loader;
                 if (!isDetailsTab) {
-                    Intrinsics.c(universes);
+                    Intrinsics.checkNotNull(universes);
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universes, 10));
                     for (UniverseDto universe : (Iterable<UniverseDto>) universes) {
                         // Selection is decided by id against fragment.selectedUniverses. This is a
@@ -95,7 +95,7 @@ public final class FilterListCallback implements Function1 {
                     // fragment.selectedUniverses.
                     if (!selectedIds.isEmpty()) {
                         List preselectedIds = fragment.getViewModel().getPreselectedUniverseIds();
-                        Intrinsics.c(universes);
+                        Intrinsics.checkNotNull(universes);
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universes, 10));
                         for (UniverseDto universe : (Iterable<UniverseDto>) universes) {
                             String tabKey = fragment.getArgs().screenName;
@@ -124,7 +124,7 @@ public final class FilterListCallback implements Function1 {
                         // With no selected ids on the view model, the details tab still records
                         // membership in getSelectedUniverseIds(). That is the third constructor
                         // flag, alongside the match against fragment.selectedUniverses.
-                        Intrinsics.c(universes);
+                        Intrinsics.checkNotNull(universes);
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universes, 10));
                         for (UniverseDto universe : (Iterable<UniverseDto>) universes) {
                             Object match = null;
@@ -171,7 +171,7 @@ public final class FilterListCallback implements Function1 {
                 // Brands have no screen-specific path. They are always matched against
                 // fragment.selectedBrands by id.
                 Iterable allBrands = (List) result;
-                Intrinsics.c(allBrands);
+                Intrinsics.checkNotNull(allBrands);
                 FilterSelectionFragment fragment = this.fragment;
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allBrands, 10));
                 for (BrandDto brand : (Iterable<BrandDto>) allBrands) {
@@ -211,7 +211,7 @@ public final class FilterListCallback implements Function1 {
                 boolean isTopNotesTab = fragment.getArgs().screenName.equals("tabTopNotes");
                 ChipSearchBaseBinding loader = this.loader;
                 if (!isTopNotesTab && !fragment.getArgs().screenName.equals("tabHeartNotes") && !fragment.getArgs().screenName.equals("tabBodyNotes")) {
-                    Intrinsics.c(notes);
+                    Intrinsics.checkNotNull(notes);
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
                     for (NoteDto note : (Iterable<NoteDto>) notes) {
                         Object match = null;
@@ -244,7 +244,7 @@ public final class FilterListCallback implements Function1 {
                     // decides the flags and adds the screen name as tab key.
                     if (!selectedNoteIds.isEmpty()) {
                         ArrayList preselectedNoteIds = fragment.getViewModel().getPreselectedNoteIds();
-                        Intrinsics.c(notes);
+                        Intrinsics.checkNotNull(notes);
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
                         for (NoteDto note : (Iterable<NoteDto>) notes) {
                             String tabKey = fragment.getArgs().screenName;
@@ -273,7 +273,7 @@ public final class FilterListCallback implements Function1 {
                         loader.setLoading(false);
                     } else {
                         // This path flags notes the same way as the non-tab path above.
-                        Intrinsics.c(notes);
+                        Intrinsics.checkNotNull(notes);
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
                         for (NoteDto note : (Iterable<NoteDto>) notes) {
                             Object match = null;

@@ -11,7 +11,7 @@ import app.perfume.search.PerfumeSearchViewModel;
 import java.io.Serializable;
 
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -72,19 +72,19 @@ public final class FilterSelectionFragmentArgs
         if(this.type != that.type) {
             return false;
         }
-        if(!Intrinsics.a(this.guessUniverse, that.guessUniverse)) {
+        if(!Intrinsics.areEqual(this.guessUniverse, that.guessUniverse)) {
             return false;
         }
-        if(!Intrinsics.a(this.screenName, that.screenName)) {
+        if(!Intrinsics.areEqual(this.screenName, that.screenName)) {
             return false;
         }
-        if(!Intrinsics.a(this.brand, that.brand)) {
+        if(!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
         }
-        if(!Intrinsics.a(this.note, that.note)) {
+        if(!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
-        if(!Intrinsics.a(this.universe, that.universe)) {
+        if(!Intrinsics.areEqual(this.universe, that.universe)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import kotlin.Function;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves four row kinds, fixed by viewType at construction: 0 brand cards, 1 note
@@ -106,12 +106,12 @@ public final class SelectionAdapter extends ListAdapter {
                 noteCard.setOnClickListener(new CardClickListener(2));
                 noteCard.setOnCheckedChangeListener((card, isChecked) -> { ((MaterialCardView) universeItemBinding.cvSelectedNote).setStrokeWidth(isChecked ? 3 : 0); ((kotlin.jvm.functions.Function2) this.listener).invoke(selectedNoteDto, isChecked); });
                 // Only the three note tabs compare the selection against matching.
-                boolean topNotes = Intrinsics.a(selectedNoteDto.getScr(), "tabTopNotes");
+                boolean topNotes = Intrinsics.areEqual(selectedNoteDto.getScr(), "tabTopNotes");
                 ImageView mismatchIcon = (ImageView) universeItemBinding.ivCancel;
                 ImageView matchIcon = (ImageView) universeItemBinding.ivCheck;
                 MaterialCardView frameCard = (MaterialCardView) universeItemBinding.cvSelectedNote;
                 // Note tabs show whether a selected note matches; other screens only mark the selection.
-                if (topNotes || Intrinsics.a(selectedNoteDto.getScr(), "tabHeartNotes") || Intrinsics.a(selectedNoteDto.getScr(), "tabBodyNotes")) {
+                if (topNotes || Intrinsics.areEqual(selectedNoteDto.getScr(), "tabHeartNotes") || Intrinsics.areEqual(selectedNoteDto.getScr(), "tabBodyNotes")) {
                     // Selected and matching gives stroke 3 and the match icon. Selected but not
                     // matching gives stroke 3 and the mismatch icon. Not selected hides both icons
                     // and clears the stroke.
@@ -152,7 +152,7 @@ public final class SelectionAdapter extends ListAdapter {
                     // Locale.ROOT keeps the lowercasing the same on every device language, so the
                     // switch keys match even under Turkish dotted and dotless i rules.
                     String lowerNationality = nationality.toLowerCase(Locale.ROOT);
-                    Intrinsics.e(lowerNationality, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerNationality, "toLowerCase(...)");
                     String country = null;
                     String countryCode = null;
                     // A few nationalities have no locale of their own; the rest are matched by display country.
@@ -181,7 +181,7 @@ public final class SelectionAdapter extends ListAdapter {
                             // code. getDisplayCountry() names countries in the default locale's
                             // language, so only names in that language match.
                             Locale[] availableLocales = Locale.getAvailableLocales();
-                            Intrinsics.e(availableLocales, "getAvailableLocales(...)");
+                            Intrinsics.checkNotNullExpressionValue(availableLocales, "getAvailableLocales(...)");
                             int length = availableLocales.length;
                             int index = 0;
                             while (true) {
@@ -203,14 +203,14 @@ public final class SelectionAdapter extends ListAdapter {
                         // getCountry() returns upper case, so the code is lowercased for the file
                         // name, e.g. "FR" becomes "fr" and the flag is fr.png.
                         countryCode = country.toLowerCase(Locale.ROOT);
-                        Intrinsics.e(countryCode, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(countryCode, "toLowerCase(...)");
                     }
                     if (countryCode != null) {
                         Glide.with(view).load("https://media.scentshop.example/images/countries/flags/" + countryCode + ".png").into((ImageView) storyViewHolder.binding.badgeView);
                     }
                 }
                 // null and FALSE both select the plain background.
-                if (!Intrinsics.a(storyDto.getHighlight(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(storyDto.getHighlight(), Boolean.TRUE)) {
                     highlighted = false;
                 }
                 ImageView highlightView = (ImageView) storyViewHolder.binding.backgroundView;
@@ -244,7 +244,7 @@ public final class SelectionAdapter extends ListAdapter {
                 // The checked state comes from getTempChecked, while the outline below follows
                 // isSelected and the match flags.
                 universeCard.setChecked(selectedUniverseDto.getTempChecked());
-                boolean detailsTab = Intrinsics.a(selectedUniverseDto.getScr(), "tabDetailsFragment");
+                boolean detailsTab = Intrinsics.areEqual(selectedUniverseDto.getScr(), "tabDetailsFragment");
                 ImageView universeBackground = (ImageView) cardBinding.ivBorder;
                 ImageView universeMismatchIcon = (ImageView) cardBinding.ivCancel;
                 ImageView universeMatchIcon = (ImageView) cardBinding.ivCheck;
@@ -281,15 +281,15 @@ public final class SelectionAdapter extends ListAdapter {
         // one adapter share one layout.
         switch (this.viewType) {
             case 0:
-                Intrinsics.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 BrandCardBinding brandCardBindingInflate = BrandCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new app.ui.list.CardViewHolder(brandCardBindingInflate);
             case 1:
-                Intrinsics.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemNoteBinding universeItemBindingInflate = ItemNoteBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new NoteListState.Holder(universeItemBindingInflate);
             case 2:
-                Intrinsics.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558548, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
                 // Views are looked up in a fixed order, and missingId always holds the id being
@@ -325,7 +325,7 @@ public final class SelectionAdapter extends ListAdapter {
                 NullPointerException nullPointerException = new NullPointerException(message);
                 throw nullPointerException;
             default:
-                Intrinsics.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemSelectedUniverseBinding itemCardBinding = ItemSelectedUniverseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new CardViewHolder(itemCardBinding);
         }
