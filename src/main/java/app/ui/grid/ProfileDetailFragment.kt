@@ -27,7 +27,7 @@ class ProfileDetailFragment : HiltFragment() {
      * Observers are bound to the view lifecycle, so they stop when the view is destroyed.
      */
     private fun setupDetailObservers(binding: DualListBinding) {
-        viewModel.newsLoadingLiveData.observe(viewLifecycleOwner) { loading -> binding.setIsLoading(!loading) }
+        viewModel.newsLoadingLiveData.observe(viewLifecycleOwner) { loading -> binding.setIsLoading(loading) }
         
         viewModel.listLiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(binding, 2, this), 0))
         viewModel.newsLiveData.observe(viewLifecycleOwner) { news ->

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
@@ -427,6 +428,8 @@ class ProfileTabsTest {
         val articles = news.requireView().findViewById<RecyclerView>(R.id.rvPublications)
         idleUntil("the feed and the news") { (feed.adapter?.itemCount ?: 0) > 0 && (articles.adapter?.itemCount ?: 0) > 0 }
         assertEquals(JSONArray(server("users/pnews")).length(), articles.adapter!!.itemCount)
+        // the spinner above the news is gone once they are in
+        idleUntil("the news spinner gone") { (feed.parent as ViewGroup).getChildAt(0).visibility == View.GONE }
         // an article row says in words since when it is published
         val published = bound(articles, 0).findViewById<TextView>(R.id.date).text.toString()
         assertTrue(published, published.startsWith(Translator.translate("COMMUNITY.published_since", null).substringBefore("%s")))
