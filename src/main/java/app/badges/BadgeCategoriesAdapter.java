@@ -1,7 +1,5 @@
 package app.badges;
 
-import app.recycler.AdviceListAdapter;
-import app.recycler.ListItemHolder;
 
 import kotlin.Pair;
 
@@ -39,7 +37,7 @@ import o6.j;
  * Type 0 lists BadgesListDto categories, each with a nested badge list; type 1 lists experience
  * strings. The constructor fixes the type.
  */
-public final class BadgeCategoriesAdapter extends AdviceListAdapter {
+public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int type;
 
   public final List items;
@@ -76,7 +74,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ListItemHolder viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     // The body reads fields by reflection, and their checked exceptions leave through sneakyThrow
     // without wrapping.
     try {
@@ -232,7 +230,7 @@ public final class BadgeCategoriesAdapter extends AdviceListAdapter {
   }
 
   @Override
-  public final ListItemHolder onCreateViewHolder(ViewGroup parent, int type) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     // The viewType argument is ignored; the instance's type alone picks the layout and holder.
     switch (this.type) {
       case 0:

@@ -1,10 +1,10 @@
 package app.badges;
 
-import app.recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-public final class BadgeCategoryViewHolder extends ListItemHolder {
+public final class BadgeCategoryViewHolder extends RecyclerView.ViewHolder {
   /**
    * Binding reads the owning adapter from here to build the launcher for nested badge clicks.
    */

@@ -1,13 +1,13 @@
 package app.badges;
 
-import app.recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 /**
  * Keeps the adapter so binding can read levelPairs, levelImageNames and userId from it.
  */
-public final class BadgeViewHolder extends ListItemHolder {
+public final class BadgeViewHolder extends RecyclerView.ViewHolder {
   public final UserBadgesAdapter adapter;
   /**
    * Constructs a new instance of {@link BadgeViewHolder} with rootView.

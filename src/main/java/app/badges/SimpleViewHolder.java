@@ -1,10 +1,10 @@
 package app.badges;
 
-import app.recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-public final class SimpleViewHolder extends ListItemHolder {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
   public final View rootView;
   /**

@@ -1,7 +1,6 @@
 package app.badges;
 
-import app.recycler.AdviceListAdapter;
-import app.recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Pair;
 
@@ -24,7 +23,7 @@ import java.util.List;
 
 import o6.j;
 
-public final class UserBadgesAdapter extends AdviceListAdapter {
+public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final AchievementDialogLauncher clickHandler;
 
   public final ArrayList levelImageNames;
@@ -65,7 +64,7 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ListItemHolder viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     BadgeViewHolder holder = (BadgeViewHolder) viewHolder;
     UserAchievementsDto badge = (UserAchievementsDto) this.badges.get(position);
     j.f(badge, "badge");
@@ -151,7 +150,7 @@ public final class UserBadgesAdapter extends AdviceListAdapter {
   }
 
   @Override
-  public final ListItemHolder onCreateViewHolder(ViewGroup parent, int type) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     j.f(parent, "parent");
     // attachToRoot is false because the RecyclerView adds the row itself.
     View badge_layout = LayoutInflater.from(parent.getContext()).inflate(2131558526, parent, false);
