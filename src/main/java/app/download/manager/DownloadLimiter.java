@@ -20,7 +20,7 @@ import mainthread.LooperScheduler;
 import mainthread.MainThreadSchedulers;
 import reactive.ReactiveDefaults;
 import reactive.TaskScheduler;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.SchedulerRegistry;
 import subscriptions.SubscribeHelper;
 
@@ -45,7 +45,7 @@ public final class DownloadLimiter {
      * runningCount 3, a fourth call queues the task and resets its holders.
      */
     public final void schedule(DownloadTask downloadTask) {
-        NullChecks.checkArgument(downloadTask, "taskManager");
+        Intrinsics.checkNotNullParameter(downloadTask, "taskManager");
         int running = this.runningCount;
         if (running < this.maxConcurrent) {
             this.runningCount = running + 1;

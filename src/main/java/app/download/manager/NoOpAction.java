@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback that only rejects a null state and otherwise does nothing.
@@ -15,7 +15,7 @@ public final class NoOpAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkArgument((TaskState) obj, "it");
+        Intrinsics.checkNotNullParameter((TaskState) obj, "it");
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import java.io.File;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import steps.CleanupStep;
 
@@ -51,7 +51,7 @@ public final class TaskCleanupAction extends Lambda implements Function0 {
                 TaskRecord record = downloadTask.record;
                 TaskStorage storage = downloadTask.storage;
                 String str = LogTags.TAG;
-                NullChecks.checkArgument(storage, "storage");
+                Intrinsics.checkNotNullParameter(storage, "storage");
                 SharedPrefsTaskStorage sharedPrefsTaskStorage = (SharedPrefsTaskStorage) storage;
                 sharedPrefsTaskStorage.ensureLoaded(record);
                 // An empty url, file name or directory is only logged, and deletion still goes

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State callback that DownloadLimiter.schedule registers under a fresh key. Once the task reaches
@@ -32,7 +32,7 @@ public final class TaskRemovalAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TaskState taskState = (TaskState) obj;
-        NullChecks.checkArgument(taskState, "it");
+        Intrinsics.checkNotNullParameter(taskState, "it");
         // These states keep the slot held, and the callback stays registered.
         if ((taskState instanceof PendingState) || (taskState instanceof RunningState) || (taskState instanceof QueuedState) || (taskState instanceof StoppedState)) {
             return Unit.INSTANCE;

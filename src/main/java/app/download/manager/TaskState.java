@@ -2,7 +2,7 @@ package app.download.manager;
 
 import core.TaskProgress;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of all task states, each carrying its own progress value.
@@ -11,7 +11,7 @@ public abstract class TaskState {
     public TaskProgress state = new TaskProgress(0L, 0L, false, 7);
 
     public final void setState(TaskProgress taskProgress) {
-        NullChecks.checkArgument(taskProgress, "<set-?>");
+        Intrinsics.checkNotNullParameter(taskProgress, "<set-?>");
         this.state = taskProgress;
     }
 }

@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher;
 
 import androidx.navigation.NavController;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick in the language list. The language comes from the country input text, not from
@@ -37,7 +37,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
         PreferencesViewModel viewModel = this.fragment.getViewModel();
         String language = this.binding.countryInput.getText().toString();
         ProfileActionRunner runner = new ProfileActionRunner(this.navigator, 3);
-        NullChecks.checkParameter(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         viewModel.languagesManager.setLanguage(language);
         // Launched in the view model scope, so the coroutine is cancelled when the view model is
         // cleared.

@@ -14,7 +14,7 @@ import app.network.api.PerfumeApi;
 
 import app.api.PreferencesStore;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translation.LanguageRepository;
 
@@ -37,10 +37,10 @@ public final class PreferencesViewModel extends ViewModel {
      * All four dependencies are required, and a null one fails before any field is set.
      */
     public PreferencesViewModel(PerfumeApi perfumeApi, LanguagesManager languagesManager, LanguageRepository translateFileManager, PreferencesStore sharedPreferencesService) {
-        NullChecks.checkParameter(perfumeApi, "appService");
-        NullChecks.checkParameter(languagesManager, "languagesManager");
-        NullChecks.checkParameter(translateFileManager, "translateFileManager");
-        NullChecks.checkParameter(sharedPreferencesService, "sharedPreferencesService");
+        Intrinsics.checkNotNullParameter(perfumeApi, "appService");
+        Intrinsics.checkNotNullParameter(languagesManager, "languagesManager");
+        Intrinsics.checkNotNullParameter(translateFileManager, "translateFileManager");
+        Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
         this.appService = perfumeApi;
         this.languagesManager = languagesManager;
         this.translateFileManager = translateFileManager;
