@@ -13,8 +13,8 @@ public final class FixedSupplier implements Supplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof FixedSupplier) {
-            // The comparison goes through U2.b_2.m rather than instance.equals.
-            return U2.b_2.m(this.instance, ((FixedSupplier) obj).instance);
+            // The comparison goes through java.util.Objects.equals rather than instance.equals.
+            return java.util.Objects.equals(this.instance, ((FixedSupplier) obj).instance);
         }
         return false;
     }

@@ -99,13 +99,13 @@ public final class ServiceFactory implements F5.c_2 {
           case 8:
           {
             App application = this.container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new LanguageRepository(application, (PreferencesStore)this.container.prefs.get(), (TranslationApi)this.container.translationApi.get(), (LanguagesManager)this.container.cache.get());
           }
           case 7:
           {
             App application = this.container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new AuthManager2(application, (AuthManager)this.container.authInterceptor.get());
           }
           case 6:
@@ -124,7 +124,7 @@ public final class ServiceFactory implements F5.c_2 {
           case 5:
           {
             App application = this.container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new AuthManager(application, (PreferencesStore)this.container.prefs.get());
           }
           case 4:
@@ -165,19 +165,19 @@ public final class ServiceFactory implements F5.c_2 {
           case 2:
           {
             App application = this.container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new LanguagesManager(application, (PreferencesStore)container.prefs.get());
           }
           case 1:
           {
             App application = this.container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new PreferencesStore(application);
           }
           case 0:
           {
             App application = this.container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new CurrenciesManager(application, (PreferencesStore)this.container.prefs.get());
           }
         }
@@ -213,7 +213,7 @@ public final class ServiceFactory implements F5.c_2 {
             PerfumeApi perfumeApi = (PerfumeApi)container.perfumeApi.get();
             PreferencesStore prefs = (PreferencesStore)container.prefs.get();
             App application = container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             // Here the application is the last constructor argument, unlike case 2, where it comes
             // first.
             return new app.perfume.action.ProfileViewModel(perfumeApi, prefs, application);
@@ -235,7 +235,7 @@ public final class ServiceFactory implements F5.c_2 {
           case 2:
           {
             App application = container.applicationContextModule.a;
-            U2.b_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new app.auth.AuthViewModel(application, (PerfumeApi)container.perfumeApi.get(), (AuthManager2)container.accountRepo.get(), (LanguageRepository)container.perfumeRepo.get(), (PreferencesStore)container.prefs.get(), (AuthManager)container.authInterceptor.get());
           }
           case 1:

@@ -49,7 +49,7 @@ public final class ViewComparator implements Comparator {
                 SortableEntry entry2 = (SortableEntry) o2;
                 j.e(entry2, "it");
                 String value2 = extractor.invoke(entry2).toString();
-                return U2.b_2.g(value1, value2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(value1, value2);
             }
         }
     }
