@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import o6.j;
 
-import v0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the matching screen; equality and hashing cover both fields.
  */
-public final class MatchingFragmentArgs implements h_2 {
+public final class MatchingFragmentArgs implements NavArgs {
 
     public final String currentProfileId;
     public final long perfumeId;

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Typed arguments for the notes details graph. When built by fromBundle, both fields are non-null.
  */
-public final class NotesDetailsGraphArgs implements v0.h_2 {
+public final class NotesDetailsGraphArgs implements androidx.navigation.NavArgs {
     public final NoteDto note;
     public final String screenName;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Typed arguments for the profile graph. fromBundle requires both profileId and screenName as
  * non-null strings.
  */
-public final class ProfileGraphArgs implements v0.h_2 {
+public final class ProfileGraphArgs implements androidx.navigation.NavArgs {
     public final String profileId;
     public final String screenName;
 

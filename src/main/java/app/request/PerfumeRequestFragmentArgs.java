@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import o6.j;
 
-import v0.h_2;
+import androidx.navigation.NavArgs;
 
 
 /**
  * Navigation arguments for the fragment; brandName is required and is non-null when built through
  * fromBundle.
  */
-public final class PerfumeRequestFragmentArgs implements h_2 {
+public final class PerfumeRequestFragmentArgs implements NavArgs {
 
     public final String brandName;
 

@@ -7,10 +7,10 @@ import com.selririo.perfume.utils.SeeMoreEnum;
 
 import java.io.Serializable;
 
-import v0.h_2;
+import androidx.navigation.NavArgs;
 
 public final class SeeMoreFragmentArgs
-implements h_2 {
+implements NavArgs {
     public final SeeMoreEnum seeMoreEnum;
 
     public SeeMoreFragmentArgs(SeeMoreEnum seeMoreEnum) {

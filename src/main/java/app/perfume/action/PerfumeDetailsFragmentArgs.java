@@ -2,12 +2,12 @@ package app.perfume.action;
 
 import android.os.Bundle;
 
-import v0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the perfume details fragment. Both perfumeId and screenName are required.
  */
-public final class PerfumeDetailsFragmentArgs implements h_2 {
+public final class PerfumeDetailsFragmentArgs implements NavArgs {
     public final long perfumeId;
     public final String screenName;
 

@@ -15,7 +15,7 @@ import o6.j;
  * Arguments for the filter screen: perfumeId and selectedIsReset are required, while brand, note
  * and universe may be null.
  */
-public final class FilterPerfumesFragmentArgs implements v0.h_2 {
+public final class FilterPerfumesFragmentArgs implements androidx.navigation.NavArgs {
     public final long perfumeId;
     public final boolean selectedIsReset;
     public final BrandDto brand;
