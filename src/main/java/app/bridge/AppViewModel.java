@@ -1,13 +1,13 @@
 package app.bridge;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppViewModel extends X_2 {
+public final class AppViewModel extends ViewModel {
     /**
      * appService must be non-null, or the constructor throws. Each instance starts with a fresh
      * state holder.

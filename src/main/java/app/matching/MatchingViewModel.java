@@ -4,7 +4,7 @@ import F7.A_2;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
 
@@ -15,7 +15,7 @@ import o6.j;
 /**
  * Holds the match list and pending match state; initialized is always true once constructed.
  */
-public final class MatchingViewModel extends X_2 {
+public final class MatchingViewModel extends ViewModel {
     public final PerfumeApi apiService;
     public boolean initialized;
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.OtherProfileDto>> matches;

@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.network.api.AccountApi;
 import app.network.api.PerfumeApi;
@@ -43,7 +43,7 @@ import timber.log.Timber;
  * View model for the profile screen. It holds the fetched profile, the user lists and the badge
  * results, and starts the loads that fill them.
  */
-public final class ProfileViewModel extends X_2 {
+public final class ProfileViewModel extends ViewModel {
     public String userId;
     // Whether userId is the signed-in user's own id; the profile screen sets it.
     public boolean isMyProfile = true;

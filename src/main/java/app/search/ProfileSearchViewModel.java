@@ -5,7 +5,7 @@ import F7.A_2;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
 
@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileSearchViewModel
-extends X_2 {
+extends ViewModel {
     public final PerfumeApi apiService;
     public final F_2<List<com.selririo.perfume.api.dto.response.OtherProfileDto>> profilesLiveData;
 

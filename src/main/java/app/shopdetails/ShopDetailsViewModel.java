@@ -4,7 +4,7 @@ import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.session.Session;
 
@@ -18,7 +18,7 @@ import app.network.api.PerfumeApi;
  * Holds the shop screen state. Every request below is launched without waiting, so callers get no
  * result back.
  */
-public final class ShopDetailsViewModel extends X_2 {
+public final class ShopDetailsViewModel extends ViewModel {
     public final PerfumeApi apiService;
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> errorStatus;
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> loadingStatus;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api.PreferencesStore;
 import app.network.api.PerfumeApi;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session.Session;
 
-public final class ProfileViewModel extends X_2 {
+public final class ProfileViewModel extends ViewModel {
     public final F_2<com.selririo.perfume.api.dto.response.PerfumeDto> perfumeState;
     public final F_2<ProfileDto> notificationState;
     public final F_2 perfumeLiteState;

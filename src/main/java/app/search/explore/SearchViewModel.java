@@ -2,7 +2,7 @@ package app.search.explore;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
 
@@ -16,7 +16,7 @@ import app.api.PreferencesStore;
  * Holds one observable result list per search type, plus the selected type, a perfume id and a
  * loading flag.
  */
-public final class SearchViewModel extends X_2 {
+public final class SearchViewModel extends ViewModel {
     public final PerfumeApi apiService;
     public final PreferencesStore sharedPreferencesService;
     public final F_2<java.util.List<com.selririo.perfume.api.dto.response.PerfumeLightDto>> perfumes;
