@@ -56,14 +56,14 @@ import java.util.Set;
 import app.scope.n_2;
 
 import o6.j;
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import q7.q_2;
 
 /**
  * Zero-argument function whose result is selected by {@code index}.
  */
-public final class IndexedProvider extends l_2 implements kotlin.jvm.functions.Function0 {
+public final class IndexedProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object source;
     /**
      * Selects the branch in invoke. Values 0 to 28 are listed, and any larger value falls to the

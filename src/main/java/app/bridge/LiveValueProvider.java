@@ -3,13 +3,13 @@ package app.bridge;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store (even indices) or the default creation extras (odd indices)
  * of a lazily resolved owner.
  */
-public final class LiveValueProvider extends l_2 implements kotlin.jvm.functions.Function0 {
+public final class LiveValueProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object source;
     /**
      * Indices 0 to 18 alternate: even ones return the store and odd ones return the creation

@@ -6,7 +6,7 @@ import D6.i;
 import kotlin.jvm.functions.Function1;
 
 import o6.j;
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import q7.t_2;
 
@@ -17,7 +17,7 @@ import s7.y_2;
  * Two type predicates picked by kind. 0 is PROPERTY_FILTER; any other kind behaves as
  * CLASS_FILTER.
  */
-public final class DescriptorFilter extends l_2 implements Function1 {
+public final class DescriptorFilter extends Lambda implements Function1 {
     public static final DescriptorFilter PROPERTY_FILTER;
     public static final DescriptorFilter CLASS_FILTER;
     public final int kind;

@@ -4,12 +4,12 @@ import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider; index picks which accessor of fragment.P() is returned.
  */
-public final class MatchingProviderLambda extends l_2 implements Function0 {
+public final class MatchingProviderLambda extends Lambda implements Function0 {
     public final int index;
 
     // Captured Variables

@@ -3,13 +3,13 @@ package app.profile;
 import com.selririo.perfume.ui.profile.ProfileFragment;
 
 import kotlin.jvm.functions.Function0;
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value for the fragment by kind. Kinds 0/3, 1/4 and 2/5 call the same getters on P(),
  * and any other kind returns the fragment itself.
  */
-public final class ProfileFragmentSupplier extends l_2 implements Function0 {
+public final class ProfileFragmentSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ProfileFragment fragment;
 

@@ -3,10 +3,10 @@ package app.profile3;
 import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
 import com.selririo.perfume.R;
 
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class TabDataProvider extends l_2 implements kotlin.jvm.functions.Function0 {
+public final class TabDataProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TabPerfumesFragment fragment;
 

@@ -9,12 +9,12 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
 
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke() builds a new instance, so holding one per kind is up to the caller.
  */
-public final class ExecutorProvider extends l_2 implements Function0 {
+public final class ExecutorProvider extends Lambda implements Function0 {
     public static final ExecutorProvider FIXED_POOL;
     public static final ExecutorProvider MAIN_HANDLER;
     public static final ExecutorProvider SINGLE_POOL;

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Supplies a value on demand. Kinds 0 to 2 return the activity's view-model store, creation extras and factory. Any other kind
  * resolves R.id.perfumeDetailNav.
  */
-public final class PerfumeDetailsLazyProvider extends o6.l_2 implements kotlin.jvm.functions.Function0 {
+public final class PerfumeDetailsLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PerfumeDetailsFragment fragment;
 

@@ -2,13 +2,13 @@ package app.perfume.filter;
 
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
 
-import o6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of P()'s getters, picked by mode: 0 gives the view-model store, 1 the creation extras, anything else the factory. It is
  * read again on every call.
  */
-public final class FilterSourceGetter extends l_2 implements kotlin.jvm.functions.Function0 {
+public final class FilterSourceGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final FilterPerfumesFragment fragment;
 
