@@ -62,7 +62,6 @@ public final class ServiceFactory implements F5.c_2 {
             throw new AssertionError(this.index);
           case 11:
           {
-            F5.c_2 unusedGuard = null;
             // Cases 11, 10 and 3 differ only in base URL and in what wraps the result. Each
             // creates its own builder, so settings made for one service do not reach another.
             okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.container.okHttpClient.get();
