@@ -1,23 +1,23 @@
 package app.navigation;
 
 /**
- * Holds one provider per shared service. Each is a kind-0 ServiceFactory passed through F5.a_2.a.
+ * Holds one provider per shared service. Each is a kind-0 ServiceFactory passed through DoubleCheck.provider.
  */
 public final class AppContainer implements SingletonC, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
     public final D5.a_2 applicationContextModule;
     public final AppContainer self = this;
-    public F5.c_2 accountRepo;
-    public F5.c_2 authInterceptor;
-    public F5.c_2 cache;
-    public F5.c_2 donationApi;
-    public F5.c_2 session;
-    public F5.c_2 ssoApi;
-    public F5.c_2 translationApi;
-    public F5.c_2 perfumeApi;
-    public F5.c_2 prefs;
-    public F5.c_2 perfumeRepo;
-    public F5.c_2 okHttpClient;
-    public F5.c_2 moshi;
+    public dagger.internal.Provider accountRepo;
+    public dagger.internal.Provider authInterceptor;
+    public dagger.internal.Provider cache;
+    public dagger.internal.Provider donationApi;
+    public dagger.internal.Provider session;
+    public dagger.internal.Provider ssoApi;
+    public dagger.internal.Provider translationApi;
+    public dagger.internal.Provider perfumeApi;
+    public dagger.internal.Provider prefs;
+    public dagger.internal.Provider perfumeRepo;
+    public dagger.internal.Provider okHttpClient;
+    public dagger.internal.Provider moshi;
 
     public AppContainer(D5.a_2 applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -29,18 +29,18 @@ public final class AppContainer implements SingletonC, dagger.hilt.components.Si
      * the first get(). For example, prefs is index 1 and session is index 0.
      */
     private void initialize() {
-        this.prefs = F5.a_2.a(new ServiceFactory(this, 1, 0));
-        this.session = F5.a_2.a(new ServiceFactory(this, 0, 0));
-        this.cache = F5.a_2.a(new ServiceFactory(this, 2, 0));
-        this.authInterceptor = F5.a_2.a(new ServiceFactory(this, 5, 0));
-        this.okHttpClient = F5.a_2.a(new ServiceFactory(this, 4, 0));
-        this.moshi = F5.a_2.a(new ServiceFactory(this, 6, 0));
-        this.perfumeApi = F5.a_2.a(new ServiceFactory(this, 3, 0));
-        this.accountRepo = F5.a_2.a(new ServiceFactory(this, 7, 0));
-        this.translationApi = F5.a_2.a(new ServiceFactory(this, 9, 0));
-        this.perfumeRepo = F5.a_2.a(new ServiceFactory(this, 8, 0));
-        this.donationApi = F5.a_2.a(new ServiceFactory(this, 10, 0));
-        this.ssoApi = F5.a_2.a(new ServiceFactory(this, 11, 0));
+        this.prefs = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 1, 0));
+        this.session = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 0, 0));
+        this.cache = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 2, 0));
+        this.authInterceptor = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 5, 0));
+        this.okHttpClient = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 4, 0));
+        this.moshi = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 6, 0));
+        this.perfumeApi = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 3, 0));
+        this.accountRepo = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 7, 0));
+        this.translationApi = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 9, 0));
+        this.perfumeRepo = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 8, 0));
+        this.donationApi = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 10, 0));
+        this.ssoApi = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 11, 0));
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * and any other kind selects the view models. The two tables reuse the same index numbers, so an
  * index only means something together with its kind.
  */
-public final class ServiceFactory implements F5.c_2 {
+public final class ServiceFactory implements dagger.internal.Provider<Object> {
   public final int kind;
 
   public final AppContainer container;
