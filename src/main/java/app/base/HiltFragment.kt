@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import m0.C_2
 
-abstract class HiltFragment : C_2(), E5.b_2 {
+abstract class HiltFragment : C_2(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     var componentContext: ContextWrapper? = null
     var usesHiltContext = false
     /**
-     * b() reads this outside the lock, so it is volatile to make a manager created under the lock
+     * generatedComponent() reads this outside the lock, so it is volatile to make a manager created under the lock
      * visible to other threads.
      */
     @Volatile
@@ -76,7 +76,7 @@ abstract class HiltFragment : C_2(), E5.b_2 {
     }
 
     /** Returns the managed component, creating its manager on first use. */
-    override fun b(): Any? {
+    override fun generatedComponent(): Any? {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -97,10 +97,10 @@ abstract class HiltFragment : C_2(), E5.b_2 {
     /** Injects this fragment.  */
     open fun inject() {
         if (!injected) {
-            // The flag is set before b() runs, so a re-entrant call returns at once. The cast
+            // The flag is set before generatedComponent() runs, so a re-entrant call returns at once. The cast
             // throws ClassCastException unless the component implements FragmentInjector.
             injected = true
-            (b() as app.perfume.filter.FragmentInjector).javaClass
+            (generatedComponent() as app.perfume.filter.FragmentInjector).javaClass
         }
     }
 

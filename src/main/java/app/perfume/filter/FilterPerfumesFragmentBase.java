@@ -43,7 +43,7 @@ public abstract class FilterPerfumesFragmentBase extends HiltFragment {
         // Both attach paths call this, and the flag limits injection to a single run.
         if (!this.injected2) {
             this.injected2 = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             ((FilterPerfumesFragment) this).currenciesManager = (CurrenciesManager) ((app.navigation.ComponentHolder) injector).component.session.get();
         }
     }

@@ -2,7 +2,7 @@ package com.selririo.perfume
 
 import com.android.installreferrer.api.InstallReferrerClient
 
-import E5.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 
@@ -47,10 +47,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Application entry point; b() exposes the lazily built dependency container from
+ * Application entry point; generatedComponent() exposes the lazily built dependency container from
  * lazyDependencies.
  */
-class App : Application(), b_2 {
+class App : Application(), GeneratedComponentManager<Any> {
     private var tracker: c_2? = null
     lateinit var sharedPreferencesService: PreferencesStore
     lateinit var remoteService: CurrenciesManager
@@ -149,7 +149,7 @@ class App : Application(), b_2 {
         }
         // The chosen language's file, downloaded and cached, serves the app's texts.
         CoroutineScope(Dispatchers.IO).launch {
-            LanguageSetupLambda((b() as AppContainer).perfumeRepo.get() as LanguageRepository).run()
+            LanguageSetupLambda((generatedComponent() as AppContainer).perfumeRepo.get() as LanguageRepository).run()
         }
         AppStartMetrics.onApplicationPostCreate(this)
     }
@@ -194,7 +194,7 @@ class App : Application(), b_2 {
         }
     }
 
-    override fun b(): Any {
+    override fun generatedComponent(): Any {
         return lazyDependencies.generatedComponent()
     }
 

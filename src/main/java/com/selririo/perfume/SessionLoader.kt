@@ -13,7 +13,7 @@ object SessionLoader {
     suspend fun fetchAndSetLastAskedSessionId(app: App) {
         val preferences = app.sharedPreferencesService.preferences
         val sessionId = preferences.getString("lastAskedSessionId", null) ?: UUID.randomUUID().toString()
-        val donationApi = (app.b() as AppContainer).donationApi.get() as SessionApi
+        val donationApi = (app.generatedComponent() as AppContainer).donationApi.get() as SessionApi
         try {
             if (donationApi.getAnonymousSession(sessionId)?.isSuccessful == true) {
                 preferences.edit().putString("lastAskedSessionId", sessionId).apply()

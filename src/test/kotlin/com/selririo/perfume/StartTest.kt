@@ -84,7 +84,7 @@ class StartTest {
             return Uri.parse(http.newCall(Request.Builder().url(url).build()).execute().header("Location")!!)
         }
 
-        val container get() = (RuntimeEnvironment.getApplication() as App).b() as AppContainer
+        val container get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppContainer
 
         /** Signs [email] in straight at the stand-in and keeps the state as the app does: a later start. */
         fun signedIn(email: String): AuthState {
