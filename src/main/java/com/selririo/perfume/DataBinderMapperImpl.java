@@ -94,53 +94,53 @@ public class DataBinderMapperImpl extends FlagResultCallback {
         // "tag is invalid" exception. Keys must be unique, because a repeated put silently
         // replaces the earlier index. Ids that are skipped in the sequence, such as 2131558464 or
         // 2131558483, have no entry, so they get null and are never rejected.
-        layoutIds.put(2131558460, 1);
-        layoutIds.put(2131558461, 2);
-        layoutIds.put(2131558462, 3);
-        layoutIds.put(2131558463, 4);
-        layoutIds.put(2131558465, 5);
-        layoutIds.put(2131558466, 6);
-        layoutIds.put(2131558467, 7);
-        layoutIds.put(2131558468, 8);
-        layoutIds.put(2131558469, 9);
-        layoutIds.put(2131558470, 10);
-        layoutIds.put(2131558471, 11);
-        layoutIds.put(2131558472, 12);
-        layoutIds.put(2131558473, 13);
-        layoutIds.put(2131558474, 14);
-        layoutIds.put(2131558475, 15);
-        layoutIds.put(2131558476, 16);
-        layoutIds.put(2131558477, 17);
-        layoutIds.put(2131558478, 18);
-        layoutIds.put(2131558479, 19);
-        layoutIds.put(2131558480, 20);
-        layoutIds.put(2131558481, 21);
-        layoutIds.put(2131558482, 22);
-        layoutIds.put(2131558484, 23);
-        layoutIds.put(2131558487, 24);
-        layoutIds.put(2131558488, 25);
-        layoutIds.put(2131558489, 26);
-        layoutIds.put(2131558490, 27);
-        layoutIds.put(2131558491, 28);
-        layoutIds.put(2131558493, 29);
-        layoutIds.put(2131558494, 30);
-        layoutIds.put(2131558495, 31);
-        layoutIds.put(2131558496, 32);
-        layoutIds.put(2131558497, 33);
-        layoutIds.put(2131558498, 34);
-        layoutIds.put(2131558499, 35);
-        layoutIds.put(2131558500, 36);
-        layoutIds.put(2131558501, 37);
-        layoutIds.put(2131558502, 38);
-        layoutIds.put(2131558503, 39);
-        layoutIds.put(2131558504, 40);
-        layoutIds.put(2131558505, 41);
-        layoutIds.put(2131558506, 42);
-        layoutIds.put(2131558507, 43);
-        layoutIds.put(2131558509, 44);
-        layoutIds.put(2131558510, 45);
-        layoutIds.put(2131558519, 46);
-        layoutIds.put(2131558520, 47);
+        layoutIds.put(R.layout.fragment_add_advice, 1);
+        layoutIds.put(R.layout.fragment_all_shops, 2);
+        layoutIds.put(R.layout.fragment_all_shops_filters, 3);
+        layoutIds.put(R.layout.fragment_badge_details, 4);
+        layoutIds.put(R.layout.fragment_community, 5);
+        layoutIds.put(R.layout.fragment_community_see_more, 6);
+        layoutIds.put(R.layout.fragment_community_tab_actuality, 7);
+        layoutIds.put(R.layout.fragment_community_tab_popular, 8);
+        layoutIds.put(R.layout.fragment_community_tab_similar, 9);
+        layoutIds.put(R.layout.fragment_create_survey, 10);
+        layoutIds.put(R.layout.fragment_discover, 11);
+        layoutIds.put(R.layout.fragment_experience, 12);
+        layoutIds.put(R.layout.fragment_experience_answer, 13);
+        layoutIds.put(R.layout.fragment_experience_home, 14);
+        layoutIds.put(R.layout.fragment_experience_question, 15);
+        layoutIds.put(R.layout.fragment_experience_result, 16);
+        layoutIds.put(R.layout.fragment_filters, 17);
+        layoutIds.put(R.layout.fragment_image_fullscreen, 18);
+        layoutIds.put(R.layout.fragment_item_details, 19);
+        layoutIds.put(R.layout.fragment_list_details, 20);
+        layoutIds.put(R.layout.fragment_list_details_tab_perfumes, 21);
+        layoutIds.put(R.layout.fragment_login, 22);
+        layoutIds.put(R.layout.fragment_matching, 23);
+        layoutIds.put(R.layout.fragment_perfume_details_tab_advices, 24);
+        layoutIds.put(R.layout.fragment_perfume_details_tab_details, 25);
+        layoutIds.put(R.layout.fragment_perfume_details_tab_suggestions, 26);
+        layoutIds.put(R.layout.fragment_perfume_request, 27);
+        layoutIds.put(R.layout.fragment_preferences, 28);
+        layoutIds.put(R.layout.fragment_profile_tab_badges, 29);
+        layoutIds.put(R.layout.fragment_profile_tab_lists, 30);
+        layoutIds.put(R.layout.fragment_profile_tab_points_of_sale, 31);
+        layoutIds.put(R.layout.fragment_profile_tab_profile, 32);
+        layoutIds.put(R.layout.fragment_profile_tab_suggestions, 33);
+        layoutIds.put(R.layout.fragment_register, 34);
+        layoutIds.put(R.layout.fragment_search, 35);
+        layoutIds.put(R.layout.fragment_see_more, 36);
+        layoutIds.put(R.layout.fragment_see_more_parfumes, 37);
+        layoutIds.put(R.layout.fragment_settings, 38);
+        layoutIds.put(R.layout.fragment_shop_details, 39);
+        layoutIds.put(R.layout.fragment_shop_details_see_more_perfumes, 40);
+        layoutIds.put(R.layout.fragment_shop_details_tab_advices, 41);
+        layoutIds.put(R.layout.fragment_shop_details_tab_details, 42);
+        layoutIds.put(R.layout.fragment_shop_details_tab_perfumes, 43);
+        layoutIds.put(R.layout.fragment_start, 44);
+        layoutIds.put(R.layout.fragment_tutorial, 45);
+        layoutIds.put(R.layout.fragment_update_list, 46);
+        layoutIds.put(R.layout.fragment_where_to_find, 47);
     }
 
     /**
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends FlagResultCallback {
                             // The binding is stored under a keyed tag, which is separate from the
                             // plain tag cleared just above. Clearing one does not affect the
                             // other.
-                            view.setTag(2131362108, binding);
+                            view.setTag(R.id.dataBinding, binding);
                             // The write of 1L happens under the binding's own monitor, so other
                             // code that synchronizes on this binding sees it.
                             synchronized (binding) {
