@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import com.selririo.perfume.R;
 import g0.e_2;
 
 public final class AppBarHeaderBinding extends ViewBindingBase{
@@ -21,12 +22,12 @@ public final class AppBarHeaderBinding extends ViewBindingBase{
     static {
         // Each index here is the slot cast below, so changing an index means changing the matching
         // cast.
-        viewIds.put(2131361806, 1);
-        viewIds.put(2131361808, 2);
-        viewIds.put(2131362263, 3);
-        viewIds.put(2131362629, 6);
-        viewIds.put(2131362864, 4);
-        viewIds.put(2131362865, 5);
+        viewIds.put(R.id.abAppBar, 1);
+        viewIds.put(R.id.abToolBar, 2);
+        viewIds.put(R.id.ivBadgeIcon, 3);
+        viewIds.put(R.id.rvBadgeSteps, 6);
+        viewIds.put(R.id.tvBadgeName, 4);
+        viewIds.put(R.id.tvBadgeObtainingDate, 5);
     }
 
     public AppBarHeaderBinding(View view) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslateAutoCompleteView;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextView;
@@ -30,17 +31,17 @@ public final class AutoCompleteBinding extends SearchBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361806, 1);
-        sViewsWithIds.put(2131361808, 2);
-        sViewsWithIds.put(2131361973, 3);
-        sViewsWithIds.put(2131362440, 4);
-        sViewsWithIds.put(2131362269, 5);
-        sViewsWithIds.put(2131362874, 6);
-        sViewsWithIds.put(2131362441, 7);
-        sViewsWithIds.put(2131362270, 8);
-        sViewsWithIds.put(2131362875, 9);
-        sViewsWithIds.put(2131362043, 10);
-        sViewsWithIds.put(2131362018, 11);
+        sViewsWithIds.put(R.id.abAppBar, 1);
+        sViewsWithIds.put(R.id.abToolBar, 2);
+        sViewsWithIds.put(R.id.atvSurveyTitle, 3);
+        sViewsWithIds.put(R.id.mcvChoice1, 4);
+        sViewsWithIds.put(R.id.ivChoice1Picture, 5);
+        sViewsWithIds.put(R.id.tvChoice1Name, 6);
+        sViewsWithIds.put(R.id.mcvChoice2, 7);
+        sViewsWithIds.put(R.id.ivChoice2Picture, 8);
+        sViewsWithIds.put(R.id.tvChoice2Name, 9);
+        sViewsWithIds.put(R.id.cgDuration, 10);
+        sViewsWithIds.put(R.id.btPublish, 11);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -16,12 +17,12 @@ public final class ButtonBarBinding extends ButtonToolbarBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362799, 1);
-        sViewsWithIds.put(2131362326, 2);
-        sViewsWithIds.put(2131362973, 3);
-        sViewsWithIds.put(2131362653, 4);
-        sViewsWithIds.put(2131362379, 5);
-        sViewsWithIds.put(2131362016, 6);
+        sViewsWithIds.put(R.id.tbToolbar, 1);
+        sViewsWithIds.put(R.id.ivStartBadgeIcon, 2);
+        sViewsWithIds.put(R.id.tvStartBadgeName, 3);
+        sViewsWithIds.put(R.id.rvStartBadgeSteps, 4);
+        sViewsWithIds.put(R.id.llPass, 5);
+        sViewsWithIds.put(R.id.btPass, 6);
     }
 
     public ButtonBarBinding(View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextView;
 
@@ -23,12 +24,12 @@ public final class ButtonItemBinding extends ButtonCardBinding {
         // to mapBindings must exceed the largest slot (6).
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362320, 1);
-        sparseIntArray.put(2131362938, 2);
-        sparseIntArray.put(2131362956, 3);
-        sparseIntArray.put(2131362954, 4);
-        sparseIntArray.put(2131362953, 5);
-        sparseIntArray.put(2131362008, 6);
+        sparseIntArray.put(R.id.ivShopBackground, 1);
+        sparseIntArray.put(R.id.tvPrevious, 2);
+        sparseIntArray.put(R.id.tvScore, 3);
+        sparseIntArray.put(R.id.tvResultTitle, 4);
+        sparseIntArray.put(R.id.tvResultDescription, 5);
+        sparseIntArray.put(R.id.btFinish, 6);
     }
 
     private ButtonItemBinding(View view, Object[] bindings) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
@@ -19,9 +20,9 @@ public final class CardListProgressBinding extends ContainerListBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362652, 2);
-    sViewsWithIds.put(2131362616, 3);
-    sViewsWithIds.put(2131362451, 4);
+    sViewsWithIds.put(R.id.rvSimilar, 2);
+    sViewsWithIds.put(R.id.rlNoSubscriptions, 3);
+    sViewsWithIds.put(R.id.mcvNoSubscriptions, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 
 import com.selririo.perfume.binding.BindingAdapters;
@@ -20,10 +21,10 @@ public final class CardProgressBinding extends ProgressCardBinding2{
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362979, 2);
-    sViewsWithIds.put(2131362643, 3);
-    sViewsWithIds.put(2131362616, 4);
-    sViewsWithIds.put(2131362451, 5);
+    sViewsWithIds.put(R.id.tvSuggestionsTitle, 2);
+    sViewsWithIds.put(R.id.rvPerfumes, 3);
+    sViewsWithIds.put(R.id.rlNoSubscriptions, 4);
+    sViewsWithIds.put(R.id.mcvNoSubscriptions, 5);
   }
 
   public long mDirtyFlags = -1L;

@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.translate.TranslatedToolBar;
@@ -34,20 +35,20 @@ public final class ChipSearchBinding extends SearchFabBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361806, 2);
-        sViewsWithIds.put(2131361808, 3);
-        sViewsWithIds.put(2131362773, 4);
-        sViewsWithIds.put(2131362273, 5);
-        sViewsWithIds.put(2131362230, 6);
-        sViewsWithIds.put(2131362046, 7);
-        sViewsWithIds.put(2131362637, 8);
-        sViewsWithIds.put(2131362907, 9);
-        sViewsWithIds.put(2131362613, 10);
-        sViewsWithIds.put(2131362450, 11);
-        sViewsWithIds.put(2131362911, 12);
-        sViewsWithIds.put(2131362908, 13);
-        sViewsWithIds.put(2131361980, 14);
-        sViewsWithIds.put(2131362184, 15);
+        sViewsWithIds.put(R.id.abAppBar, 2);
+        sViewsWithIds.put(R.id.abToolBar, 3);
+        sViewsWithIds.put(R.id.svSearch, 4);
+        sViewsWithIds.put(R.id.ivDeleteEntry, 5);
+        sViewsWithIds.put(R.id.hsvHistory, 6);
+        sViewsWithIds.put(R.id.cgFiltersHistory, 7);
+        sViewsWithIds.put(R.id.rvItems, 8);
+        sViewsWithIds.put(R.id.tvMissingHint, 9);
+        sViewsWithIds.put(R.id.rlNoResult, 10);
+        sViewsWithIds.put(R.id.mcvNoResult, 11);
+        sViewsWithIds.put(R.id.tvNoSearchResult, 12);
+        sViewsWithIds.put(R.id.tvMissingPerfumCard, 13);
+        sViewsWithIds.put(R.id.backToHome, 14);
+        sViewsWithIds.put(R.id.fabScan, 15);
     }
 
     public final ContentLoadingProgressBar progressBar;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -32,34 +33,34 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361806, 1);
-        sViewsWithIds.put(2131362851, 2);
-        sViewsWithIds.put(2131362957, 3);
-        sViewsWithIds.put(2131362281, 4);
-        sViewsWithIds.put(2131362771, 5);
-        sViewsWithIds.put(2131362963, 6);
-        sViewsWithIds.put(2131362644, 7);
-        sViewsWithIds.put(2131362393, 8);
-        sViewsWithIds.put(2131362918, 9);
-        sViewsWithIds.put(2131362389, 10);
-        sViewsWithIds.put(2131362651, 11);
-        sViewsWithIds.put(2131362962, 12);
-        sViewsWithIds.put(2131362643, 13);
-        sViewsWithIds.put(2131362959, 14);
-        sViewsWithIds.put(2131362633, 15);
-        sViewsWithIds.put(2131362960, 16);
-        sViewsWithIds.put(2131362640, 17);
-        sViewsWithIds.put(2131362376, 18);
-        sViewsWithIds.put(2131362961, 19);
-        sViewsWithIds.put(2131362641, 20);
-        sViewsWithIds.put(2131362388, 21);
-        sViewsWithIds.put(2131362968, 22);
-        sViewsWithIds.put(2131362964, 23);
-        sViewsWithIds.put(2131362650, 24);
-        sViewsWithIds.put(2131362903, 25);
-        sViewsWithIds.put(2131362067, 26);
-        sViewsWithIds.put(2131363026, 27);
-        sViewsWithIds.put(2131362184, 28);
+        sViewsWithIds.put(R.id.abAppBar, 1);
+        sViewsWithIds.put(R.id.translatedToolBar, 2);
+        sViewsWithIds.put(R.id.tvSearch, 3);
+        sViewsWithIds.put(R.id.ivFilter, 4);
+        sViewsWithIds.put(R.id.svMain, 5);
+        sViewsWithIds.put(R.id.tvSeeMorePerfumesSuggestion, 6);
+        sViewsWithIds.put(R.id.rvPerfumesSuggestion, 7);
+        sViewsWithIds.put(R.id.llSuggestionMissing, 8);
+        sViewsWithIds.put(R.id.tvOurSuggestionsMissing, 9);
+        sViewsWithIds.put(R.id.llShopsWithExperiencesAroundMe, 10);
+        sViewsWithIds.put(R.id.rvShopsWithExperiences, 11);
+        sViewsWithIds.put(R.id.tvSeeMorePerfumes, 12);
+        sViewsWithIds.put(R.id.rvPerfumes, 13);
+        sViewsWithIds.put(R.id.tvSeeMoreBrands, 14);
+        sViewsWithIds.put(R.id.rvBrands, 15);
+        sViewsWithIds.put(R.id.tvSeeMoreNotes, 16);
+        sViewsWithIds.put(R.id.rvNotes, 17);
+        sViewsWithIds.put(R.id.llOlfactiveUniverse, 18);
+        sViewsWithIds.put(R.id.tvSeeMoreOlfactoryUniverses, 19);
+        sViewsWithIds.put(R.id.rvOlfactoryUniverses, 20);
+        sViewsWithIds.put(R.id.llShopsAroundMe, 21);
+        sViewsWithIds.put(R.id.tvShopCount, 22);
+        sViewsWithIds.put(R.id.tvSeeMoreShops, 23);
+        sViewsWithIds.put(R.id.rvShops, 24);
+        sViewsWithIds.put(R.id.tvLocAllow, 25);
+        sViewsWithIds.put(R.id.clWebvIew, 26);
+        sViewsWithIds.put(R.id.webView, 27);
+        sViewsWithIds.put(R.id.fabScan, 28);
     }
 
     public long mDirtyFlags = -1L;

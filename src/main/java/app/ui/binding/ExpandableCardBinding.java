@@ -9,6 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 
 import com.selririo.perfume.binding.BindingAdapters;
@@ -25,10 +26,10 @@ public final class ExpandableCardBinding extends BaseCardBinding {
     public long dirtyFlags = -1;
 
     static {
-        VIEW_IDS.put(2131362643, 2);
-        VIEW_IDS.put(2131362612, 3);
-        VIEW_IDS.put(2131362449, 4);
-        VIEW_IDS.put(2131362014, 5);
+        VIEW_IDS.put(R.id.rvPerfumes, 2);
+        VIEW_IDS.put(R.id.rlNoPerfumes, 3);
+        VIEW_IDS.put(R.id.mcvNoPerfumes, 4);
+        VIEW_IDS.put(R.id.btNoPerfumes, 5);
     }
 
     public ExpandableCardBinding(View view) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
@@ -20,11 +21,11 @@ public final class FabCardProgressBinding extends DualListBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362648, 2);
-    sViewsWithIds.put(2131362183, 3);
-    sViewsWithIds.put(2131362639, 4);
-    sViewsWithIds.put(2131362611, 5);
-    sViewsWithIds.put(2131362448, 6);
+    sViewsWithIds.put(R.id.rvPublications, 2);
+    sViewsWithIds.put(R.id.fabAddSurvey, 3);
+    sViewsWithIds.put(R.id.rvNews, 4);
+    sViewsWithIds.put(R.id.rlNoNews, 5);
+    sViewsWithIds.put(R.id.mcvNoNews, 6);
   }
 
   public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import com.selririo.perfume.R;
 import g0.e_2;
 
 public final class FabRecyclerBinding extends PlainListBaseBinding {
@@ -16,8 +17,8 @@ public final class FabRecyclerBinding extends PlainListBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362638, 1);
-    sViewsWithIds.put(2131362182, 2);
+    sViewsWithIds.put(R.id.rvLists, 1);
+    sViewsWithIds.put(R.id.fabAddList, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.Slider;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextInputLayout;
 import com.selririo.perfume.translate.TranslatedTextView;
@@ -29,28 +30,28 @@ public final class FilterFormBinding
         // Slots 1 to 22. Slots 1 and 2 share view ids with the other forms, and slot 2 is the
         // toolbar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131361806, 1 );
-        sViewsWithIds.put( /* viewId = */ 2131361808, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131362772, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362165, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131362821, 5 );
-        sViewsWithIds.put( /* viewId = */ 2131362950, 6 );
-        sViewsWithIds.put( /* viewId = */ 2131362593, 7 );
-        sViewsWithIds.put( /* viewId = */ 2131362390, 8 );
-        sViewsWithIds.put( /* viewId = */ 2131362725, 9 );
-        sViewsWithIds.put( /* viewId = */ 2131362373, 10 );
-        sViewsWithIds.put( /* viewId = */ 2131362722, 11 );
-        sViewsWithIds.put( /* viewId = */ 2131362387, 12 );
-        sViewsWithIds.put( /* viewId = */ 2131362051, 13 );
-        sViewsWithIds.put( /* viewId = */ 2131362367, 14 );
-        sViewsWithIds.put( /* viewId = */ 2131362049, 15 );
-        sViewsWithIds.put( /* viewId = */ 2131362355, 16 );
-        sViewsWithIds.put( /* viewId = */ 2131362041, 17 );
-        sViewsWithIds.put( /* viewId = */ 2131362397, 18 );
-        sViewsWithIds.put( /* viewId = */ 2131362053, 19 );
-        sViewsWithIds.put( /* viewId = */ 2131362368, 20 );
-        sViewsWithIds.put( /* viewId = */ 2131362050, 21 );
-        sViewsWithIds.put( /* viewId = */ 2131362025, 22 );
+        sViewsWithIds.put( /* viewId = */ R.id.abAppBar, 1 );
+        sViewsWithIds.put( /* viewId = */ R.id.abToolBar, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.svScrollView, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.etComment, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.tiComment, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvRatingTitle, 6 );
+        sViewsWithIds.put( /* viewId = */ R.id.rbPerfumeNote, 7 );
+        sViewsWithIds.put( /* viewId = */ R.id.llSillage, 8 );
+        sViewsWithIds.put( /* viewId = */ R.id.slSillage, 9 );
+        sViewsWithIds.put( /* viewId = */ R.id.llLongevity, 10 );
+        sViewsWithIds.put( /* viewId = */ R.id.slLongevity, 11 );
+        sViewsWithIds.put( /* viewId = */ R.id.llSeasons, 12 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgSeasons, 13 );
+        sViewsWithIds.put( /* viewId = */ R.id.llGenders, 14 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgGenders, 15 );
+        sViewsWithIds.put( /* viewId = */ R.id.llAges, 16 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgAges, 17 );
+        sViewsWithIds.put( /* viewId = */ R.id.llUses, 18 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgUses, 19 );
+        sViewsWithIds.put( /* viewId = */ R.id.llIdentities, 20 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgIdentities, 21 );
+        sViewsWithIds.put( /* viewId = */ R.id.btnAdd, 22 );
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.RangeSlider;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -24,21 +25,21 @@ public final class FilterPageBinding extends FilterSheetBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131361806, 1);
-        sViewsWithIds.put(2131361808, 2);
-        sViewsWithIds.put(2131362461, 3);
-        sViewsWithIds.put(2131362986, 4);
-        sViewsWithIds.put(2131362439, 5);
-        sViewsWithIds.put(2131362868, 6);
-        sViewsWithIds.put(2131362453, 7);
-        sViewsWithIds.put(2131362913, 8);
-        sViewsWithIds.put(2131362048, 9);
-        sViewsWithIds.put(2131362042, 10);
-        sViewsWithIds.put(2131362723, 11);
-        sViewsWithIds.put(2131362724, 12);
-        sViewsWithIds.put(2131362726, 13);
-        sViewsWithIds.put(2131362906, 14);
-        sViewsWithIds.put(2131362008, 15);
+        sViewsWithIds.put(R.id.abAppBar, 1);
+        sViewsWithIds.put(R.id.abToolBar, 2);
+        sViewsWithIds.put(R.id.mcvUniverses, 3);
+        sViewsWithIds.put(R.id.tvUniverses, 4);
+        sViewsWithIds.put(R.id.mcvBrands, 5);
+        sViewsWithIds.put(R.id.tvBrands, 6);
+        sViewsWithIds.put(R.id.mcvNotes, 7);
+        sViewsWithIds.put(R.id.tvNotes, 8);
+        sViewsWithIds.put(R.id.cgGender, 9);
+        sViewsWithIds.put(R.id.cgConcentrations, 10);
+        sViewsWithIds.put(R.id.slPrice, 11);
+        sViewsWithIds.put(R.id.slPriceMax, 12);
+        sViewsWithIds.put(R.id.slYear, 13);
+        sViewsWithIds.put(R.id.tvMaxYear, 14);
+        sViewsWithIds.put(R.id.btFinish, 15);
     }
 
     public FilterPageBinding(View root) {

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import com.selririo.perfume.R;
 
 public final class FilterPanelBinding extends SearchPanelBaseBinding {
 
@@ -10,40 +11,40 @@ public final class FilterPanelBinding extends SearchPanelBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    VIEW_ID_MAP.put(2131361806, 1);
-    VIEW_ID_MAP.put(2131361808, 2);
-    VIEW_ID_MAP.put(2131362774, 3);
-    VIEW_ID_MAP.put(2131362308, 4);
-    VIEW_ID_MAP.put(2131362873, 5);
-    VIEW_ID_MAP.put(2131362988, 6);
-    VIEW_ID_MAP.put(2131362169, 7);
-    VIEW_ID_MAP.put(2131362871, 8);
-    VIEW_ID_MAP.put(2131362161, 9);
-    VIEW_ID_MAP.put(2131361969, 10);
-    VIEW_ID_MAP.put(2131362162, 11);
-    VIEW_ID_MAP.put(2131361972, 12);
-    VIEW_ID_MAP.put(2131362168, 13);
-    VIEW_ID_MAP.put(2131362870, 14);
-    VIEW_ID_MAP.put(2131362167, 15);
-    VIEW_ID_MAP.put(2131362872, 16);
-    VIEW_ID_MAP.put(2131362777, 17);
-    VIEW_ID_MAP.put(2131362776, 18);
-    VIEW_ID_MAP.put(2131362779, 19);
-    VIEW_ID_MAP.put(2131362778, 20);
-    VIEW_ID_MAP.put(2131362780, 21);
-    VIEW_ID_MAP.put(2131361970, 22);
-    VIEW_ID_MAP.put(2131361968, 23);
-    VIEW_ID_MAP.put(2131362886, 24);
-    VIEW_ID_MAP.put(2131362882, 25);
-    VIEW_ID_MAP.put(2131362860, 26);
-    VIEW_ID_MAP.put(2131362880, 27);
-    VIEW_ID_MAP.put(2131362607, 28);
-    VIEW_ID_MAP.put(2131362279, 29);
-    VIEW_ID_MAP.put(2131362885, 30);
-    VIEW_ID_MAP.put(2131362005, 31);
-    VIEW_ID_MAP.put(2131362004, 32);
-    VIEW_ID_MAP.put(2131362067, 33);
-    VIEW_ID_MAP.put(2131363026, 34);
+    VIEW_ID_MAP.put(R.id.abAppBar, 1);
+    VIEW_ID_MAP.put(R.id.abToolBar, 2);
+    VIEW_ID_MAP.put(R.id.svUserInfo, 3);
+    VIEW_ID_MAP.put(R.id.ivPicture, 4);
+    VIEW_ID_MAP.put(R.id.tvChangePicture, 5);
+    VIEW_ID_MAP.put(R.id.tvValidate, 6);
+    VIEW_ID_MAP.put(R.id.etFirstName, 7);
+    VIEW_ID_MAP.put(R.id.tvChangeNickname, 8);
+    VIEW_ID_MAP.put(R.id.etBiography, 9);
+    VIEW_ID_MAP.put(R.id.atvGender, 10);
+    VIEW_ID_MAP.put(R.id.etBirthdate, 11);
+    VIEW_ID_MAP.put(R.id.atvNationality, 12);
+    VIEW_ID_MAP.put(R.id.etEmail, 13);
+    VIEW_ID_MAP.put(R.id.tvChangeEmail, 14);
+    VIEW_ID_MAP.put(R.id.etCurrentPassword, 15);
+    VIEW_ID_MAP.put(R.id.tvChangePassword, 16);
+    VIEW_ID_MAP.put(R.id.swIsPublic, 17);
+    VIEW_ID_MAP.put(R.id.swGeolocation, 18);
+    VIEW_ID_MAP.put(R.id.swNotifications, 19);
+    VIEW_ID_MAP.put(R.id.swNewsletter, 20);
+    VIEW_ID_MAP.put(R.id.swSamples, 21);
+    VIEW_ID_MAP.put(R.id.atvLanguage, 22);
+    VIEW_ID_MAP.put(R.id.atvCurrency, 23);
+    VIEW_ID_MAP.put(R.id.tvEvaluateAndShare, 24);
+    VIEW_ID_MAP.put(R.id.tvContact, 25);
+    VIEW_ID_MAP.put(R.id.tvAbout, 26);
+    VIEW_ID_MAP.put(R.id.tvConfidential, 27);
+    VIEW_ID_MAP.put(R.id.rlDonate, 28);
+    VIEW_ID_MAP.put(R.id.ivDonate, 29);
+    VIEW_ID_MAP.put(R.id.tvDonate, 30);
+    VIEW_ID_MAP.put(R.id.btDisconnect, 31);
+    VIEW_ID_MAP.put(R.id.btDelete, 32);
+    VIEW_ID_MAP.put(R.id.clWebvIew, 33);
+    VIEW_ID_MAP.put(R.id.webView, 34);
   }
 
   public FilterPanelBinding(android.view.View root) {

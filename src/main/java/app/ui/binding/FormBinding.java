@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextInputLayout;
 
 public final class FormBinding extends FormBaseBinding {
@@ -18,12 +19,12 @@ public final class FormBinding extends FormBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131361806, 1);
-        sViewsWithIds.put(2131361808, 2);
-        sViewsWithIds.put(2131362883, 3);
-        sViewsWithIds.put(2131362174, 4);
-        sViewsWithIds.put(2131362175, 5);
-        sViewsWithIds.put(2131362002, 6);
+        sViewsWithIds.put(R.id.abAppBar, 1);
+        sViewsWithIds.put(R.id.abToolBar, 2);
+        sViewsWithIds.put(R.id.tvDescription, 3);
+        sViewsWithIds.put(R.id.etTitle, 4);
+        sViewsWithIds.put(R.id.etTitleTxt, 5);
+        sViewsWithIds.put(R.id.btAddOrModifyList, 6);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextInputLayout;
 import com.selririo.perfume.translate.TranslatedTextView;
@@ -27,19 +28,19 @@ public final class FormBinding2 extends SimpleItemBinding {
     public long dirtyFlags = -1;
 
     static {
-        VIEW_IDS.put(2131362168, 1);
-        VIEW_IDS.put(2131362173, 2);
-        VIEW_IDS.put(2131362890, 3);
-        VIEW_IDS.put(2131362357, 4);
-        VIEW_IDS.put(2131362010, 5);
-        VIEW_IDS.put(2131362019, 6);
-        VIEW_IDS.put(2131362377, 7);
-        VIEW_IDS.put(2131362298, 8);
-        VIEW_IDS.put(2131362378, 9);
-        VIEW_IDS.put(2131362011, 10);
-        VIEW_IDS.put(2131362012, 11);
-        VIEW_IDS.put(2131362013, 12);
-        VIEW_IDS.put(2131362881, 13);
+        VIEW_IDS.put(R.id.etEmail, 1);
+        VIEW_IDS.put(R.id.etPassword, 2);
+        VIEW_IDS.put(R.id.tvForgotPassword, 3);
+        VIEW_IDS.put(R.id.llConnect, 4);
+        VIEW_IDS.put(R.id.btLogin, 5);
+        VIEW_IDS.put(R.id.btRegister, 6);
+        VIEW_IDS.put(R.id.llOrSeparator, 7);
+        VIEW_IDS.put(R.id.ivPasswordVisibility, 8);
+        VIEW_IDS.put(R.id.llOtherLogins, 9);
+        VIEW_IDS.put(R.id.btLoginApple, 10);
+        VIEW_IDS.put(R.id.btLoginFacebook, 11);
+        VIEW_IDS.put(R.id.btLoginGoogle, 12);
+        VIEW_IDS.put(R.id.tvConnectWith, 13);
     }
 
     public FormBinding2(View view) {
