@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextInputLayout;
 import com.selririo.perfume.translate.TranslatedTextView;
@@ -21,14 +22,14 @@ public final class FormProgressBinding extends SimpleItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362799, 2);
-    sViewsWithIds.put(2131362176, 3);
-    sViewsWithIds.put(2131362168, 4);
-    sViewsWithIds.put(2131362173, 5);
-    sViewsWithIds.put(2131362166, 6);
-    sViewsWithIds.put(2131362359, 7);
-    sViewsWithIds.put(2131362017, 8);
-    sViewsWithIds.put(2131362893, 9);
+    sViewsWithIds.put(R.id.tbToolbar, 2);
+    sViewsWithIds.put(R.id.etUsername, 3);
+    sViewsWithIds.put(R.id.etEmail, 4);
+    sViewsWithIds.put(R.id.etPassword, 5);
+    sViewsWithIds.put(R.id.etConfirmPassword, 6);
+    sViewsWithIds.put(R.id.llCreateAccount, 7);
+    sViewsWithIds.put(R.id.btProceed, 8);
+    sViewsWithIds.put(R.id.tvHaveAccount, 9);
   }
 
   public long mDirtyFlags = -1L;

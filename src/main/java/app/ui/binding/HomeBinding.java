@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import com.selririo.perfume.R;
 
 public final class HomeBinding extends HomeBaseBinding {
 
@@ -11,19 +12,19 @@ public final class HomeBinding extends HomeBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    VIEW_ID_MAP.put(2131361806, 1);
-    VIEW_ID_MAP.put(2131361808, 2);
-    VIEW_ID_MAP.put(2131362300, 3);
-    VIEW_ID_MAP.put(2131362464, 4);
-    VIEW_ID_MAP.put(2131362292, 5);
-    VIEW_ID_MAP.put(2131362462, 6);
-    VIEW_ID_MAP.put(2131362278, 7);
-    VIEW_ID_MAP.put(2131362457, 8);
-    VIEW_ID_MAP.put(2131362122, 9);
-    VIEW_ID_MAP.put(2131362955, 10);
-    VIEW_ID_MAP.put(2131362831, 11);
-    VIEW_ID_MAP.put(2131363023, 12);
-    VIEW_ID_MAP.put(2131361980, 13);
+    VIEW_ID_MAP.put(R.id.abAppBar, 1);
+    VIEW_ID_MAP.put(R.id.abToolBar, 2);
+    VIEW_ID_MAP.put(R.id.ivPerfume, 3);
+    VIEW_ID_MAP.put(R.id.mcvlike, 4);
+    VIEW_ID_MAP.put(R.id.ivLiked, 5);
+    VIEW_ID_MAP.put(R.id.mcvdislike, 6);
+    VIEW_ID_MAP.put(R.id.ivDisliked, 7);
+    VIEW_ID_MAP.put(R.id.mcvShare, 8);
+    VIEW_ID_MAP.put(R.id.details_layout, 9);
+    VIEW_ID_MAP.put(R.id.tvRetailerName, 10);
+    VIEW_ID_MAP.put(R.id.tlShopDetailsPage, 11);
+    VIEW_ID_MAP.put(R.id.vpShopDetails, 12);
+    VIEW_ID_MAP.put(R.id.backToHome, 13);
   }
 
   public HomeBinding(android.view.View root) {

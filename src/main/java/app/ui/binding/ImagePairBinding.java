@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.selririo.perfume.R;
 
 public final class ImagePairBinding extends ImagePairBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362284, 1);
-        sViewsWithIds.put(2131362287, 2);
+        sViewsWithIds.put(R.id.ivGoBack, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
     }
 
     public ImagePairBinding(View root) {

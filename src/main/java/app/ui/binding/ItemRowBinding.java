@@ -1,20 +1,21 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import com.selririo.perfume.R;
 
 public final class ItemRowBinding extends CardBaseBinding {
 
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    VIEW_ID_MAP.put(2131362320, 1);
-    VIEW_ID_MAP.put(2131362938, 2);
-    VIEW_ID_MAP.put(2131362395, 3);
-    VIEW_ID_MAP.put(2131362386, 4);
-    VIEW_ID_MAP.put(2131362953, 5);
-    VIEW_ID_MAP.put(2131362643, 6);
-    VIEW_ID_MAP.put(2131362009, 7);
-    VIEW_ID_MAP.put(2131362892, 8);
+    VIEW_ID_MAP.put(R.id.ivShopBackground, 1);
+    VIEW_ID_MAP.put(R.id.tvPrevious, 2);
+    VIEW_ID_MAP.put(R.id.llTopContainer, 3);
+    VIEW_ID_MAP.put(R.id.llResult, 4);
+    VIEW_ID_MAP.put(R.id.tvResultDescription, 5);
+    VIEW_ID_MAP.put(R.id.rvPerfumes, 6);
+    VIEW_ID_MAP.put(R.id.btGoToNext, 7);
+    VIEW_ID_MAP.put(R.id.tvGoToShop, 8);
   }
 
   public ItemRowBinding(android.view.View root) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 
 import g0.e_2;
@@ -19,14 +20,14 @@ public final class LinearDetailBinding extends LinearContentBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363002, 1);
-    sViewsWithIds.put(2131362985, 2);
-    sViewsWithIds.put(2131362961, 3);
-    sViewsWithIds.put(2131362656, 4);
-    sViewsWithIds.put(2131362364, 5);
-    sViewsWithIds.put(2131362914, 6);
-    sViewsWithIds.put(2131362960, 7);
-    sViewsWithIds.put(2131362640, 8);
+    sViewsWithIds.put(R.id.universesLayout, 1);
+    sViewsWithIds.put(R.id.tvUniverseTitle, 2);
+    sViewsWithIds.put(R.id.tvSeeMoreOlfactoryUniverses, 3);
+    sViewsWithIds.put(R.id.rvUniverses, 4);
+    sViewsWithIds.put(R.id.llEssentialNotes, 5);
+    sViewsWithIds.put(R.id.tvNotesTitle, 6);
+    sViewsWithIds.put(R.id.tvSeeMoreNotes, 7);
+    sViewsWithIds.put(R.id.rvNotes, 8);
   }
 
   public long mDirtyFlags = -1L;

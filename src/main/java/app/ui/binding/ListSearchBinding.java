@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 
@@ -39,27 +40,27 @@ public final class ListSearchBinding extends ChipSearchBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361806, 2);
-        sViewsWithIds.put(2131361808, 3);
-        sViewsWithIds.put(2131361807, 4);
-        sViewsWithIds.put(2131362910, 5);
-        sViewsWithIds.put(2131362608, 6);
-        sViewsWithIds.put(2131362773, 7);
-        sViewsWithIds.put(2131362273, 8);
-        sViewsWithIds.put(2131362281, 9);
-        sViewsWithIds.put(2131362228, 10);
-        sViewsWithIds.put(2131362044, 11);
-        sViewsWithIds.put(2131362832, 12);
-        sViewsWithIds.put(2131362229, 13);
-        sViewsWithIds.put(2131362045, 14);
-        sViewsWithIds.put(2131362637, 15);
-        sViewsWithIds.put(2131362613, 16);
-        sViewsWithIds.put(2131362450, 17);
-        sViewsWithIds.put(2131362398, 18);
-        sViewsWithIds.put(2131362024, 19);
-        sViewsWithIds.put(2131362565, 20);
-        sViewsWithIds.put(2131361980, 21);
-        sViewsWithIds.put(2131362184, 22);
+        sViewsWithIds.put(R.id.abAppBar, 2);
+        sViewsWithIds.put(R.id.abToolBar, 3);
+        sViewsWithIds.put(R.id.abGuessToolBar, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.rlExtraAppBar, 6);
+        sViewsWithIds.put(R.id.svSearch, 7);
+        sViewsWithIds.put(R.id.ivDeleteEntry, 8);
+        sViewsWithIds.put(R.id.ivFilter, 9);
+        sViewsWithIds.put(R.id.hsvFilterByLetter, 10);
+        sViewsWithIds.put(R.id.cgFilterByLetter, 11);
+        sViewsWithIds.put(R.id.tlSuggestionTabs, 12);
+        sViewsWithIds.put(R.id.hsvFilters, 13);
+        sViewsWithIds.put(R.id.cgFilters, 14);
+        sViewsWithIds.put(R.id.rvItems, 15);
+        sViewsWithIds.put(R.id.rlNoResult, 16);
+        sViewsWithIds.put(R.id.mcvNoResult, 17);
+        sViewsWithIds.put(R.id.llValidateButton, 18);
+        sViewsWithIds.put(R.id.btValidate, 19);
+        sViewsWithIds.put(R.id.pbLoading, 20);
+        sViewsWithIds.put(R.id.backToHome, 21);
+        sViewsWithIds.put(R.id.fabScan, 22);
     }
 
     public final ContentLoadingProgressBar progressBar2;

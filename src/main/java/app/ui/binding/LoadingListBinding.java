@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 
 import com.selririo.perfume.binding.BindingAdapters;
@@ -22,13 +23,13 @@ public final class LoadingListBinding extends ProgressListBaseBinding {
     public final ContentLoadingProgressBar mboundView1;
 
     static {
-        sViewsWithIds.put(2131362394, 2);
-        sViewsWithIds.put(2131362654, 3);
-        sViewsWithIds.put(2131362617, 4);
-        sViewsWithIds.put(2131362452, 5);
-        sViewsWithIds.put(2131362962, 6);
-        sViewsWithIds.put(2131362899, 7);
-        sViewsWithIds.put(2131362649, 8);
+        sViewsWithIds.put(R.id.llSuggestions, 2);
+        sViewsWithIds.put(R.id.rvSuggestions, 3);
+        sViewsWithIds.put(R.id.rlNoSuggestions, 4);
+        sViewsWithIds.put(R.id.mcvNoSuggestions, 5);
+        sViewsWithIds.put(R.id.tvSeeMorePerfumes, 6);
+        sViewsWithIds.put(R.id.tvLastUpdate, 7);
+        sViewsWithIds.put(R.id.rvShopPerfumes, 8);
     }
 
     public LoadingListBinding(View root) {

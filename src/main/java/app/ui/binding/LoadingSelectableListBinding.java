@@ -8,6 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import g0.e_2;
 
 import com.selririo.perfume.binding.BindingAdapters;
@@ -27,10 +28,10 @@ public final class LoadingSelectableListBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131362979, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131362643, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362617, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131362452, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvSuggestionsTitle, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvPerfumes, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.rlNoSuggestions, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.mcvNoSuggestions, 5 );
     }
 
     @Override

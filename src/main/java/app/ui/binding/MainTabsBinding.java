@@ -9,18 +9,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.selririo.perfume.R;
 
 public final class MainTabsBinding extends ToolbarTabsBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131361806, 1);
-        sViewsWithIds.put(2131361808, 2);
-        sViewsWithIds.put(2131362827, 3);
-        sViewsWithIds.put(2131362047, 4);
-        sViewsWithIds.put(2131363020, 5);
-        sViewsWithIds.put(2131361980, 6);
+        sViewsWithIds.put(R.id.abAppBar, 1);
+        sViewsWithIds.put(R.id.abToolBar, 2);
+        sViewsWithIds.put(R.id.tlListDetails, 3);
+        sViewsWithIds.put(R.id.cgFiltersTabs, 4);
+        sViewsWithIds.put(R.id.vpListDetails, 5);
+        sViewsWithIds.put(R.id.backToHome, 6);
     }
 
     public MainTabsBinding(View root) {

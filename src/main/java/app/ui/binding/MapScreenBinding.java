@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
 import g0.e_2;
@@ -31,20 +32,20 @@ public final class MapScreenBinding
         // Slots 1 to 14. Slots 1 and 2 share view ids with the other form layouts, and slot 2 is
         // the toolbar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131361806, 1 );
-        sViewsWithIds.put( /* viewId = */ 2131361808, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131362608, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362773, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131362281, 5 );
-        sViewsWithIds.put( /* viewId = */ 2131362505, 6 );
-        sViewsWithIds.put( /* viewId = */ 2131362045, 7 );
-        sViewsWithIds.put( /* viewId = */ 2131362458, 8 );
-        sViewsWithIds.put( /* viewId = */ 2131362322, 9 );
-        sViewsWithIds.put( /* viewId = */ 2131362971, 10 );
-        sViewsWithIds.put( /* viewId = */ 2131362862, 11 );
-        sViewsWithIds.put( /* viewId = */ 2131362861, 12 );
-        sViewsWithIds.put( /* viewId = */ 2131362385, 13 );
-        sViewsWithIds.put( /* viewId = */ 2131362946, 14 );
+        sViewsWithIds.put( /* viewId = */ R.id.abAppBar, 1 );
+        sViewsWithIds.put( /* viewId = */ R.id.abToolBar, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.rlExtraAppBar, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.svSearch, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.ivFilter, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.mvMap, 6 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgFilters, 7 );
+        sViewsWithIds.put( /* viewId = */ R.id.mcvShop, 8 );
+        sViewsWithIds.put( /* viewId = */ R.id.ivShopPicture, 9 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvShopName, 10 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvAddressTitle, 11 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvAddress, 12 );
+        sViewsWithIds.put( /* viewId = */ R.id.llRate, 13 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvRate, 14 );
     }
 
     @Override

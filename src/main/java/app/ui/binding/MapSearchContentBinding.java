@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.chip.ChipGroup;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
 /**
@@ -25,19 +26,19 @@ public final class MapSearchContentBinding extends MapSearchBinding {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(2131361806, 1);
-        VIEW_IDS.put(2131361808, 2);
-        VIEW_IDS.put(2131362047, 3);
-        VIEW_IDS.put(2131362773, 4);
-        VIEW_IDS.put(2131362505, 5);
-        VIEW_IDS.put(2131362642, 6);
-        VIEW_IDS.put(2131362458, 7);
-        VIEW_IDS.put(2131362322, 8);
-        VIEW_IDS.put(2131362971, 9);
-        VIEW_IDS.put(2131362862, 10);
-        VIEW_IDS.put(2131362861, 11);
-        VIEW_IDS.put(2131362385, 12);
-        VIEW_IDS.put(2131362946, 13);
+        VIEW_IDS.put(R.id.abAppBar, 1);
+        VIEW_IDS.put(R.id.abToolBar, 2);
+        VIEW_IDS.put(R.id.cgFiltersTabs, 3);
+        VIEW_IDS.put(R.id.svSearch, 4);
+        VIEW_IDS.put(R.id.mvMap, 5);
+        VIEW_IDS.put(R.id.rvOnlineShops, 6);
+        VIEW_IDS.put(R.id.mcvShop, 7);
+        VIEW_IDS.put(R.id.ivShopPicture, 8);
+        VIEW_IDS.put(R.id.tvShopName, 9);
+        VIEW_IDS.put(R.id.tvAddressTitle, 10);
+        VIEW_IDS.put(R.id.tvAddress, 11);
+        VIEW_IDS.put(R.id.llRate, 12);
+        VIEW_IDS.put(R.id.tvRate, 13);
     }
 
     /**

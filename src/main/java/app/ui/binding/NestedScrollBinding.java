@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import g0.e_2;
 
 public final class NestedScrollBinding extends RecyclerTextBinding{
@@ -15,8 +16,8 @@ public final class NestedScrollBinding extends RecyclerTextBinding{
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362645, 1);
-    sViewsWithIds.put(2131362936, 2);
+    sViewsWithIds.put(R.id.rvPointsOfSale, 1);
+    sViewsWithIds.put(R.id.tvPointOfSaleEmpty, 2);
   }
 
   public long mDirtyFlags = -1L;

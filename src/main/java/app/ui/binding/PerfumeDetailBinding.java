@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 
 /**
@@ -23,19 +24,19 @@ public final class PerfumeDetailBinding extends CardPairBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362606, 1);
-        sViewsWithIds.put(2131362319, 2);
-        sViewsWithIds.put(2131362322, 3);
-        sViewsWithIds.put(2131362966, 4);
-        sViewsWithIds.put(2131362438, 5);
-        sViewsWithIds.put(2131362259, 6);
-        sViewsWithIds.put(2131362862, 7);
-        sViewsWithIds.put(2131362861, 8);
-        sViewsWithIds.put(2131362444, 9);
-        sViewsWithIds.put(2131362896, 10);
-        sViewsWithIds.put(2131362895, 11);
-        sViewsWithIds.put(2131362897, 12);
-        sViewsWithIds.put(2131362365, 13);
+        sViewsWithIds.put(R.id.rlBackgroundShop, 1);
+        sViewsWithIds.put(R.id.ivShopBackgorund, 2);
+        sViewsWithIds.put(R.id.ivShopPicture, 3);
+        sViewsWithIds.put(R.id.tvShop, 4);
+        sViewsWithIds.put(R.id.mcvAddToMyPointsOfSale, 5);
+        sViewsWithIds.put(R.id.ivAddToMyPointsOfSale, 6);
+        sViewsWithIds.put(R.id.tvAddressTitle, 7);
+        sViewsWithIds.put(R.id.tvAddress, 8);
+        sViewsWithIds.put(R.id.mcvGoToShop, 9);
+        sViewsWithIds.put(R.id.tvHoursTitle, 10);
+        sViewsWithIds.put(R.id.tvHours, 11);
+        sViewsWithIds.put(R.id.tvIsPartner, 12);
+        sViewsWithIds.put(R.id.llExperience, 13);
     }
 
     public PerfumeDetailBinding(View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import g0.e_2;
 
 public final class PlainListBinding
@@ -18,8 +19,8 @@ public final class PlainListBinding
     static {
         // Slot 2 is read as the RecyclerView. The 3 passed to Q is one above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131362866, 1 );
-        sViewsWithIds.put( /* viewId = */ 2131362631, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvBadgesCount, 1 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvBadgesCategories, 2 );
     }
 
     @Override

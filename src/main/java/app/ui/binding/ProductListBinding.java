@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 
 import databinding.ViewDataBinding;
@@ -26,13 +27,13 @@ public final class ProductListBinding extends ListBaseBinding2 {
         // to mapBindings (8) must exceed the largest slot (7).
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362320, 1);
-        sparseIntArray.put(2131362620, 2);
-        sparseIntArray.put(2131362318, 3);
-        sparseIntArray.put(2131362971, 4);
-        sparseIntArray.put(2131362967, 5);
-        sparseIntArray.put(2131362634, 6);
-        sparseIntArray.put(2131362892, 7);
+        sparseIntArray.put(R.id.ivShopBackground, 1);
+        sparseIntArray.put(R.id.rlShop, 2);
+        sparseIntArray.put(R.id.ivShop, 3);
+        sparseIntArray.put(R.id.tvShopName, 4);
+        sparseIntArray.put(R.id.tvShopAddress, 5);
+        sparseIntArray.put(R.id.rvExperiences, 6);
+        sparseIntArray.put(R.id.tvGoToShop, 7);
     }
 
     private ProductListBinding(View view, Object[] bindings) {
