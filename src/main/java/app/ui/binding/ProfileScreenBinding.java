@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 
 import g0.e_2;
@@ -34,26 +35,26 @@ public final class ProfileScreenBinding extends DetailPageBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131362374, 1 );
-        sViewsWithIds.put( /* viewId = */ 2131362909, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131362446, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362905, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131362928, 5 );
-        sViewsWithIds.put( /* viewId = */ 2131362305, 6 );
-        sViewsWithIds.put( /* viewId = */ 2131362454, 7 );
-        sViewsWithIds.put( /* viewId = */ 2131362516, 8 );
-        sViewsWithIds.put( /* viewId = */ 2131362635, 9 );
-        sViewsWithIds.put( /* viewId = */ 2131362655, 10 );
-        sViewsWithIds.put( /* viewId = */ 2131362636, 11 );
-        sViewsWithIds.put( /* viewId = */ 2131362632, 12 );
-        sViewsWithIds.put( /* viewId = */ 2131362939, 13 );
-        sViewsWithIds.put( /* viewId = */ 2131362883, 14 );
-        sViewsWithIds.put( /* viewId = */ 2131362615, 15 );
-        sViewsWithIds.put( /* viewId = */ 2131362020, 16 );
-        sViewsWithIds.put( /* viewId = */ 2131362399, 17 );
-        sViewsWithIds.put( /* viewId = */ 2131362964, 18 );
-        sViewsWithIds.put( /* viewId = */ 2131362650, 19 );
-        sViewsWithIds.put( /* viewId = */ 2131362614, 20 );
+        sViewsWithIds.put( /* viewId = */ R.id.llMode, 1 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvMode, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.mcvMatching, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvMatchingFor, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvPerfumeMatching, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.ivPerfumeMatching, 6 );
+        sViewsWithIds.put( /* viewId = */ R.id.mcvOlfactivefamilies, 7 );
+        sViewsWithIds.put( /* viewId = */ R.id.nestedScrollView, 8 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvFamilies, 9 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvTopNotes, 10 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvHearNotes, 11 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvBodyNotes, 12 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvPrice, 13 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvDescription, 14 );
+        sViewsWithIds.put( /* viewId = */ R.id.rlNoShopsNeo, 15 );
+        sViewsWithIds.put( /* viewId = */ R.id.btSeeBuying, 16 );
+        sViewsWithIds.put( /* viewId = */ R.id.llWhereToFindPerfume, 17 );
+        sViewsWithIds.put( /* viewId = */ R.id.tvSeeMoreShops, 18 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvShops, 19 );
+        sViewsWithIds.put( /* viewId = */ R.id.rlNoShops, 20 );
     }
 
     @Override

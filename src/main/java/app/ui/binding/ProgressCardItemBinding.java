@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 
 import databinding.ViewDataBinding;
@@ -23,14 +24,14 @@ public final class ProgressCardItemBinding extends ProgressCardBinding {
         // to mapBindings must exceed the largest slot (8).
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362320, 1);
-        sparseIntArray.put(2131362395, 2);
-        sparseIntArray.put(2131362938, 3);
-        sparseIntArray.put(2131362567, 4);
-        sparseIntArray.put(2131362945, 5);
-        sparseIntArray.put(2131362944, 6);
-        sparseIntArray.put(2131362285, 7);
-        sparseIntArray.put(2131362892, 8);
+        sparseIntArray.put(R.id.ivShopBackground, 1);
+        sparseIntArray.put(R.id.llTopContainer, 2);
+        sparseIntArray.put(R.id.tvPrevious, 3);
+        sparseIntArray.put(R.id.pbQuestions, 4);
+        sparseIntArray.put(R.id.tvQuestionNumber, 5);
+        sparseIntArray.put(R.id.tvQuestion, 6);
+        sparseIntArray.put(R.id.ivGoToScan, 7);
+        sparseIntArray.put(R.id.tvGoToShop, 8);
     }
 
     private ProgressCardItemBinding(View view, Object[] bindings) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.binding.BindingAdapters;
 import g0.e_2;
 
@@ -31,22 +32,22 @@ public final class RatingCardContentBinding extends RatingDetailBinding {
     public long dirtyFlags = -1;
 
     static {
-        VIEW_IDS.put(2131362313, 3);
-        VIEW_IDS.put(2131362435, 4);
-        VIEW_IDS.put(2131362769, 5);
-        VIEW_IDS.put(2131362664, 6);
-        VIEW_IDS.put(2131362663, 7);
-        VIEW_IDS.put(2131362051, 8);
-        VIEW_IDS.put(2131362048, 9);
-        VIEW_IDS.put(2131362041, 10);
-        VIEW_IDS.put(2131362053, 11);
-        VIEW_IDS.put(2131362050, 12);
-        VIEW_IDS.put(2131362594, 13);
-        VIEW_IDS.put(2131362949, 14);
-        VIEW_IDS.put(2131362951, 15);
-        VIEW_IDS.put(2131362628, 16);
-        VIEW_IDS.put(2131362610, 17);
-        VIEW_IDS.put(2131362447, 18);
+        VIEW_IDS.put(R.id.ivProfilePicture, 3);
+        VIEW_IDS.put(R.id.mcvAddAdvice, 4);
+        VIEW_IDS.put(R.id.summary_card, 5);
+        VIEW_IDS.put(R.id.sbSillage, 6);
+        VIEW_IDS.put(R.id.sbLongevity, 7);
+        VIEW_IDS.put(R.id.cgSeasons, 8);
+        VIEW_IDS.put(R.id.cgGender, 9);
+        VIEW_IDS.put(R.id.cgAges, 10);
+        VIEW_IDS.put(R.id.cgUses, 11);
+        VIEW_IDS.put(R.id.cgIdentities, 12);
+        VIEW_IDS.put(R.id.rbRatingResume, 13);
+        VIEW_IDS.put(R.id.tvRatingResume, 14);
+        VIEW_IDS.put(R.id.tvRecapNbAdvices, 15);
+        VIEW_IDS.put(R.id.rvAdvices, 16);
+        VIEW_IDS.put(R.id.rlNoAdvices, 17);
+        VIEW_IDS.put(R.id.mcvNoAdvices, 18);
     }
 
     public RatingCardContentBinding(View view) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.binding.BindingAdapters;
 
 import databinding.ViewDataBinding;
@@ -33,14 +34,14 @@ public final class RatingProgressBinding extends RatingCardBinding {
         viewsWithIds = sparseIntArray;
         // Slots 0 (root) and 1 (loading bar) are not in the map. The size 10 passed to mapBindings
         // covers slots up to 9.
-        sparseIntArray.put(2131362313, 2);
-        sparseIntArray.put(2131362435, 3);
-        sparseIntArray.put(2131362594, 4);
-        sparseIntArray.put(2131362949, 5);
-        sparseIntArray.put(2131362863, 6);
-        sparseIntArray.put(2131362628, 7);
-        sparseIntArray.put(2131362610, 8);
-        sparseIntArray.put(2131362447, 9);
+        sparseIntArray.put(R.id.ivProfilePicture, 2);
+        sparseIntArray.put(R.id.mcvAddAdvice, 3);
+        sparseIntArray.put(R.id.rbRatingResume, 4);
+        sparseIntArray.put(R.id.tvRatingResume, 5);
+        sparseIntArray.put(R.id.tvAdviceNumber, 6);
+        sparseIntArray.put(R.id.rvAdvices, 7);
+        sparseIntArray.put(R.id.rlNoAdvices, 8);
+        sparseIntArray.put(R.id.mcvNoAdvices, 9);
     }
 
     private RatingProgressBinding(View view, Object[] bindings) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslateAutoCompleteView;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedToolBar;
@@ -27,17 +28,17 @@ public final class SearchFormBinding
         // Slots 1 to 11. Slots 1 and 2 use the same view ids as in FilterFormBinding,
         // MapScreenBinding and SearchListBinding2, and slot 2 is read as the toolbar in each.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131361806, 1 );
-        sViewsWithIds.put( /* viewId = */ 2131361808, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131362163, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362164, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131362171, 5 );
-        sViewsWithIds.put( /* viewId = */ 2131361967, 6 );
-        sViewsWithIds.put( /* viewId = */ 2131361969, 7 );
-        sViewsWithIds.put( /* viewId = */ 2131362170, 8 );
-        sViewsWithIds.put( /* viewId = */ 2131361979, 9 );
-        sViewsWithIds.put( /* viewId = */ 2131362311, 10 );
-        sViewsWithIds.put( /* viewId = */ 2131362021, 11 );
+        sViewsWithIds.put( /* viewId = */ R.id.abAppBar, 1 );
+        sViewsWithIds.put( /* viewId = */ R.id.abToolBar, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.etBrand, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.etBrandName, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.etName, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.atvConcentration, 6 );
+        sViewsWithIds.put( /* viewId = */ R.id.atvGender, 7 );
+        sViewsWithIds.put( /* viewId = */ R.id.etMail, 8 );
+        sViewsWithIds.put( /* viewId = */ R.id.bAddPicture, 9 );
+        sViewsWithIds.put( /* viewId = */ R.id.ivPreviewPicture, 10 );
+        sViewsWithIds.put( /* viewId = */ R.id.btSendRequest, 11 );
     }
 
     @Override

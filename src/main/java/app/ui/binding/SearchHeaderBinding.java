@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.translate.TranslatedToolBar;
@@ -30,18 +31,18 @@ public final class SearchHeaderBinding extends SearchToolbarBinding2 {
     public long dirtyFlags = -1;
 
     static {
-        VIEW_IDS.put(2131361806, 1);
-        VIEW_IDS.put(2131361808, 2);
-        VIEW_IDS.put(2131362773, 3);
-        VIEW_IDS.put(2131362442, 4);
-        VIEW_IDS.put(2131362312, 5);
-        VIEW_IDS.put(2131362289, 6);
-        VIEW_IDS.put(2131362295, 7);
-        VIEW_IDS.put(2131362904, 8);
-        VIEW_IDS.put(2131362637, 9);
-        VIEW_IDS.put(2131362613, 10);
-        VIEW_IDS.put(2131362450, 11);
-        VIEW_IDS.put(2131362911, 12);
+        VIEW_IDS.put(R.id.abAppBar, 1);
+        VIEW_IDS.put(R.id.abToolBar, 2);
+        VIEW_IDS.put(R.id.svSearch, 3);
+        VIEW_IDS.put(R.id.mcvCurrentProfile, 4);
+        VIEW_IDS.put(R.id.ivProfile, 5);
+        VIEW_IDS.put(R.id.ivLevel, 6);
+        VIEW_IDS.put(R.id.ivNationality, 7);
+        VIEW_IDS.put(R.id.tvMatching, 8);
+        VIEW_IDS.put(R.id.rvItems, 9);
+        VIEW_IDS.put(R.id.rlNoResult, 10);
+        VIEW_IDS.put(R.id.mcvNoResult, 11);
+        VIEW_IDS.put(R.id.tvNoSearchResult, 12);
     }
 
     public SearchHeaderBinding(View view) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedTextView;
 
@@ -23,22 +24,22 @@ public final class SearchListBinding extends SearchToolbarBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131361806, 2);
-        sViewsWithIds.put(2131361808, 3);
-        sViewsWithIds.put(2131362287, 4);
-        sViewsWithIds.put(2131362461, 5);
-        sViewsWithIds.put(2131362264, 6);
-        sViewsWithIds.put(2131362331, 7);
-        sViewsWithIds.put(2131362910, 8);
-        sViewsWithIds.put(2131362883, 9);
-        sViewsWithIds.put(2131362773, 10);
-        sViewsWithIds.put(2131362281, 11);
-        sViewsWithIds.put(2131362643, 12);
-        sViewsWithIds.put(2131362613, 13);
-        sViewsWithIds.put(2131362450, 14);
-        sViewsWithIds.put(2131362911, 15);
-        sViewsWithIds.put(2131362908, 16);
-        sViewsWithIds.put(2131361980, 17);
+        sViewsWithIds.put(R.id.abAppBar, 2);
+        sViewsWithIds.put(R.id.abToolBar, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.mcvUniverses, 5);
+        sViewsWithIds.put(R.id.ivBorder, 6);
+        sViewsWithIds.put(R.id.ivUniverse, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.tvDescription, 9);
+        sViewsWithIds.put(R.id.svSearch, 10);
+        sViewsWithIds.put(R.id.ivFilter, 11);
+        sViewsWithIds.put(R.id.rvPerfumes, 12);
+        sViewsWithIds.put(R.id.rlNoResult, 13);
+        sViewsWithIds.put(R.id.mcvNoResult, 14);
+        sViewsWithIds.put(R.id.tvNoSearchResult, 15);
+        sViewsWithIds.put(R.id.tvMissingPerfumCard, 16);
+        sViewsWithIds.put(R.id.backToHome, 17);
     }
 
     public SearchListBinding(View root) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -28,13 +29,13 @@ public final class SearchListBinding2
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7. Slots 1 and 2 share view ids with the form layouts, and slot 2 is the
         // toolbar.
-        sViewsWithIds.put( /* viewId = */ 2131361806, 1 );
-        sViewsWithIds.put( /* viewId = */ 2131361808, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131362047, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362773, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131362044, 5 );
-        sViewsWithIds.put( /* viewId = */ 2131362637, 6 );
-        sViewsWithIds.put( /* viewId = */ 2131362003, 7 );
+        sViewsWithIds.put( /* viewId = */ R.id.abAppBar, 1 );
+        sViewsWithIds.put( /* viewId = */ R.id.abToolBar, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgFiltersTabs, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.svSearch, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.cgFilterByLetter, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.rvItems, 6 );
+        sViewsWithIds.put( /* viewId = */ R.id.btApply, 7 );
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.binding.BindingAdapters;
 
 public final class SearchPanelBinding extends FilterBaseBinding {
@@ -13,23 +14,23 @@ public final class SearchPanelBinding extends FilterBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    VIEW_ID_MAP.put(2131362730, 2);
-    VIEW_ID_MAP.put(2131362731, 3);
-    VIEW_ID_MAP.put(2131362621, 4);
-    VIEW_ID_MAP.put(2131362775, 5);
-    VIEW_ID_MAP.put(2131362333, 6);
-    VIEW_ID_MAP.put(2131362231, 7);
-    VIEW_ID_MAP.put(2131362054, 8);
-    VIEW_ID_MAP.put(2131362829, 9);
-    VIEW_ID_MAP.put(2131362232, 10);
-    VIEW_ID_MAP.put(2131362055, 11);
-    VIEW_ID_MAP.put(2131362658, 12);
-    VIEW_ID_MAP.put(2131362613, 13);
-    VIEW_ID_MAP.put(2131362450, 14);
-    VIEW_ID_MAP.put(2131362565, 15);
-    VIEW_ID_MAP.put(2131362402, 16);
-    VIEW_ID_MAP.put(2131362026, 17);
-    VIEW_ID_MAP.put(2131361980, 18);
+    VIEW_ID_MAP.put(R.id.smAppBar, 2);
+    VIEW_ID_MAP.put(R.id.smToolBar, 3);
+    VIEW_ID_MAP.put(R.id.rlsmExtraAppBar, 4);
+    VIEW_ID_MAP.put(R.id.svsmSearch, 5);
+    VIEW_ID_MAP.put(R.id.ivsmFilter, 6);
+    VIEW_ID_MAP.put(R.id.hsvsmFilterByLetter, 7);
+    VIEW_ID_MAP.put(R.id.cgsmFilterByLetter, 8);
+    VIEW_ID_MAP.put(R.id.tlPerfumesTabs, 9);
+    VIEW_ID_MAP.put(R.id.hsvsmFilters, 10);
+    VIEW_ID_MAP.put(R.id.cgsmFilters, 11);
+    VIEW_ID_MAP.put(R.id.rvsmItems, 12);
+    VIEW_ID_MAP.put(R.id.rlNoResult, 13);
+    VIEW_ID_MAP.put(R.id.mcvNoResult, 14);
+    VIEW_ID_MAP.put(R.id.pbLoading, 15);
+    VIEW_ID_MAP.put(R.id.lsmlValidateButton, 16);
+    VIEW_ID_MAP.put(R.id.btsmValidate, 17);
+    VIEW_ID_MAP.put(R.id.backToHome, 18);
   }
 
   public final androidx.core.widget.ContentLoadingProgressBar loadingProgressBar;

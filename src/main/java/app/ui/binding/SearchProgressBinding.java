@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -31,11 +32,11 @@ public final class SearchProgressBinding extends SearchToolbarBinding {
         viewsWithIds = sparseIntArray;
         // Slots 0 (root) and 1 (loading bar) are not in the map. The size 7 passed to mapBindings
         // covers slots up to 6.
-        sparseIntArray.put(2131361806, 2);
-        sparseIntArray.put(2131362851, 3);
-        sparseIntArray.put(2131362773, 4);
-        sparseIntArray.put(2131362281, 5);
-        sparseIntArray.put(2131362637, 6);
+        sparseIntArray.put(R.id.abAppBar, 2);
+        sparseIntArray.put(R.id.translatedToolBar, 3);
+        sparseIntArray.put(R.id.svSearch, 4);
+        sparseIntArray.put(R.id.ivFilter, 5);
+        sparseIntArray.put(R.id.rvItems, 6);
     }
 
     private SearchProgressBinding(View view, Object[] bindings) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedSearchBar;
 
 import com.selririo.perfume.binding.BindingAdapters;
@@ -23,13 +24,13 @@ public final class SearchProgressBinding2 extends SearchToolbarBinding3 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361806, 2);
-    sViewsWithIds.put(2131361808, 3);
-    sViewsWithIds.put(2131362910, 4);
-    sViewsWithIds.put(2131362773, 5);
-    sViewsWithIds.put(2131362637, 6);
-    sViewsWithIds.put(2131362613, 7);
-    sViewsWithIds.put(2131362450, 8);
+    sViewsWithIds.put(R.id.abAppBar, 2);
+    sViewsWithIds.put(R.id.abToolBar, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.svSearch, 5);
+    sViewsWithIds.put(R.id.rvItems, 6);
+    sViewsWithIds.put(R.id.rlNoResult, 7);
+    sViewsWithIds.put(R.id.mcvNoResult, 8);
   }
 
   public long mDirtyFlags = -1L;

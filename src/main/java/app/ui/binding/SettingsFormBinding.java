@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslateAutoCompleteView;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedTextInputLayout;
@@ -32,16 +33,16 @@ public final class SettingsFormBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( /* viewId = */ 2131362799, 2 );
-        sViewsWithIds.put( /* viewId = */ 2131361971, 3 );
-        sViewsWithIds.put( /* viewId = */ 2131362162, 4 );
-        sViewsWithIds.put( /* viewId = */ 2131361969, 5 );
-        sViewsWithIds.put( /* viewId = */ 2131362776, 6 );
-        sViewsWithIds.put( /* viewId = */ 2131362779, 7 );
-        sViewsWithIds.put( /* viewId = */ 2131362778, 8 );
-        sViewsWithIds.put( /* viewId = */ 2131362780, 9 );
-        sViewsWithIds.put( /* viewId = */ 2131362379, 10 );
-        sViewsWithIds.put( /* viewId = */ 2131362016, 11 );
+        sViewsWithIds.put( /* viewId = */ R.id.tbToolbar, 2 );
+        sViewsWithIds.put( /* viewId = */ R.id.atvLanguages, 3 );
+        sViewsWithIds.put( /* viewId = */ R.id.etBirthdate, 4 );
+        sViewsWithIds.put( /* viewId = */ R.id.atvGender, 5 );
+        sViewsWithIds.put( /* viewId = */ R.id.swGeolocation, 6 );
+        sViewsWithIds.put( /* viewId = */ R.id.swNotifications, 7 );
+        sViewsWithIds.put( /* viewId = */ R.id.swNewsletter, 8 );
+        sViewsWithIds.put( /* viewId = */ R.id.swSamples, 9 );
+        sViewsWithIds.put( /* viewId = */ R.id.llPass, 10 );
+        sViewsWithIds.put( /* viewId = */ R.id.btPass, 11 );
     }
 
     @Override

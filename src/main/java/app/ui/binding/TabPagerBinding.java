@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedButton;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -19,11 +20,11 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362799, 1);
-        sViewsWithIds.put(2131363025, 2);
-        sViewsWithIds.put(2131362833, 3);
-        sViewsWithIds.put(2131362375, 4);
-        sViewsWithIds.put(2131362015, 5);
+        sViewsWithIds.put(R.id.tbToolbar, 1);
+        sViewsWithIds.put(R.id.vpTutorial, 2);
+        sViewsWithIds.put(R.id.tlTutorialIndicator, 3);
+        sViewsWithIds.put(R.id.llOk, 4);
+        sViewsWithIds.put(R.id.btOk, 5);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.selririo.perfume.R;
 import com.selririo.perfume.translate.TranslatedTextView;
 import com.selririo.perfume.translate.TranslatedToolBar;
 
@@ -20,12 +21,12 @@ public final class TabbedPagerBinding extends TabbedToolbarBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361806, 1);
-    sViewsWithIds.put(2131361808, 2);
-    sViewsWithIds.put(2131362965, 3);
-    sViewsWithIds.put(2131362647, 4);
-    sViewsWithIds.put(2131362826, 5);
-    sViewsWithIds.put(2131363024, 6);
+    sViewsWithIds.put(R.id.abAppBar, 1);
+    sViewsWithIds.put(R.id.abToolBar, 2);
+    sViewsWithIds.put(R.id.tvSeeMoreSubscriptions, 3);
+    sViewsWithIds.put(R.id.rvProfiles, 4);
+    sViewsWithIds.put(R.id.tlCommunityPager, 5);
+    sViewsWithIds.put(R.id.vpTabs, 6);
   }
   public long mDirtyFlags = -1L;
   public TabbedPagerBinding(View root) {

@@ -1,14 +1,15 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import com.selririo.perfume.R;
 
 public final class ToolbarBinding extends ToolbarBaseBinding {
 
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    VIEW_ID_MAP.put(2131361806, 1);
-    VIEW_ID_MAP.put(2131361808, 2);
+    VIEW_ID_MAP.put(R.id.abAppBar, 1);
+    VIEW_ID_MAP.put(R.id.abToolBar, 2);
   }
 
   public ToolbarBinding(android.view.View root) {
