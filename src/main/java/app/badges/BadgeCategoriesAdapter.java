@@ -1,6 +1,7 @@
 package app.badges;
 
 
+import com.selririo.perfume.R;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -85,11 +86,11 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
             BadgesListDto badgesCategory = (BadgesListDto) this.items.get(position);
             j.f(badgesCategory, "badgesCategory");
             View view = holder.rootView;
-            int missingId = 2131362630;
-            RecyclerView badges_recycler_view = (RecyclerView) io.sentry.config.a_2.m(view, 2131362630);
+            int missingId = R.id.rvBadges;
+            RecyclerView badges_recycler_view = (RecyclerView) io.sentry.config.a_2.m(view, R.id.rvBadges);
             if (badges_recycler_view != null) {
-              missingId = 2131362869;
-              TextView r1 = (TextView) io.sentry.config.a_2.m(view, 2131362869);
+              missingId = R.id.tvCategoryName;
+              TextView r1 = (TextView) io.sentry.config.a_2.m(view, R.id.tvCategoryName);
               if (r1 != null) {
                 LinearLayout layout = (LinearLayout) view;
                 r1.setText(badgesCategory.getName());
@@ -199,14 +200,14 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
             String experienceIri = (String) this.items.get(position);
             j.f(experienceIri, "experience");
             View view = holder.rootView;
-            int missingId = 2131362006;
-            TranslatedButton btnInform = (TranslatedButton) io.sentry.config.a_2.m(view, 2131362006);
+            int missingId = R.id.btDiscover;
+            TranslatedButton btnInform = (TranslatedButton) io.sentry.config.a_2.m(view, R.id.btDiscover);
             if (btnInform != null) {
-              missingId = 2131362887;
-              TextView tv_des = (TextView) io.sentry.config.a_2.m(view, 2131362887);
+              missingId = R.id.tvExperienceDescription;
+              TextView tv_des = (TextView) io.sentry.config.a_2.m(view, R.id.tvExperienceDescription);
               if (tv_des != null) {
-                missingId = 2131362888;
-                TextView tv_titile = (TextView) io.sentry.config.a_2.m(view, 2131362888);
+                missingId = R.id.tvExperienceName;
+                TextView tv_titile = (TextView) io.sentry.config.a_2.m(view, R.id.tvExperienceName);
                 if (tv_titile != null) {
                   LinearLayout layout = (LinearLayout) view;
                   // Title and description are fixed text; only the button click carries the item
@@ -236,14 +237,14 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
       case 0:
         {
           j.f(parent, "parent");
-          View exp_badge_category_layout = LayoutInflater.from(parent.getContext()).inflate(2131558528, parent, false);
+          View exp_badge_category_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_badges_category, parent, false);
           j.c(exp_badge_category_layout);
           return new BadgeCategoryViewHolder(this, exp_badge_category_layout);
         }
       default:
         {
           j.f(parent, "parent");
-          View exp_sensor_layout = LayoutInflater.from(parent.getContext()).inflate(2131558532, parent, false);
+          View exp_sensor_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_experience, parent, false);
           j.c(exp_sensor_layout);
           return new BadgeCategoryViewHolder(this, exp_sensor_layout);
         }

@@ -68,25 +68,25 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.feed_row, parent, false)
                 // Lookups whose result is not kept still throw if the inflated layout lacks that
                 // view. This makes the layout's shape fail at creation rather than at bind time.
-                view.findRequiredView<MaterialCardView>(2131362034)
-                view.findRequiredView<ConstraintLayout>(2131362064)
-                view.findRequiredView<ImageView>(2131362274)
+                view.findRequiredView<MaterialCardView>(R.id.cardMatching)
+                view.findRequiredView<ConstraintLayout>(R.id.clMatching)
+                view.findRequiredView<ImageView>(R.id.ivDetails)
                 val productImage = view.findRequiredView<ImageView>(R.id.productImage)
                 val gender = view.findRequiredView<ImageView>(R.id.gender)
-                view.findRequiredView<ImageView>(2131362305)
+                view.findRequiredView<ImageView>(R.id.ivPerfumeMatching)
                 val productType = view.findRequiredView<ImageView>(R.id.productType)
                 view.findRequiredView<ImageView>(R.id.publicationDescription)
                 val avatar = view.findRequiredView<ImageView>(R.id.avatar)
-                view.findRequiredView<LinearLayout>(2131362381)
+                view.findRequiredView<LinearLayout>(R.id.llPerfume)
                 view.findRequiredView<RelativeLayout>(R.id.rowLayout)
                 val brand = view.findRequiredView<TextView>(R.id.brand)
-                view.findRequiredView<TranslatedTextView>(2131362927)
-                view.findRequiredView<TextView>(2131362928)
+                view.findRequiredView<TranslatedTextView>(R.id.tvPerfume)
+                view.findRequiredView<TextView>(R.id.tvPerfumeMatching)
                 val name = view.findRequiredView<TextView>(R.id.name)
                 val year = view.findRequiredView<TextView>(R.id.year)
                 val nickname = view.findRequiredView<TextView>(R.id.nickname)
                 val date = view.findRequiredView<TextView>(R.id.date)
-                view.findRequiredView<TranslatedTextView>(2131362943)
+                view.findRequiredView<TranslatedTextView>(R.id.tvPublication)
                 FeedViewHolder(
                     FeedRowBinding(
                         view as MaterialCardView, productImage, gender, productType, avatar,

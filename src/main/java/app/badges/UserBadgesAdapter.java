@@ -2,6 +2,7 @@ package app.badges;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selririo.perfume.R;
 import kotlin.Pair;
 
 import app.profile2.AchievementDialogLauncher;
@@ -70,18 +71,18 @@ public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.V
     j.f(badge, "badge");
     View view = holder.rootView;
     // The id of the view checked last; named in the error when it is missing.
-    int missingId = 2131362214;
-    View adapter_adule = io.sentry.config.a_2.m(view, 2131362214);
+    int missingId = R.id.gray_view;
+    View adapter_adule = io.sentry.config.a_2.m(view, R.id.gray_view);
     if (adapter_adule != null) {
-      missingId = 2131362262;
-      if ((ImageView) io.sentry.config.a_2.m(view, 2131362262) != null) {
-        missingId = 2131362263;
-        ImageView imageView = (ImageView) io.sentry.config.a_2.m(view, 2131362263);
+      missingId = R.id.ivBadgeDone;
+      if ((ImageView) io.sentry.config.a_2.m(view, R.id.ivBadgeDone) != null) {
+        missingId = R.id.ivBadgeIcon;
+        ImageView imageView = (ImageView) io.sentry.config.a_2.m(view, R.id.ivBadgeIcon);
         if (imageView != null) {
-          missingId = 2131362400;
-          if ((LinearLayout) io.sentry.config.a_2.m(view, 2131362400) != null) {
-            missingId = 2131362864;
-            if ((TextView) io.sentry.config.a_2.m(view, 2131362864) != null) {
+          missingId = R.id.ll_mc;
+          if ((LinearLayout) io.sentry.config.a_2.m(view, R.id.ll_mc) != null) {
+            missingId = R.id.tvBadgeName;
+            if ((TextView) io.sentry.config.a_2.m(view, R.id.tvBadgeName) != null) {
               LinearLayout layout = (LinearLayout) view;
               // The key is the badge level with the "level" prefix, matched against p of each
               // levelPairs entry; no match gives level 0.
@@ -153,7 +154,7 @@ public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.V
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     j.f(parent, "parent");
     // attachToRoot is false because the RecyclerView adds the row itself.
-    View badge_layout = LayoutInflater.from(parent.getContext()).inflate(2131558526, parent, false);
+    View badge_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_badge, parent, false);
     j.c(badge_layout);
     return new BadgeViewHolder(this, badge_layout);
   }

@@ -37,31 +37,31 @@ class UniverseAdapter2 : ListAdapter<UniverseDto, RecyclerView.ViewHolder>(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558550, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_universe, parent, false)
         // Id of the first required child view that is missing, for the error message
-        var missingId = 2131362106
+        var missingId = R.id.cvUniverses
         // Each lookup's result is cast to a nullable type. A null result stops the chain, and the
         // ID recorded just before it is reported.
-        val card = io.sentry.config.a_2.m(view, 2131362106) as MaterialCardView?
+        val card = io.sentry.config.a_2.m(view, R.id.cvUniverses) as MaterialCardView?
         if (card != null) {
-            missingId = 2131362264
-            val familyIcon = io.sentry.config.a_2.m(view, 2131362264) as ImageView?
+            missingId = R.id.ivBorder
+            val familyIcon = io.sentry.config.a_2.m(view, R.id.ivBorder) as ImageView?
             if (familyIcon != null) {
-                missingId = 2131362267
-                if (io.sentry.config.a_2.m(view, 2131362267) as ImageView? != null) {
-                    missingId = 2131362268
-                    if (io.sentry.config.a_2.m(view, 2131362268) as ImageView? != null) {
-                        missingId = 2131362331
-                        val productImage = io.sentry.config.a_2.m(view, 2131362331) as ImageView?
+                missingId = R.id.ivCancel
+                if (io.sentry.config.a_2.m(view, R.id.ivCancel) as ImageView? != null) {
+                    missingId = R.id.ivCheck
+                    if (io.sentry.config.a_2.m(view, R.id.ivCheck) as ImageView? != null) {
+                        missingId = R.id.ivUniverse
+                        val productImage = io.sentry.config.a_2.m(view, R.id.ivUniverse) as ImageView?
                         if (productImage != null) {
-                            missingId = 2131362461
-                            val imageCard = io.sentry.config.a_2.m(view, 2131362461) as MaterialCardView?
+                            missingId = R.id.mcvUniverses
+                            val imageCard = io.sentry.config.a_2.m(view, R.id.mcvUniverses) as MaterialCardView?
                             if (imageCard != null) {
-                                missingId = 2131362983
-                                val nameText = io.sentry.config.a_2.m(view, 2131362983) as TextView?
+                                missingId = R.id.tvUniverseName
+                                val nameText = io.sentry.config.a_2.m(view, R.id.tvUniverseName) as TextView?
                                 if (nameText != null) {
-                                    missingId = 2131362984
-                                    val rankText = io.sentry.config.a_2.m(view, 2131362984) as TextView?
+                                    missingId = R.id.tvUniverseRank
+                                    val rankText = io.sentry.config.a_2.m(view, R.id.tvUniverseRank) as TextView?
                                     if (rankText != null) {
                                         // This assumes the inflated root is a ConstraintLayout.
                                         // Any other root type throws ClassCastException here.

@@ -160,15 +160,15 @@ public final class MixedListAdapter extends ListAdapter<Object, RecyclerView.Vie
                 viewHolder = new BrandViewHolder(BrandCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
                 break;
             case 1:
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558546, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shop_neo, viewGroup, false);
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 // i2 always holds the id currently being looked up, so the exception names the
                 // first view that is absent.
-                int i2 = 2131362332;
-                ImageView imageView = (ImageView) io.sentry.config.a_2.m(inflate, 2131362332);
+                int i2 = R.id.iv_shop_logo;
+                ImageView imageView = (ImageView) io.sentry.config.a_2.m(inflate, R.id.iv_shop_logo);
                 if (imageView != null) {
-                    i2 = 2131362989;
-                    TextView textView = (TextView) io.sentry.config.a_2.m(inflate, 2131362989);
+                    i2 = R.id.tvWebsiteLink;
+                    TextView textView = (TextView) io.sentry.config.a_2.m(inflate, R.id.tvWebsiteLink);
                     if (textView != null) {
                         // The retailer row reuses the BrandCardBinding class, with the root
                         // LinearLayout passed as both root and container.
@@ -179,40 +179,40 @@ public final class MixedListAdapter extends ListAdapter<Object, RecyclerView.Vie
                 // Only reached when a required child view is absent from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             default:
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558541, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_card, viewGroup, false);
                 MaterialCardView materialCardView = (MaterialCardView) inflate2;
                 // Same lookup chain as above: i3 is updated before each lookup so the exception
                 // names the first missing view. Some views are only checked for presence and are
                 // not passed into the binding.
-                int i3 = 2131362289;
-                if (((ImageView) io.sentry.config.a_2.m(inflate2, 2131362289)) != null) {
-                    i3 = 2131362295;
-                    ImageView imageView2 = (ImageView) io.sentry.config.a_2.m(inflate2, 2131362295);
+                int i3 = R.id.ivLevel;
+                if (((ImageView) io.sentry.config.a_2.m(inflate2, R.id.ivLevel)) != null) {
+                    i3 = R.id.ivNationality;
+                    ImageView imageView2 = (ImageView) io.sentry.config.a_2.m(inflate2, R.id.ivNationality);
                     if (imageView2 != null) {
-                        i3 = 2131362312;
-                        ImageView imageView3 = (ImageView) io.sentry.config.a_2.m(inflate2, 2131362312);
+                        i3 = R.id.ivProfile;
+                        ImageView imageView3 = (ImageView) io.sentry.config.a_2.m(inflate2, R.id.ivProfile);
                         if (imageView3 != null) {
-                            i3 = 2131362324;
-                            ImageView imageView4 = (ImageView) io.sentry.config.a_2.m(inflate2, 2131362324);
+                            i3 = R.id.ivSignature;
+                            ImageView imageView4 = (ImageView) io.sentry.config.a_2.m(inflate2, R.id.ivSignature);
                             if (imageView4 != null) {
-                                i3 = 2131362382;
-                                if (((LinearLayout) io.sentry.config.a_2.m(inflate2, 2131362382)) != null) {
-                                    i3 = 2131362459;
-                                    MaterialCardView materialCardView2 = (MaterialCardView) io.sentry.config.a_2.m(inflate2, 2131362459);
+                                i3 = R.id.llPicture;
+                                if (((LinearLayout) io.sentry.config.a_2.m(inflate2, R.id.llPicture)) != null) {
+                                    i3 = R.id.mcvSignature;
+                                    MaterialCardView materialCardView2 = (MaterialCardView) io.sentry.config.a_2.m(inflate2, R.id.mcvSignature);
                                     if (materialCardView2 != null) {
-                                        i3 = 2131362940;
-                                        TextView textView2 = (TextView) io.sentry.config.a_2.m(inflate2, 2131362940);
+                                        i3 = R.id.tvProfileName;
+                                        TextView textView2 = (TextView) io.sentry.config.a_2.m(inflate2, R.id.tvProfileName);
                                         if (textView2 != null) {
-                                            i3 = 2131362975;
-                                            TextView textView3 = (TextView) io.sentry.config.a_2.m(inflate2, 2131362975);
+                                            i3 = R.id.tvSubscribers;
+                                            TextView textView3 = (TextView) io.sentry.config.a_2.m(inflate2, R.id.tvSubscribers);
                                             if (textView3 != null) {
-                                                i3 = 2131362976;
-                                                if (((TranslatedTextView) io.sentry.config.a_2.m(inflate2, 2131362976)) != null) {
-                                                    i3 = 2131362977;
-                                                    TextView textView4 = (TextView) io.sentry.config.a_2.m(inflate2, 2131362977);
+                                                i3 = R.id.tvSubscribersTitle;
+                                                if (((TranslatedTextView) io.sentry.config.a_2.m(inflate2, R.id.tvSubscribersTitle)) != null) {
+                                                    i3 = R.id.tvSubscriptions;
+                                                    TextView textView4 = (TextView) io.sentry.config.a_2.m(inflate2, R.id.tvSubscriptions);
                                                     if (textView4 != null) {
-                                                        i3 = 2131362978;
-                                                        if (((TranslatedTextView) io.sentry.config.a_2.m(inflate2, 2131362978)) != null) {
+                                                        i3 = R.id.tvSubscriptionsTitle;
+                                                        if (((TranslatedTextView) io.sentry.config.a_2.m(inflate2, R.id.tvSubscriptionsTitle)) != null) {
                                                             // The root MaterialCardView is passed twice, as both
                                                             // root and the clickable card.
                                                             viewHolder = new ProfileViewHolder(new ProfileBinding(materialCardView, materialCardView, imageView2, imageView3, imageView4, materialCardView2, textView2, textView3, textView4));

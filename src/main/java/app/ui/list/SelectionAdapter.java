@@ -215,9 +215,9 @@ public final class SelectionAdapter extends ListAdapter {
                 }
                 ImageView highlightView = (ImageView) storyViewHolder.binding.backgroundView;
                 if (highlighted) {
-                    highlightView.setBackgroundResource(2131230936);
+                    highlightView.setBackgroundResource(R.drawable.highlight_storeies);
                 } else {
-                    highlightView.setBackgroundResource(2131231148);
+                    highlightView.setBackgroundResource(R.drawable.transparent);
                 }
                 MaterialCardView perfumeCard = (MaterialCardView) storyViewHolder.binding.detailView;
                 ProductsDTO current_perfume = storyDto.getCurrent_perfume();
@@ -252,11 +252,11 @@ public final class SelectionAdapter extends ListAdapter {
                 // background resource instead of a stroke.
                 if (detailsTab) {
                     if (selectedUniverseDto.isUniverseSelectedItems() && selectedUniverseDto.isMatchingItem()) {
-                        universeBackground.setBackgroundResource(2131231172);
+                        universeBackground.setBackgroundResource(R.drawable.universe_selected);
                         universeMatchIcon.setVisibility(0);
                         universeMismatchIcon.setVisibility(8);
                     } else if (selectedUniverseDto.isUniverseSelectedItems() && !selectedUniverseDto.isMatchingItem()) {
-                        universeBackground.setBackgroundResource(2131231172);
+                        universeBackground.setBackgroundResource(R.drawable.universe_selected);
                         universeMatchIcon.setVisibility(8);
                         universeMismatchIcon.setVisibility(0);
                     } else {
@@ -265,7 +265,7 @@ public final class SelectionAdapter extends ListAdapter {
                         universeMismatchIcon.setVisibility(8);
                     }
                 } else if (selectedUniverseDto.isSelected()) {
-                    universeBackground.setBackgroundResource(2131231172);
+                    universeBackground.setBackgroundResource(R.drawable.universe_selected);
                     universeMatchIcon.setVisibility(8);
                     universeMismatchIcon.setVisibility(8);
                 } else {
@@ -290,7 +290,7 @@ public final class SelectionAdapter extends ListAdapter {
                 return new NoteListState.Holder(universeItemBindingInflate);
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558548, viewGroup, false);
+                View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_stories, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
                 // Views are looked up in a fixed order, and missingId always holds the id being
                 // checked, so a failure names the first absent view.

@@ -87,17 +87,17 @@ public final class ListRelationAdapter extends K_2 {
             TextView tvSubtitle = (TextView) binding.subtitle;
             tvSubtitle.setText(string2);
             // Default icon for custom lists; the known relation types override it below.
-            int iconRes = 2131230896;
+            int iconRes = R.drawable.custom_list;
             if (dto.getType() == RelationType.DISLIKE) {
-                iconRes = 2131230973;
+                iconRes = R.drawable.icon_dislike;
             } else if (dto.getType() == RelationType.LIKE) {
-                iconRes = 2131230974;
+                iconRes = R.drawable.icon_like;
             } else if (dto.getType() == RelationType.FAVORITE) {
-                iconRes = 2131230976;
+                iconRes = R.drawable.icon_perfume;
             } else if (dto.getType() == RelationType.WISHLIST) {
-                iconRes = 2131230977;
+                iconRes = R.drawable.icon_present;
             } else if (dto.getType() == RelationType.TO_TRY) {
-                iconRes = 2131230979;
+                iconRes = R.drawable.iocn_test;
             }
 
             RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(itemView.getContext())
@@ -119,17 +119,17 @@ public final class ListRelationAdapter extends K_2 {
     public final t0_2 g(ViewGroup parent, int viewType) {
         j.f(parent, "parent");
         // attachToRoot is false because the list attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558533, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
         MaterialCardView card = (MaterialCardView) view;
         // Tracks which required child view is being looked up, for the error message.
-        int missingId = 2131362293;
-        ImageView icon = (ImageView) io.sentry.config.a_2.m(view, 2131362293);
+        int missingId = R.id.ivList;
+        ImageView icon = (ImageView) io.sentry.config.a_2.m(view, R.id.ivList);
         if (icon != null) {
-            missingId = 2131362901;
-            TextView title = (TextView) io.sentry.config.a_2.m(view, 2131362901);
+            missingId = R.id.tvListName;
+            TextView title = (TextView) io.sentry.config.a_2.m(view, R.id.tvListName);
             if (title != null) {
-                missingId = 2131362902;
-                TextView subtitle = (TextView) io.sentry.config.a_2.m(view, 2131362902);
+                missingId = R.id.tvListPerfumeCount;
+                TextView subtitle = (TextView) io.sentry.config.a_2.m(view, R.id.tvListPerfumeCount);
                 if (subtitle != null) {
                     Lazy contentView = new Lazy(card, card, icon, title, subtitle);
                     return new ListViewHolder(contentView);
