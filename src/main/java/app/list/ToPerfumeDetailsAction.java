@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.selririo.perfume.R;
 import text.StringConcat;
 
 /**
@@ -26,7 +27,7 @@ public final class ToPerfumeDetailsAction implements NavDirections {
     }
 
     public final int getActionId() {
-        return 2131361899;
+        return R.id.action_listDetailsFragment_to_perfumeDetailsFragment;
     }
 
     public final boolean equals(Object obj) {

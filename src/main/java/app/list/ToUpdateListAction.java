@@ -3,6 +3,7 @@ package app.list;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
+import com.selririo.perfume.R;
 
 /**
  * Navigation to the list editor; isNew is its only argument and the sole basis of equality.
@@ -21,7 +22,7 @@ public final class ToUpdateListAction implements NavDirections {
     }
 
     public final int getActionId() {
-        return 2131361901;
+        return R.id.action_listDetailsFragment_to_updateListFragment;
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import com.selririo.perfume.R;
 
 /**
  * A navigation action carrying a perfume id and a screen name. a() supplies the argument bundle
@@ -33,7 +34,7 @@ public final class DiscoverToPerfumeDetailsAction implements v0.x_2
     @Override
     public final int b()
     {
-        return 2131361875;
+        return R.id.action_global_discover_to_perfumeDetailsFragment;
     }
 
     public final boolean equals(Object other)

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import com.selririo.perfume.R;
 
 /**
  * Carries only a shop id. Equality, hash and bundle all depend on that one value.
@@ -26,7 +27,7 @@ public final class DiscoverToShopDetailsAction implements v0.x_2
     @Override
     public final int b()
     {
-        return 2131361876;
+        return R.id.action_global_discover_to_shopDetailsFragment;
     }
 
     public final boolean equals(Object other)

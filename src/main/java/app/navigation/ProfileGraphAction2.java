@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import com.selririo.perfume.R;
 
 /**
  * screenName is always "communityFragment", so profileId is the only state. equals and hashCode
@@ -26,7 +27,7 @@ public final class ProfileGraphAction2 implements v0.x_2
 
     @Override
     public final int b() {
-        return 2131361886;
+        return R.id.action_global_profileGraph;
     }
 
     public final boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import com.selririo.perfume.R;
 
 /**
  * Carries a single flag, so there are only two distinct actions. Equal flags mean equal actions
@@ -28,7 +29,7 @@ public final class SeemoreGraphAction implements v0.x_2
     @Override
     public final int b()
     {
-        return 2131361892;
+        return R.id.action_global_seemoreGraph;
     }
 
     public final boolean equals(Object paramObject)

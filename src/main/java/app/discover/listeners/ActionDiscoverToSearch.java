@@ -3,6 +3,7 @@ package app.discover.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.request.LocationDto;
 
 import java.io.Serializable;
@@ -34,7 +35,7 @@ public final class ActionDiscoverToSearch implements x_2 {
 
     @Override
     public final int b() {
-        return 2131361864;
+        return R.id.action_discoverFragment_to_searchFragment;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.perfume.action
 import android.os.Bundle
 import android.os.Parcelable
 import com.selririo.perfume.AdviceType
+import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.AdviceDto
 import java.io.Serializable
 import v0.x_2
@@ -44,7 +45,7 @@ data class AddAdviceArgs(
         return result
     }
 
-    override fun b(): Int = 2131361910
+    override fun b(): Int = R.id.action_perfumeDetailsFragment_to_addAdviceFragment
 
     override fun toString(): String =
         "ActionPerfumeDetailsFragmentToAddAdviceFragment(adviceType=" + adviceType + ", id=" + adviceId +

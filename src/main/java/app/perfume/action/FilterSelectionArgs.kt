@@ -2,6 +2,7 @@ package app.perfume.action
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.BrandDto
 import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
@@ -56,7 +57,7 @@ data class FilterSelectionArgs(
         return result
     }
 
-    override fun b(): Int = 2131361912
+    override fun b(): Int = R.id.action_perfumeDetailsFragment_to_filterSelectionFragment
 
     override fun toString(): String =
         "ActionPerfumeDetailsFragmentToFilterSelectionFragment(perfumeId=" + perfumeId + ", type=" + type +

@@ -2,6 +2,7 @@ package app.search.explore;
 
 import android.os.Bundle;
 
+import com.selririo.perfume.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -32,7 +33,7 @@ public final class PerfumeDetailsAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361930;
+        return R.id.action_searchFragment_to_perfumeDetailsFragment;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.search.explore;
 
 import android.os.Bundle;
 
+import com.selririo.perfume.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -28,7 +29,7 @@ public final class PerfumeRequestAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361885;
+        return R.id.action_global_perfumeRequestFragment;
     }
 
     @Override

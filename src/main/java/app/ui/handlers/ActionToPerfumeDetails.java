@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.selririo.perfume.R;
 import text.StringConcat;
 
 /**
@@ -28,7 +29,7 @@ public final class ActionToPerfumeDetails implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361934;
+        return R.id.action_seeMorePerfumesFragment3Fragment_to_perfumeDetailsFragment;
     }
 
     @Override
