@@ -89,8 +89,8 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
         NavController navigator = (NavController) this.extra;
         // Item ids not listed here fall through to return true. When login is required, the
         // community and profile tabs call c_2.J and return false, so the tab is not selected.
-        if (itemId != 2131362077) {
-            if (itemId == 2131362133) {
+        if (itemId != R.id.communityGraph) {
+            if (itemId == R.id.discoverGraph) {
                 // selectedTab is written before the login check, so it changes even when the tab
                 // is refused.
                 tabTracker.selectedTab = 0;
@@ -98,7 +98,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 Session.navigateToId(navigator, menuItem.getItemId(), null);
                 return true;
             }
-            if (itemId != 2131362583) {
+            if (itemId != R.id.profileGraph) {
                 return true;
             }
             tabTracker.selectedTab = 1;
@@ -139,7 +139,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
         Object obj2 = this.target;
         switch (i) {
             case 0: {
-                if (menuItem.getItemId() == 2131362673) {
+                if (menuItem.getItemId() == R.id.search) {
                     com.bumptech.glide.c_2.F((CommunityFragment) obj2, "community", "click", "search");
                     SeeMoreEnum seeMoreEnum = SeeMoreEnum.SEARCH;
                     Intrinsics.checkNotNullParameter(seeMoreEnum, "seeMoreEnum");
@@ -150,7 +150,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 return false;
             }
             case 1: {
-                if (menuItem.getItemId() == 2131362853) {
+                if (menuItem.getItemId() == R.id.tutorial) {
                     com.bumptech.glide.c_2.F((DiscoverFragment) obj2, "discover.perfume_page", "click", "tutorial");
                     Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_global_discover_to_tutorialFragment));
                     return true;
@@ -158,7 +158,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 return false;
             }
             case 2: {
-                if (menuItem.getItemId() == 2131362853) {
+                if (menuItem.getItemId() == R.id.tutorial) {
                     com.bumptech.glide.c_2.F((SeeMorePerfumesFragment) obj2, "discover.perfume_page", "click", "tutorial");
                     Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_seeMorePerfumesFragment_to_tutorialFragment2));
                     return true;
@@ -166,7 +166,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 return false;
             }
             case 3: {
-                if (menuItem.getItemId() == 2131362598) {
+                if (menuItem.getItemId() == R.id.reset) {
                     FilterPerfumesFragment fragment = (FilterPerfumesFragment) obj2;
                     com.bumptech.glide.c_2.F(fragment, "discover.global.filter", "click", "reset");
                     FilterSheetBinding filterSheetBinding = (FilterSheetBinding) obj;
@@ -190,8 +190,8 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 5: {
                 int itemId = menuItem.getItemId();
                 ProfileFragment profileFragment = (ProfileFragment) obj2;
-                if (itemId != 2131362709) {
-                    if (itemId != 2131362711) {
+                if (itemId != R.id.settings) {
+                    if (itemId != R.id.share) {
                         return false;
                     }
                     // Sharing needs a loaded profile. With no profile, or no context, nothing is
@@ -268,10 +268,10 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             case 6: {
                 int itemId2 = menuItem.getItemId();
                 ListDetailsFragment listDetailsFragment = (ListDetailsFragment) obj2;
-                if (itemId2 != 2131362114) {
+                if (itemId2 != R.id.delete) {
                     NavController navigator = (NavController) obj;
-                    if (itemId2 != 2131362473) {
-                        if (itemId2 != 2131362853) {
+                    if (itemId2 != R.id.modify) {
+                        if (itemId2 != R.id.tutorial) {
                             return false;
                         }
                         com.bumptech.glide.c_2.F(listDetailsFragment, "discover.perfume_page", "click", "tutorial");
@@ -313,7 +313,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 return true;
             }
             case 7: {
-                if (menuItem.getItemId() == 2131362853) {
+                if (menuItem.getItemId() == R.id.tutorial) {
                     com.bumptech.glide.c_2.F((BrandsDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
                     Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_brandsDetailsFragment_to_tutorialFragment4));
                     return true;
@@ -321,7 +321,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 return false;
             }
             case 8: {
-                if (menuItem.getItemId() == 2131362853) {
+                if (menuItem.getItemId() == R.id.tutorial) {
                     com.bumptech.glide.c_2.F((NotesDetailsFragment) obj2, "discover.perfume_page", "click", "tutorial");
                     Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_notesDetailsFragment_to_tutorialFragment5));
                     return true;
@@ -329,7 +329,7 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
                 return false;
             }
             case 9: {
-                if (menuItem.getItemId() == 2131362853) {
+                if (menuItem.getItemId() == R.id.tutorial) {
                     com.bumptech.glide.c_2.F((UniversesDetailsFragment) obj2, "universe.details.perfume_page", "click", "tutorial");
                     Session.navigate((NavController) obj, new ActionOnlyNavDirections(R.id.action_universesDetailsFragment_to_tutorialFragment7));
                     return true;
@@ -339,8 +339,8 @@ public final class DispatchListener implements Toolbar.OnMenuItemClickListener, 
             default: {
                 int itemId3 = menuItem.getItemId();
                 PerfumeDetailsFragment perfumeDetailsFragment = (PerfumeDetailsFragment) obj2;
-                if (itemId3 != 2131362711) {
-                    if (itemId3 != 2131362853) {
+                if (itemId3 != R.id.share) {
+                    if (itemId3 != R.id.tutorial) {
                         return false;
                     }
                     com.bumptech.glide.c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "tutorial");

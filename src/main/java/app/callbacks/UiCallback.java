@@ -225,7 +225,7 @@ public final class UiCallback implements Function1 {
           Toolbar toolbar = profileBinding2.toolbar;
           int size = toolbar.getMenu().size();
           for (int i = 0; i < size; i++) {
-            if (toolbar.getMenu().getItem(i).getItemId() != 2131362709) {
+            if (toolbar.getMenu().getItem(i).getItemId() != R.id.settings) {
               Intrinsics.areEqual(profileDto.getId(), Session.profile.getId());
             }
           }
@@ -341,7 +341,7 @@ public final class UiCallback implements Function1 {
             String followAction = followed.booleanValue() ? "unfollow" : "follow";
             String translate3 = Translator.translate("PROFILE.".concat(followAction), null);
             profileBinding2.followButtonText.setText(translate3);
-            profileBinding2.followIcon.setImageResource(2131230979);
+            profileBinding2.followIcon.setImageResource(R.drawable.iocn_test);
             ProductsDTO followedCurrentPerfume = profileDto.getCurrent_perfume();
             if ((followedCurrentPerfume != null ? followedCurrentPerfume.getImage() : null) != null) {
               coverContainer.setVisibility(0);
@@ -409,10 +409,10 @@ public final class UiCallback implements Function1 {
           // The icon depends on whether current_perfume equals 1, and null counts as not 1. Both
           // branches attach the same click listener.
           if (ownedState == null || ownedState.intValue() != 1) {
-            ownedIcon.setImageResource(2131231131);
+            ownedIcon.setImageResource(R.drawable.star_outline);
             ((ImageView) perfumeDetailsFragment.getBinding().ivStar).setOnClickListener(new PerfumeDetailsClickListener(perfumeDetailsFragment, 0));
           } else {
-            ownedIcon.setImageResource(2131231130);
+            ownedIcon.setImageResource(R.drawable.star_filled);
             ((ImageView) perfumeDetailsFragment.getBinding().ivStar).setOnClickListener(new PerfumeDetailsClickListener(perfumeDetailsFragment, 0));
           }
           String image = perfumeDto.getImage();

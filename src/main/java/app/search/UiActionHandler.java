@@ -532,7 +532,7 @@ public final class UiActionHandler implements Function1 {
                         } else {
                             // A non-empty server message is shown as given, without translation.
                             Snackbar messageBar = Snackbar.make(fragment.requireView(), message, 0);
-                            ColorStateList backgroundTint = ColorStateList.valueOf(fragment.getResources().getColor(2131099763));
+                            ColorStateList backgroundTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.error));
                             messageBar.getView().setBackgroundTintList(backgroundTint);
                             messageBar.show();
                         }

@@ -77,7 +77,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 PerfumeDetailsFragment fragment = (PerfumeDetailsFragment) this.owner;
                 com.bumptech.glide.c_2.F(fragment, "perfume_info", "click", "buying_option_clicked");
                 // Inflated without a parent because the view is handed to the dialog below.
-                View view = LayoutInflater.from(fragment.k()).inflate(2131558648, null);
+                View view = LayoutInflater.from(fragment.k()).inflate(R.layout.where_to_find_dialog_layout, null);
                 ImageView perfumeImage = (ImageView) view.findViewById(R.id.perfumeImage);
                 TextView perfumeName = (TextView) view.findViewById(R.id.perfumeName);
                 TextView perfumeSubtitle = (TextView) view.findViewById(R.id.perfumeSubtitle);
@@ -123,7 +123,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     // shape with zero-size corners
                     ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setAllCornerSizes(0.0F).build();
                     sizeChip.setShapeAppearanceModel(shapeModel);
-                    sizeChip.setChipBackgroundColorResource(2131099772);
+                    sizeChip.setChipBackgroundColorResource(R.color.grey_light);
                     sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.black));
                     sizeChip.setClickable(true);
                     sizeChipGroup.addView(sizeChip);
@@ -131,7 +131,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     // retailers shown, so the dialog opens with a list.
                     if (first == 0) {
                         sizeChip.setChecked(true);
-                        sizeChip.setChipBackgroundColorResource(2131099684);
+                        sizeChip.setChipBackgroundColorResource(R.color.black);
                         sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.white));
                         selectedButton.element = sizeChip;
                         // "50 ML" loses "ML" (case-sensitive) to become "50 ", which trims to 50.
@@ -170,7 +170,7 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                 TabDetailsFragment fragment = (TabDetailsFragment) this.owner;
                 // Same call as the kind 0 branch, but with "discover" as the first string.
                 com.bumptech.glide.c_2.F(fragment, "discover", "click", "buying_option_clicked");
-                View view = LayoutInflater.from(fragment.k()).inflate(2131558648, null);
+                View view = LayoutInflater.from(fragment.k()).inflate(R.layout.where_to_find_dialog_layout, null);
                 ImageView perfumeImage = (ImageView) view.findViewById(R.id.perfumeImage);
                 TextView perfumeName = (TextView) view.findViewById(R.id.perfumeName);
                 TextView perfumeSubtitle = (TextView) view.findViewById(R.id.perfumeSubtitle);
@@ -213,13 +213,13 @@ public final class BuyingOptionClickListener implements View.OnClickListener {
                     // shape with zero-size corners
                     ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setAllCornerSizes(0.0F).build();
                     sizeChip.setShapeAppearanceModel(shapeModel);
-                    sizeChip.setChipBackgroundColorResource(2131099772);
+                    sizeChip.setChipBackgroundColorResource(R.color.grey_light);
                     sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.black));
                     sizeChip.setClickable(true);
                     sizeChipGroup.addView(sizeChip);
                     if (first == 0) {
                         sizeChip.setChecked(true);
-                        sizeChip.setChipBackgroundColorResource(2131099684);
+                        sizeChip.setChipBackgroundColorResource(R.color.black);
                         sizeChip.setTextColor(ContextCompat.getColor(fragment.Q(), R.color.white));
                         selectedButton.element = sizeChip;
                         // "50 ML" becomes "50 " after the replace, then 50 after trimming.

@@ -71,10 +71,10 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
                         int backgroundRes;
                         switch (resultStatus) {
                             case SUCCESS:
-                                backgroundRes = 2131100461;
+                                backgroundRes = R.color.success;
                                 break;
                             case ERROR:
-                                backgroundRes = 2131099763;
+                                backgroundRes = R.color.error;
                                 break;
                             default:
                                 // Only SUCCESS and ERROR have a background. resultStatus is set to

@@ -55,14 +55,14 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 Chip chip = (Chip) chipRef.element;
                 m0.C_2 host = (PerfumeDetailsFragment) hiltFragment;
                 if (chip != null) {
-                    chip.setChipBackgroundColorResource(2131099772);
+                    chip.setChipBackgroundColorResource(R.color.grey_light);
                     Chip chip2 = (Chip) chipRef.element;
                     if (chip2 != null) {
                         chip2.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), R.color.black));
                     }
                 }
                 Chip chip3 = this.chip;
-                chip3.setChipBackgroundColorResource(2131099684);
+                chip3.setChipBackgroundColorResource(R.color.black);
                 chip3.setTextColor(androidx.core.content.ContextCompat.getColor(host.Q(), R.color.white));
                 // Stored so that the next tap can restore this chip's colours.
                 chipRef.element = chip3;
@@ -95,14 +95,14 @@ public final class RetailerChipClickListener implements View.OnClickListener {
                 Chip chip4 = (Chip) chipRef.element;
                 m0.C_2 host2 = (TabDetailsFragment) hiltFragment;
                 if (chip4 != null) {
-                    chip4.setChipBackgroundColorResource(2131099772);
+                    chip4.setChipBackgroundColorResource(R.color.grey_light);
                     Chip chip5 = (Chip) chipRef.element;
                     if (chip5 != null) {
                         chip5.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), R.color.black));
                     }
                 }
                 Chip chip6 = this.chip;
-                chip6.setChipBackgroundColorResource(2131099684);
+                chip6.setChipBackgroundColorResource(R.color.black);
                 chip6.setTextColor(androidx.core.content.ContextCompat.getColor(host2.Q(), R.color.white));
                 chipRef.element = chip6;
                 int parseInt2 = Integer.parseInt(StringsKt.trim(StringsKt.replace(chip6.getText().toString(), "ML", "", false)).toString());

@@ -327,12 +327,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // listeners are attached.
                 // The dialog reads enableEdgeToEdge from its theme itself.
                 final BottomSheetDialog dialog = new BottomSheetDialog(fragment9.Q(), 0);
-                final View layoutInflater = fragment9.l().inflate(2131558534, null);
+                final View layoutInflater = fragment9.l().inflate(R.layout.item_mode_dropdown, null);
                 dialog.setContentView(layoutInflater);
-                final RelativeLayout guessingToggleButton = (RelativeLayout) layoutInflater.findViewById(2131362619);
-                final RelativeLayout detailsToggleButton = (RelativeLayout) layoutInflater.findViewById(2131362609);
-                final ImageView guessingToggleIcon = (ImageView) layoutInflater.findViewById(2131362328);
-                final ImageView detailsToggleIcon = (ImageView) layoutInflater.findViewById(2131362334);
+                final RelativeLayout guessingToggleButton = (RelativeLayout) layoutInflater.findViewById(R.id.rlRegular);
+                final RelativeLayout detailsToggleButton = (RelativeLayout) layoutInflater.findViewById(R.id.rlGuess);
+                final ImageView guessingToggleIcon = (ImageView) layoutInflater.findViewById(R.id.ivTick);
+                final ImageView detailsToggleIcon = (ImageView) layoutInflater.findViewById(R.id.ivtick);
                 // The details toggle starts active unless selectedMode equals the translated
                 // guessing-mode label. Any other value, null included, counts as details.
                 TabDetailsFragment.Companion.updateToggleButtons(guessingToggleIcon, detailsToggleIcon, guessingToggleButton, detailsToggleButton, !Intrinsics.areEqual(fragment9.getSelectedMode(), Translator.translate("PERFUME DETAILS.guessing_mode", null)));
@@ -348,19 +348,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Case 9 opens an options sheet for one advice item. A button missing from the
                 // inflated layout is skipped, not dereferenced.
                 View itemView = ((BindingHolder) this.owner).itemView;
-                View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131558457, null);
+                View inflate = LayoutInflater.from(itemView.getContext()).inflate(R.layout.dialog_review_options, null);
                 BottomSheetDialog sheetDialog = new BottomSheetDialog(itemView.getContext(), R.style.BottomSheetDialog);
                 sheetDialog.setContentView(inflate);
                 sheetDialog.show();
 
-                LinearLayout editButton = (LinearLayout) inflate.findViewById(2131362363);
+                LinearLayout editButton = (LinearLayout) inflate.findViewById(R.id.llEditReview);
                 if (editButton != null) {
                     AdviceDto selectedItem6 = (AdviceDto) this.extra;
                     // Edit reuses this class with action 10: owner is the adapter, payload is the
                     // advice, and extra is the sheet to dismiss.
                     editButton.setOnClickListener(new MultiActionClickListener((AdviceAdapter) this.payload, selectedItem6, sheetDialog, 10));
                 }
-                LinearLayout deleteButton = (LinearLayout) inflate.findViewById(2131362360);
+                LinearLayout deleteButton = (LinearLayout) inflate.findViewById(R.id.llDeleteReview);
                 if (deleteButton != null) {
                     deleteButton.setOnClickListener(v -> sheetDialog.dismiss());
                 }

@@ -97,11 +97,11 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(settingsFragment, "profile.settings", "click", "donate");
                 // Donation dialog with an image, a title, a message and two buttons.
                 LayoutInflater inflater = settingsFragment.getLayoutInflater();
-                View dialogView = inflater.inflate(2131558458, null);
-                ImageView imageView = (ImageView) dialogView.findViewById(2131362280);
-                TextView titleView = (TranslatedTextView) dialogView.findViewById(2131362992);
-                TextView messageView = (TranslatedTextView) dialogView.findViewById(2131362991);
-                imageView.setImageResource(2131230911);
+                View dialogView = inflater.inflate(R.layout.donate_popup, null);
+                ImageView imageView = (ImageView) dialogView.findViewById(R.id.ivDonateIcon);
+                TextView titleView = (TranslatedTextView) dialogView.findViewById(R.id.tvdonateTitle);
+                TextView messageView = (TranslatedTextView) dialogView.findViewById(R.id.tvdonateMessage);
+                imageView.setImageResource(R.drawable.donate);
                 String donateTitle = Translator.translate("PROFILE.donate_title", null);
                 titleView.setText(donateTitle);
                 String donateMessage = Translator.translate("PROFILE.donate_message", null);
