@@ -4,10 +4,10 @@ import android.os.Bundle;
 import com.selririo.perfume.R;
 
 /**
- * A navigation action carrying a perfume id and a screen name. a() supplies the argument bundle
- * and b() returns a fixed action id.
+ * A navigation action carrying a perfume id and a screen name. getArguments() supplies the argument bundle
+ * and getActionId() returns a fixed action id.
  */
-public final class DiscoverToPerfumeDetailsAction implements v0.x_2
+public final class DiscoverToPerfumeDetailsAction implements androidx.navigation.NavDirections
 {
 
     public final long perfumeId;
@@ -21,7 +21,7 @@ public final class DiscoverToPerfumeDetailsAction implements v0.x_2
     }
 
     @Override
-    public final Bundle a()
+    public final Bundle getArguments()
     {
         // The keys "perfumeId" and "screenName" are what a reader of the bundle looks up. Renaming
         // one only here changes what that reader finds.
@@ -32,7 +32,7 @@ public final class DiscoverToPerfumeDetailsAction implements v0.x_2
     }
 
     @Override
-    public final int b()
+    public final int getActionId()
     {
         return R.id.action_global_discover_to_perfumeDetailsFragment;
     }

@@ -6,7 +6,7 @@ import com.selririo.perfume.R;
 /**
  * Carries only a shop id. Equality, hash and bundle all depend on that one value.
  */
-public final class DiscoverToShopDetailsAction implements v0.x_2
+public final class DiscoverToShopDetailsAction implements androidx.navigation.NavDirections
 {
 
     public final long shopId;
@@ -16,7 +16,7 @@ public final class DiscoverToShopDetailsAction implements v0.x_2
     }
 
     @Override
-    public final Bundle a()
+    public final Bundle getArguments()
     {
         Bundle localBundle = new Bundle();
         // The key "shopId" must match the name the reader of the bundle looks up.
@@ -25,7 +25,7 @@ public final class DiscoverToShopDetailsAction implements v0.x_2
     }
 
     @Override
-    public final int b()
+    public final int getActionId()
     {
         return R.id.action_global_discover_to_shopDetailsFragment;
     }

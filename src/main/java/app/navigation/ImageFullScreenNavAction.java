@@ -9,20 +9,20 @@ import text.StringConcat;
 /**
  * Navigates to the full-screen image view with a single image string argument.
  */
-public final class ImageFullScreenNavAction implements v0.x_2 {
+public final class ImageFullScreenNavAction implements androidx.navigation.NavDirections {
     public final String image;
 
     public ImageFullScreenNavAction(String str) {
         this.image = str;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("image", this.image);
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_imageFullScreenFragment;
     }
 

@@ -9,21 +9,21 @@ import text.StringConcat;
 /**
  * Opens perfume details from the notes details screen. screenName is always notesDetailsFragment.
  */
-public final class NotesDetailsNavAction implements v0.x_2 {
+public final class NotesDetailsNavAction implements androidx.navigation.NavDirections {
     public final long perfumeId;
 
     public NotesDetailsNavAction(long j) {
         this.perfumeId = j;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("perfumeId", this.perfumeId);
         bundle.putString("screenName", "notesDetailsFragment");
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         // Shares this destination with SeeMorePerfumeNavAction. Only the screenName argument tells
         // them apart.
         return R.id.action_global_perfumeDetailNav;

@@ -7,7 +7,7 @@ import com.selririo.perfume.R;
  * screenName is always "communityFragment", so profileId is the only state. equals and hashCode
  * use it alone.
  */
-public final class ProfileGraphAction2 implements v0.x_2
+public final class ProfileGraphAction2 implements androidx.navigation.NavDirections
 {
 
     public final String profileId;
@@ -17,7 +17,7 @@ public final class ProfileGraphAction2 implements v0.x_2
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle localBundle = new Bundle();
         localBundle.putString("profileId", this.profileId);
         // The fixed screen name is written into every bundle, whatever the profileId.
@@ -26,7 +26,7 @@ public final class ProfileGraphAction2 implements v0.x_2
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_profileGraph;
     }
 

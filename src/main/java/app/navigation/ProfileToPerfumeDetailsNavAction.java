@@ -10,21 +10,21 @@ import text.StringConcat;
  * Opens perfume details on the profile route. The screenName argument is always
  * tabSuggestionsFragment.
  */
-public final class ProfileToPerfumeDetailsNavAction implements v0.x_2 {
+public final class ProfileToPerfumeDetailsNavAction implements androidx.navigation.NavDirections {
     public final long perfumeId;
 
     public ProfileToPerfumeDetailsNavAction(long j) {
         this.perfumeId = j;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("perfumeId", this.perfumeId);
         bundle.putString("screenName", "tabSuggestionsFragment");
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_profileToPerfumeDetailsFragment;
     }
 

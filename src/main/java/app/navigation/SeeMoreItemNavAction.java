@@ -11,17 +11,17 @@ import java.io.Serializable;
 /**
  * Opens the see-more list for a brand, coming from perfume details.
  */
-public final class SeeMoreItemNavAction implements v0.x_2 {
+public final class SeeMoreItemNavAction implements androidx.navigation.NavDirections {
     public final BrandDto brand;
 
     public SeeMoreItemNavAction(BrandDto brandDto) {
         this.brand = brandDto;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The type check prefers putParcelable over putSerializable. A BrandDto that is neither
-        // makes a() throw on every call.
+        // makes getArguments() throw on every call.
         boolean isAssignableFrom = Parcelable.class.isAssignableFrom(BrandDto.class);
         BrandDto brandDto = this.brand;
         if (isAssignableFrom) {
@@ -36,7 +36,7 @@ public final class SeeMoreItemNavAction implements v0.x_2 {
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_seeMoreItemGraph;
     }
 

@@ -10,21 +10,21 @@ import text.StringConcat;
  * Opens perfume details from the see-more list. It uses the same destination as
  * NotesDetailsNavAction with a different screenName.
  */
-public final class SeeMorePerfumeNavAction implements v0.x_2 {
+public final class SeeMorePerfumeNavAction implements androidx.navigation.NavDirections {
     public final long perfumeId;
 
     public SeeMorePerfumeNavAction(long j) {
         this.perfumeId = j;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("perfumeId", this.perfumeId);
         bundle.putString("screenName", "seeMorePerfumeFragment");
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_perfumeDetailNav;
     }
 

@@ -7,7 +7,7 @@ import com.selririo.perfume.R;
  * Carries a single flag, so there are only two distinct actions. Equal flags mean equal actions
  * and equal hashes.
  */
-public final class SeemoreGraphAction implements v0.x_2
+public final class SeemoreGraphAction implements androidx.navigation.NavDirections
 {
 
     public final boolean showFilters;
@@ -18,7 +18,7 @@ public final class SeemoreGraphAction implements v0.x_2
     }
 
     @Override
-    public final Bundle a()
+    public final Bundle getArguments()
     {
         Bundle localBundle = new Bundle();
         // The key "showFilters" must match the name the reader of the bundle looks up.
@@ -27,7 +27,7 @@ public final class SeemoreGraphAction implements v0.x_2
     }
 
     @Override
-    public final int b()
+    public final int getActionId()
     {
         return R.id.action_global_seemoreGraph;
     }

@@ -7,15 +7,15 @@ import com.selririo.perfume.R;
 /**
  * Has no state: every instance is equal and carries isNew=true.
  */
-public final class UpdateListNavAction implements v0.x_2 {
+public final class UpdateListNavAction implements androidx.navigation.NavDirections {
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNew", true);
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_updateListFragment;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the retailer details screen, carrying shopId as a long argument under key
  * "shopId".
  */
-public final class ProfileToRetailerDetailsAction implements x_2 {
+public final class ProfileToRetailerDetailsAction implements NavDirections {
 
     public final long shopId;
 
@@ -19,14 +19,14 @@ public final class ProfileToRetailerDetailsAction implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("shopId", this.shopId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_profileFragment_to_retailerDetails;
     }
 

@@ -10,9 +10,9 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
-public final class ActionDiscoverToSearch implements x_2 {
+public final class ActionDiscoverToSearch implements NavDirections {
     public final LocationDto location;
 
     public ActionDiscoverToSearch(LocationDto locationDto) {
@@ -20,7 +20,7 @@ public final class ActionDiscoverToSearch implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         LocationDto locationDto = this.location;
         if (Parcelable.class.isAssignableFrom(LocationDto.class)) {
@@ -34,7 +34,7 @@ public final class ActionDiscoverToSearch implements x_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_discoverFragment_to_searchFragment;
     }
 

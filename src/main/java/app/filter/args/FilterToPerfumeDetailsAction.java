@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the details screen. Only perfumeId varies between instances.
  */
-public final class FilterToPerfumeDetailsAction implements x_2 {
+public final class FilterToPerfumeDetailsAction implements NavDirections {
     public final long perfumeId;
 
     public FilterToPerfumeDetailsAction(long perfumeId) {
         this.perfumeId = perfumeId;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("perfumeId", this.perfumeId);
         // This screen name is fixed and repeated literally in toString, so both must change
@@ -25,7 +25,7 @@ public final class FilterToPerfumeDetailsAction implements x_2 {
         return bundle;
     }
 
-    public int b() {
+    public int getActionId() {
         return R.id.action_filterSelectionFragment_to_perfumeDetailsFragment;
     }
 

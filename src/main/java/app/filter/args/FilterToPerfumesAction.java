@@ -11,13 +11,13 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 import java.io.Serializable;
 
 import o6.j;
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from filter selection to the perfume list, carrying a perfume id and three
  * optional filters.
  */
-public final class FilterToPerfumesAction implements x_2 {
+public final class FilterToPerfumesAction implements NavDirections {
     public final long perfumeId;
     public final BrandDto brand;
     public final NoteDto note;
@@ -33,7 +33,7 @@ public final class FilterToPerfumesAction implements x_2 {
     /**
      * Builds the argument bundle. selectedIsReset is always false for this action.
      */
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("perfumeId", this.perfumeId);
         bundle.putBoolean("selectedIsReset", false);
@@ -58,7 +58,7 @@ public final class FilterToPerfumesAction implements x_2 {
         return bundle;
     }
 
-    public int b() {
+    public int getActionId() {
         return R.id.action_filterSelectionFragment_to_filterPerfumesFragment;
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the profile graph that carries profileId. screenName is always "tabAdvicesFragment".
  */
-public final class ActionGlobalProfileGraph implements x_2 {
+public final class ActionGlobalProfileGraph implements NavDirections {
     public final String profileId;
 
     public ActionGlobalProfileGraph(String profileId) {
@@ -17,7 +17,7 @@ public final class ActionGlobalProfileGraph implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("profileId", this.profileId);
         bundle.putString("screenName", "tabAdvicesFragment");
@@ -25,7 +25,7 @@ public final class ActionGlobalProfileGraph implements x_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_profileGraph;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action from perfume details to a new instance of the same screen. screenName is always
  * "tabSuggestionsFragment", so equality depends on perfumeId alone.
  */
-public final class ActionPerfumeDetailsFragmentSelf implements x_2 {
+public final class ActionPerfumeDetailsFragmentSelf implements NavDirections {
     public final long perfumeId;
 
     public ActionPerfumeDetailsFragmentSelf(long perfumeId) {
@@ -18,7 +18,7 @@ public final class ActionPerfumeDetailsFragmentSelf implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys match the ones PerfumeDetailsFragmentArgs.fromBundle requires. A missing key
         // there throws IllegalArgumentException.
@@ -28,7 +28,7 @@ public final class ActionPerfumeDetailsFragmentSelf implements x_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_perfumeDetailsFragment_self;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.selririo.perfume.R;
 
-import v0.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the matching screen that carries currentProfileId and perfumeId. Unlike the other
  * actions, it puts no screenName.
  */
-public final class ActionPerfumeDetailsFragmentToMatchingFragment implements x_2 {
+public final class ActionPerfumeDetailsFragmentToMatchingFragment implements NavDirections {
     public final String currentProfileId;
     public final long perfumeId;
 
@@ -23,7 +23,7 @@ public final class ActionPerfumeDetailsFragmentToMatchingFragment implements x_2
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("currentProfileId", this.currentProfileId);
         bundle.putLong("perfumeId", this.perfumeId);
@@ -31,7 +31,7 @@ public final class ActionPerfumeDetailsFragmentToMatchingFragment implements x_2
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_perfumeDetailsFragment_to_matchingFragment;
     }
 

@@ -6,15 +6,15 @@ import com.selririo.perfume.AdviceType
 import com.selririo.perfume.R
 import com.selririo.perfume.api.dto.response.AdviceDto
 import java.io.Serializable
-import v0.x_2
+import androidx.navigation.NavDirections
 
 data class AddAdviceArgs(
     val adviceType: AdviceType,
     val adviceId: Long,
     val advice: AdviceDto?,
     val screenName: String
-) : x_2 {
-    override fun a(): Bundle {
+) : NavDirections {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. An
         // enum is Serializable and takes the second branch.
@@ -45,7 +45,7 @@ data class AddAdviceArgs(
         return result
     }
 
-    override fun b(): Int = R.id.action_perfumeDetailsFragment_to_addAdviceFragment
+    override val actionId: Int get() = R.id.action_perfumeDetailsFragment_to_addAdviceFragment
 
     override fun toString(): String =
         "ActionPerfumeDetailsFragmentToAddAdviceFragment(adviceType=" + adviceType + ", id=" + adviceId +

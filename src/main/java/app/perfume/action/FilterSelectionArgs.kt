@@ -8,7 +8,7 @@ import com.selririo.perfume.api.dto.response.NoteDto
 import com.selririo.perfume.api.dto.response.UniverseDto
 import app.perfume.search.PerfumeSearchViewModel as SeeMorePerfumesViewModel
 import java.io.Serializable
-import v0.x_2
+import androidx.navigation.NavDirections
 
 data class FilterSelectionArgs(
     val perfumeId: Long,
@@ -18,8 +18,8 @@ data class FilterSelectionArgs(
     val brand: BrandDto?,
     val note: NoteDto?,
     val universe: UniverseDto?
-) : x_2 {
-    override fun a(): Bundle {
+) : NavDirections {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("perfumeId", perfumeId)
         // Same order as the other args: Parcelable first, and an enum falls through to
@@ -57,7 +57,7 @@ data class FilterSelectionArgs(
         return result
     }
 
-    override fun b(): Int = R.id.action_perfumeDetailsFragment_to_filterSelectionFragment
+    override val actionId: Int get() = R.id.action_perfumeDetailsFragment_to_filterSelectionFragment
 
     override fun toString(): String =
         "ActionPerfumeDetailsFragmentToFilterSelectionFragment(perfumeId=" + perfumeId + ", type=" + type +
