@@ -1,6 +1,7 @@
 package H0;
 
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * l = getItem, m = submitList, d = notifyDataSetChanged.
  */
 public abstract class K_2 extends ListAdapter<Object, t0_2> {
-    public K_2(c_2 diffCallback) {
+    public K_2(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 

@@ -14,13 +14,15 @@ import com.selririo.perfume.api.dto.response.SelectedUniverseDto;
 import com.selririo.perfume.api.dto.response.StoryDto;
 import com.selririo.perfume.api.dto.response.UniverseDto;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import o6.j;
 
 /**
  * The type code picks the DTO class that both items are cast to. Codes 0 to 12 each map to one
  * class. Items of any other class throw ClassCastException.
  */
-public final class DtoDiffCallback extends H0.c_2 {
+public final class DtoDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int type;
 
     public DtoDiffCallback(int type) {
@@ -29,7 +31,7 @@ public final class DtoDiffCallback extends H0.c_2 {
 
     // Whether both items are fully equal
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         boolean same;
         // Full equality relies on each DTO's own equals. A class that keeps Object identity would
         // report every new instance as changed.
@@ -84,7 +86,7 @@ public final class DtoDiffCallback extends H0.c_2 {
 
     // Whether both items stand for the same entity, compared by id
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         boolean same;
         switch (this.type) {
             case 0:

@@ -469,7 +469,7 @@ N7.k_2 {
         // Two nulls count as equal contents. Exactly one null breaks the differ's expectations and
         // throws AssertionError.
         if (oldItem != null && newItem != null) {
-            return ((H0.c_2) ((H0.f_2) differ.t).b.r).a(oldItem, newItem);
+            return ((androidx.recyclerview.widget.DiffUtil.ItemCallback) ((H0.f_2) differ.t).b.r).areContentsTheSame(oldItem, newItem);
         }
         if (oldItem != null || newItem != null) {
             throw new AssertionError();
@@ -498,7 +498,7 @@ N7.k_2 {
         Object oldItem = ((List) differ.r).get(oldPosition);
         Object newItem = ((List) differ.s).get(newPosition);
         if (oldItem != null && newItem != null) {
-            return ((H0.c_2) ((H0.f_2) differ.t).b.r).b(oldItem, newItem);
+            return ((androidx.recyclerview.widget.DiffUtil.ItemCallback) ((H0.f_2) differ.t).b.r).areItemsTheSame(oldItem, newItem);
         }
         // When exactly one item is null they are different items. Two nulls are treated as the
         // same item.

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.selririo.perfume.RelationType;
@@ -140,7 +142,7 @@ public final class ListRelationAdapter extends K_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ListRelationAdapter(H0.c_2 config) {
+    public ListRelationAdapter(DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 }
