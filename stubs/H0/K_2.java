@@ -3,28 +3,29 @@ package H0;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
  * Stands for androidx.recyclerview.widget.ListAdapter: f = onBindViewHolder, g = onCreateViewHolder,
  * l = getItem, m = submitList, d = notifyDataSetChanged.
  */
-public abstract class K_2 extends ListAdapter<Object, t0_2> {
+public abstract class K_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public K_2(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
-    public abstract void f(t0_2 holder, int position);
+    public abstract void f(RecyclerView.ViewHolder holder, int position);
 
-    public abstract t0_2 g(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder g(ViewGroup parent, int viewType);
 
     @Override
-    public final void onBindViewHolder(t0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         f(holder, position);
     }
 
     @Override
-    public final t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return g(parent, viewType);
     }
 

@@ -1,7 +1,7 @@
 package app.advice2
 
 import H0.K_2
-import H0.t0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +36,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
     var deleteHandler: ((AdviceDto) -> Unit)? = null
     var editHandler: ((AdviceDto) -> Unit)? = null
 
-    override fun f(holder: t0_2, position: Int) {
+    override fun f(holder: RecyclerView.ViewHolder, position: Int) {
         val bindingHolder = holder as BindingHolder
         val item = l(position) as AdviceDto
         val binding = bindingHolder.binding
@@ -71,7 +71,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
             for (groupItem in value) {
                 // With no parent given, the chip's root layout attributes are not applied, and
                 // addView below gives it default layout params.
-                val chip = LayoutInflater.from(bindingHolder.a.context)
+                val chip = LayoutInflater.from(bindingHolder.itemView.context)
                     .inflate(
                         R.layout.chip_attribute,
                         null
@@ -135,7 +135,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
         binding.reportButton.setOnClickListener { reportHandler?.invoke(item) }
 
         // Load the author's picture
-        Glide.with(bindingHolder.a)
+        Glide.with(bindingHolder.itemView)
             .load(item.userPicture)
             .placeholder(R.drawable.placeholder)
             .dontAnimate()
@@ -144,7 +144,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
         // On the author's own advice, tapping anywhere on the row calls editHandler rather than
         // the per-button handlers.
         if (item.userId == Session.profile!!.id) {
-            bindingHolder.a.setOnClickListener { editHandler?.invoke(item) }
+            bindingHolder.itemView.setOnClickListener { editHandler?.invoke(item) }
 
             // Hide unnecessary buttons
             binding.usefulIcon.visibility = View.GONE
@@ -165,7 +165,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
                 )
             )
         } else {
-            bindingHolder.a.setOnClickListener(null)
+            bindingHolder.itemView.setOnClickListener(null)
             binding.usefulIcon.visibility = View.VISIBLE
             binding.notUsefulIcon.visibility = View.VISIBLE
             binding.notUsefulText.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
                 R.drawable.bin_icon
             }
 
-            Glide.with(bindingHolder.a)
+            Glide.with(bindingHolder.itemView)
                 .load(binIcon)
                 .into(binding.notUsefulIcon)
 
@@ -199,7 +199,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
             // Update the like icon
             val likeIcon =
                 if (item.isUseful == true) R.drawable.ic_happy_on else R.drawable.ic_happy_off
-            Glide.with(bindingHolder.a)
+            Glide.with(bindingHolder.itemView)
                 .load(likeIcon)
                 .into(binding.usefulIcon)
             binding.usefulText.setTextColor(
@@ -210,7 +210,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): t0_2 {
+    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_advice, parent, false)
         val chipGroup = requireView<ChipGroup>(view, R.id.chip_group)
         val reactionsLayout = requireView<ConstraintLayout>(view, R.id.layout_reactions)

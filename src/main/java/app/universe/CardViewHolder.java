@@ -1,6 +1,6 @@
 package app.universe;
 
-import H0.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selririo.perfume.databinding.ItemSelectedUniverseBinding;
 
@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Keeps the card binding; the card root goes to the superclass constructor.
  */
-public final class CardViewHolder extends t0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ItemSelectedUniverseBinding binding;
 
     public CardViewHolder(ItemSelectedUniverseBinding itemCardBinding) {

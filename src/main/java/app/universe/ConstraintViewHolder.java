@@ -1,6 +1,6 @@
 package app.universe;
 
-import H0.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.layouts.UniverseItemBinding;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps the item binding; its ConstraintLayout root goes to the superclass constructor.
  */
-public final class ConstraintViewHolder extends t0_2 {
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final UniverseItemBinding binding;
 
     public ConstraintViewHolder(UniverseItemBinding universeItemBinding) {

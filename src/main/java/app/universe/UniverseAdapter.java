@@ -1,7 +1,7 @@
 package app.universe;
 
 import H0.K_2;
-import H0.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class UniverseAdapter extends K_2 {
     }
 
     @Override
-    public final void f(t0_2 baseViewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder baseViewHolder, int position) {
         UniverseDto universeDto = (UniverseDto) l(position);
         ItemSelectedUniverseBinding itemCardBinding = ((UniverseViewHolder) baseViewHolder).binding;
         TranslatedTextView translatedTextView = (TranslatedTextView) itemCardBinding.tvUniverseName;
@@ -65,7 +65,7 @@ public final class UniverseAdapter extends K_2 {
         ImageView ivImage = (ImageView) itemCardBinding.ivUniverse;
         ImageView ivCheckMark = (ImageView) itemCardBinding.ivCheck;
         View nameTextView = (TranslatedTextView) itemCardBinding.tvUniverseName;
-        View itemView = baseViewHolder.a;
+        View itemView = baseViewHolder.itemView;
         // Matched and plain unmatched rows look alike: the check mark is gone, the name is shown
         // and the image is loaded by universe id.
         if (isMatch) {
@@ -89,7 +89,7 @@ public final class UniverseAdapter extends K_2 {
     }
 
     @Override
-    public final t0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
         j.f(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ItemSelectedUniverseBinding itemCardBinding = ItemSelectedUniverseBinding.inflate(layoutInflaterFrom, parent, false);

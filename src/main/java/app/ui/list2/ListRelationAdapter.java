@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import H0.K_2;
-import H0.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ClickDispatcher;
 import app.profile2.ProfileActionRunner;
@@ -37,7 +37,7 @@ public final class ListRelationAdapter extends K_2 {
      * icon.
      */
     @Override
-    public final void f(t0_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         Lazy binding;
         View itemView;
         ListViewHolder holder = (ListViewHolder) viewHolder;
@@ -47,7 +47,7 @@ public final class ListRelationAdapter extends K_2 {
         if (dto.getType() == RelationType.ADD_TO_LIST) {
 
             binding = holder.binding;
-            itemView = holder.a;
+            itemView = holder.itemView;
             ((TextView) binding.title).setVisibility(TextView.GONE);
             ((TextView) binding.subtitle).setVisibility(TextView.GONE);
 
@@ -58,7 +58,7 @@ public final class ListRelationAdapter extends K_2 {
 
         } else {
             binding = holder.binding;
-            itemView = holder.a;
+            itemView = holder.itemView;
             TextView title = (TextView) binding.title;
             String string;
             if (dto.getType() == RelationType.DISLIKE) {
@@ -118,7 +118,7 @@ public final class ListRelationAdapter extends K_2 {
      * its resource name.
      */
     @Override
-    public final t0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
         j.f(parent, "parent");
         // attachToRoot is false because the list attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);

@@ -2,11 +2,11 @@ package app.ui.list2;
 
 import binding.Lazy;
 
-import H0.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ListViewHolder extends t0_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
     public final Lazy binding;
 
     public ListViewHolder(Lazy binding) {
