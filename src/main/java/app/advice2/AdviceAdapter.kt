@@ -1,6 +1,6 @@
 package app.advice2
 
-import H0.K_2
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -27,7 +27,7 @@ import com.selririo.perfume.utils.getAdviceChipIcon
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class AdviceAdapter : K_2(DtoDiffCallback(0)) {
+class AdviceAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DtoDiffCallback(0)) {
 
     var groups: List<Map<String, List<DynamicAdviceItem>>> = emptyList()
 
@@ -36,9 +36,9 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
     var deleteHandler: ((AdviceDto) -> Unit)? = null
     var editHandler: ((AdviceDto) -> Unit)? = null
 
-    override fun f(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bindingHolder = holder as BindingHolder
-        val item = l(position) as AdviceDto
+        val item = getItem(position) as AdviceDto
         val binding = bindingHolder.binding
 
         // A null userName falls back to the translated unknown-nickname text.
@@ -210,7 +210,7 @@ class AdviceAdapter : K_2(DtoDiffCallback(0)) {
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_advice, parent, false)
         val chipGroup = requireView<ChipGroup>(view, R.id.chip_group)
         val reactionsLayout = requireView<ConstraintLayout>(view, R.id.layout_reactions)

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import H0.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import N7.D_2;
 
@@ -177,14 +177,14 @@ N7.k_2 {
                                 fragment.getSuggestionsViewModel().setLoading(true);
                                 List suggestions = (List) fragment.getSuggestionsViewModel().items.d();
                                 if (suggestions != null) {
-                                    K_2 adapter = fragment.perfumesSuggestionAdapter;
+                                    ListAdapter adapter = fragment.perfumesSuggestionAdapter;
                                     // The adapter must be set before this runs. If it is not,
                                     // `Intrinsics.throwUninitializedPropertyAccessException` throws.
                                     if (adapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                                         throw null;
                                     }
-                                    adapter.m(suggestions);
+                                    adapter.submitList(suggestions);
                                 }
                                 return;
                             }
@@ -252,7 +252,7 @@ N7.k_2 {
                                     Iterable suggestions = (List) fragment.getSuggestionsViewModel().items.d();
                                     Unit filtered;
                                     if (suggestions != null) {
-                                        K_2 adapter = fragment.perfumesSuggestionAdapter;
+                                        ListAdapter adapter = fragment.perfumesSuggestionAdapter;
                                         if (adapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                                             throw null;
@@ -278,7 +278,7 @@ N7.k_2 {
                                                 matches.add(item);
                                             }
                                         }
-                                        adapter.m(matches);
+                                        adapter.submitList(matches);
                                         filtered = Unit.INSTANCE;
                                     } else {
                                         filtered = null;
@@ -289,12 +289,12 @@ N7.k_2 {
                                 }
                                 List allSuggestions = (List) fragment.getSuggestionsViewModel().items.d();
                                 if (allSuggestions != null) {
-                                    K_2 adapter = fragment.perfumesSuggestionAdapter;
+                                    ListAdapter adapter = fragment.perfumesSuggestionAdapter;
                                     if (adapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("perfumesSuggestionAdapter");
                                         throw null;
                                     }
-                                    adapter.m(allSuggestions);
+                                    adapter.submitList(allSuggestions);
                                 }
                                 break;
                             }
@@ -808,11 +808,11 @@ N7.k_2 {
     }
 
     public void onRangeInserted(int position, int count) {
-        ((K_2) this.target).a.e(position, count);
+        ((ListAdapter) this.target).a.e(position, count);
     }
 
     public void onRangeRemoved(int position, int count) {
-        ((K_2) this.target).a.f(position, count);
+        ((ListAdapter) this.target).a.f(position, count);
     }
 
     @Override

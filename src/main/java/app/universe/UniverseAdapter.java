@@ -1,6 +1,6 @@
 package app.universe;
 
-import H0.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import o6.j;
 /**
  * List adapter for universe cards, diffed by DtoDiffCallback with selector 11.
  */
-public final class UniverseAdapter extends K_2 {
+public final class UniverseAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public Function1 imageLoader;
     public final boolean showRank;
     public final boolean hideUnmatched;
@@ -42,8 +42,8 @@ public final class UniverseAdapter extends K_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder baseViewHolder, int position) {
-        UniverseDto universeDto = (UniverseDto) l(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+        UniverseDto universeDto = (UniverseDto) getItem(position);
         ItemSelectedUniverseBinding itemCardBinding = ((UniverseViewHolder) baseViewHolder).binding;
         TranslatedTextView translatedTextView = (TranslatedTextView) itemCardBinding.tvUniverseName;
         translatedTextView.setText(universeDto.getName());
@@ -89,7 +89,7 @@ public final class UniverseAdapter extends K_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j.f(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ItemSelectedUniverseBinding itemCardBinding = ItemSelectedUniverseBinding.inflate(layoutInflaterFrom, parent, false);

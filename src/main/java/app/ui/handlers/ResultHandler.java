@@ -134,12 +134,12 @@ public final class ResultHandler implements Function1 {
                 AdviceDto adviceDto = !arrayList.isEmpty() ? (AdviceDto) CollectionsKt.first(arrayList) : null;
                 ShopAdvicesTabFragment shopAdvicesTabFragment = (ShopAdvicesTabFragment) obj;
                 shopAdvicesTabFragment.advice = adviceDto;
-                H0.K_2 advicesAdapter = shopAdvicesTabFragment.profileAdapter;
+                androidx.recyclerview.widget.ListAdapter advicesAdapter = shopAdvicesTabFragment.profileAdapter;
                 if (advicesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                     throw null;
                 }
-                advicesAdapter.m(adviceTabDto.getAdvices());
+                advicesAdapter.submitList(adviceTabDto.getAdvices());
                 Context context = shopAdvicesTabFragment.Q();
                 RequestManager requestManager = Glide.with(context);
                 // Unlike the filter above, a missing current user is tolerated here and loads a

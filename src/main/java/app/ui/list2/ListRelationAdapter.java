@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import H0.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ClickDispatcher;
@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import o6.j;
 
-public final class ListRelationAdapter extends K_2 {
+public final class ListRelationAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public UiActionHandler stringResolver;
     public ProfileActionRunner imageLoader;
 
@@ -37,11 +37,11 @@ public final class ListRelationAdapter extends K_2 {
      * icon.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Lazy binding;
         View itemView;
         ListViewHolder holder = (ListViewHolder) viewHolder;
-        ListLightDto dto = (ListLightDto) l(position);
+        ListLightDto dto = (ListLightDto) getItem(position);
         // Recycled holders keep their old visibility, so each branch sets title and subtitle
         // visibility explicitly.
         if (dto.getType() == RelationType.ADD_TO_LIST) {
@@ -118,7 +118,7 @@ public final class ListRelationAdapter extends K_2 {
      * its resource name.
      */
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j.f(parent, "parent");
         // attachToRoot is false because the list attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
