@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.ButtonToolbarBaseBinding;
 import app.ui.binding.FilterBaseBinding;
@@ -145,7 +145,7 @@ public final class ResultHandler implements Function1 {
                 long id = p.getId();
                 // Removal is launched on the view model scope; the profile's lists reload in this
                 // call.
-                CoroutineLauncher.launch(S_2.g(r0), null, (scope, cont) -> RelateProductKt.relateProduct(r0, id, (kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(r0), null, (scope, cont) -> RelateProductKt.relateProduct(r0, id, (kotlin.coroutines.Continuation) cont), 3);
                 tabPerfumesFragment.getSharedViewModel().reloadCurrentProfile();
                 return Unit.INSTANCE;
             case 6:
@@ -258,7 +258,7 @@ public final class ResultHandler implements Function1 {
                 String string = (String) obj;
                 Intrinsics.checkNotNullParameter(string, "it");
                 ProfileViewModel profileViewModel = ((RetailerListFragment) this.target).getViewModel();
-                CoroutineLauncher.launch(S_2.g(profileViewModel), null, (scope, cont) -> new DeletePointOfSaleFavouriteLambda(profileViewModel, string).invoke((kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel), null, (scope, cont) -> new DeletePointOfSaleFavouriteLambda(profileViewModel, string).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             case 8:
                 List interestingNotes = (List) obj;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selririo.perfume.ListType;
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                     if (matches) {
                         SearchViewModel searchViewModel = searchFragment.getViewModel();
                         long barcode = Long.parseLong(contents);
-                        F7.A_2.i(S_2.g(searchViewModel), null, (scope, cont) -> FetchPerfumeIdByBarCodeCoroutineKt.FetchPerfumeIdByBarCodeCoroutine(searchViewModel, barcode, (kotlin.coroutines.Continuation) cont), 3);
+                        F7.A_2.i(ViewModelKt.getViewModelScope(searchViewModel), null, (scope, cont) -> FetchPerfumeIdByBarCodeCoroutineKt.FetchPerfumeIdByBarCodeCoroutine(searchViewModel, barcode, (kotlin.coroutines.Continuation) cont), 3);
                     } else {
                         io.sentry.config.a_2.H(searchFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);
                     }

@@ -32,7 +32,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.AdviceType;
 import com.selririo.perfume.RelationType;
@@ -191,14 +191,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Boolean followed = ((ProfileDto) current).getFollowed();
                     o6.j.c(followed);
                     if (followed) {
-                        F7.A_2.i(S_2.g(viewModel), null, (scope, cont) -> new ProcessUserRequest(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
+                        F7.A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new ProcessUserRequest(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
                     } else {
                         current = profileLiveData.d();
                         o6.j.c(current);
                         followed = ((ProfileDto) current).getFollowed();
                         o6.j.c(followed);
                         if (!followed) {
-                            F7.A_2.i(S_2.g(viewModel), null, (scope, cont) -> new ProcessUserOperation(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
+                            F7.A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new ProcessUserOperation(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
                         }
                     }
 

@@ -15,7 +15,7 @@ import app.ui.binding.TabPagerBaseBinding;
 import app.session.Session;
 import o6.j;
 import app.perfume.action.SimilarPerfumesLoader;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -157,7 +157,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                     // the first page of reviews), and page 0 starts none. Each new selection of page
                     // 1 or 2 starts them again. Rating, shops and lists come with the perfume and
                     // the view model's own start.
-                    CoroutineLauncher.launch(S_2.g(perfumeDetailsFragment.getViewModel()), null, (scope, cont) -> new SimilarPerfumesLoader(perfumeDetailsFragment.getViewModel()).load((kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(perfumeDetailsFragment.getViewModel()), null, (scope, cont) -> new SimilarPerfumesLoader(perfumeDetailsFragment.getViewModel()).load((kotlin.coroutines.Continuation) cont), 3);
                     perfumeDetailsFragment.getViewModel().loadPage(1);
                     return;
                 }
@@ -165,7 +165,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                     return;
                 }
                 c_2.F(perfumeDetailsFragment, "discover.perfume_page", "click", "reviews_tab");
-                CoroutineLauncher.launch(S_2.g(perfumeDetailsFragment.getViewModel()), null, (scope, cont) -> new SimilarPerfumesLoader(perfumeDetailsFragment.getViewModel()).load((kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(perfumeDetailsFragment.getViewModel()), null, (scope, cont) -> new SimilarPerfumesLoader(perfumeDetailsFragment.getViewModel()).load((kotlin.coroutines.Continuation) cont), 3);
                 perfumeDetailsFragment.getViewModel().loadPage(1);
                 return;
             case 6:

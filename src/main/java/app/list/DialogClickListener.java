@@ -6,7 +6,7 @@ import coroutines.CoroutineLauncher;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ListViewModel listViewModel = listDetailsFragment.getListViewModel();
                 // Deletion runs in a coroutine, so the dialog closes without waiting for it to
                 // finish.
-                CoroutineLauncher.launch(S_2.g(listViewModel), null, (scope, cont) -> DeleteListKt.deleteList(listViewModel, (kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listViewModel), null, (scope, cont) -> DeleteListKt.deleteList(listViewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 1:
                 ((Activity) this.target).finish();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Z5.p_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
 
@@ -64,7 +64,7 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
         // still runs on the list loaded before.
         if (query.length() == 0) {
             viewModel.getClass();
-            A_2.i(S_2.g(viewModel), null, (scope, cont) -> MatchingLoadersKt.loadProfiles(viewModel, this.profileId, (kotlin.coroutines.Continuation) cont), 3);
+            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> MatchingLoadersKt.loadProfiles(viewModel, this.profileId, (kotlin.coroutines.Continuation) cont), 3);
         }
         // Filtering works on the last loaded list, not on the previous result. Profiles with a
         // null name are always dropped, and a null list is republished as null.

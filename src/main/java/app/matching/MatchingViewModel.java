@@ -3,7 +3,7 @@ package app.matching;
 import F7.A_2;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
@@ -36,7 +36,7 @@ public final class MatchingViewModel extends ViewModel {
         j.f(str, "userId");
         // A restricted session or a null id turns the request into a silent no-op.
         if (!Session.isGuest && l != null) {
-            A_2.i(S_2.g(this), null, (scope, cont) -> MatchingLoadersKt.loadMatch(this, l, str, str2, (kotlin.coroutines.Continuation) cont), 3);
+            A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> MatchingLoadersKt.loadMatch(this, l, str, str2, (kotlin.coroutines.Continuation) cont), 3);
         }
     }
 }

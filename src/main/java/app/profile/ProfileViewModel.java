@@ -1,7 +1,7 @@
 package app.profile;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.AccountApi;
@@ -112,7 +112,7 @@ public final class ProfileViewModel extends ViewModel {
      */
     public static final void syncProfile(ProfileViewModel viewModel) {
         if (viewModel.userId != null) {
-            A_2.i(S_2.g(viewModel), null, (scope, cont) -> new LoadProfile(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
+            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new LoadProfile(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -181,19 +181,19 @@ public final class ProfileViewModel extends ViewModel {
     public final void loadSubscribers() {
         // The loading flag is raised before the load starts.
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(S_2.g(this), null, (scope, cont) -> new LoadListLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadListLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void loadSubscriptions() {
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(S_2.g(this), null, (scope, cont) -> new LoadRetailersLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadRetailersLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void reloadCurrentProfile() {
         if (this.userId == null) {
             return;
         }
-        A_2.i(S_2.g(this), null, (scope, cont) -> new RefreshProfile(this).execute((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new RefreshProfile(this).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class ProfileViewModel extends ViewModel {
         }
         this.isLoading.k(Boolean.TRUE);
         final String profileId = id;
-        A_2.i(S_2.g(this), null, (scope, cont) -> new SearchSuggestions(this, profileId).execute((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new SearchSuggestions(this, profileId).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void saveItemName(int i, String name) {
@@ -230,7 +230,7 @@ public final class ProfileViewModel extends ViewModel {
         if (this.userId == null) {
             return;
         }
-        A_2.i(S_2.g(this), null, (scope, cont) -> new LoadPagedUsers(this, i).execute((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadPagedUsers(this, i).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void updateLevel(int badgeLevel, String badgeId) {
-        A_2.i(S_2.g(this), null, (scope, cont) -> new ProfileStatusLambda(this, badgeId, badgeLevel).invoke((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new ProfileStatusLambda(this, badgeId, badgeLevel).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**

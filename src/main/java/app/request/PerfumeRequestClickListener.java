@@ -8,7 +8,7 @@ import app.navigation.PerfumeType;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.selririo.perfume.ui.discover.perfume_request.PerfumeRequestFragment;
@@ -53,7 +53,7 @@ public final class PerfumeRequestClickListener implements android.view.View.OnCl
                 Uri imageUri = (Uri) viewModel.imageUri.d();
                 // The SubmitPerfumeRequest constructor takes the brand text first, then the model
                 // text.
-                A_2.i(S_2.g(viewModel), null, new SubmitPerfumeRequest(
+                A_2.i(ViewModelKt.getViewModelScope(viewModel), null, new SubmitPerfumeRequest(
                         perfumeBrand,
                         model, selectedBrand, selectedModel, name, viewModel
                 ), 3);

@@ -4,7 +4,7 @@ import app.network.api.PerfumeApi;
 import F7.A_2;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
@@ -63,21 +63,21 @@ extends ViewModel {
     }
 
     public final void loadProfile(int page) {
-        A_2.i(S_2.g(this), null,
+        A_2.i(ViewModelKt.getViewModelScope(this), null,
                 (scope, cont) -> LoadPageCoroutineKt.loadPage(this, page, (kotlin.coroutines.Continuation) cont), 3
         );
     }
 
     public final void searchProfiles(String name) {
         o6.j.f(name, "name");
-        A_2.i(S_2.g(this), null,
+        A_2.i(ViewModelKt.getViewModelScope(this), null,
                 (scope, cont) -> FilterProfilesByNameKt.filterProfilesByName(this, name, (kotlin.coroutines.Continuation) cont), 3
         );
     }
 
     public final void searchProfilesPage(int page, String name) {
         o6.j.f(name, "name");
-        A_2.i(S_2.g(this), null,
+        A_2.i(ViewModelKt.getViewModelScope(this), null,
                 (scope, cont) -> NameFilterSearchKt.nameFilterSearch(this, name, page, (kotlin.coroutines.Continuation) cont), 3
         );
     }

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.api.dto.response.RetailerDto;
 import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
@@ -89,7 +89,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 if (retailerDto != null) {
                     ShopDetailsViewModel viewModel = shopFragment.getViewModel();
                     long id = retailerDto.getId();
-                    CoroutineLauncher.launch(S_2.g(viewModel), null, (scope, cont) -> new LikeRetailerBlock(viewModel, id).execute((kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new LikeRetailerBlock(viewModel, id).execute((kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 if (retailerDto != null) {
                     ShopDetailsViewModel viewModel = shopFragment.getViewModel();
                     long id = retailerDto.getId();
-                    CoroutineLauncher.launch(S_2.g(viewModel), null, (scope, cont) -> new LikeRetailerBlock(viewModel, id).execute((kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new LikeRetailerBlock(viewModel, id).execute((kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.shopdetails;
 import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.session.Session;
@@ -44,7 +44,7 @@ public final class ShopDetailsViewModel extends ViewModel {
         // Does nothing when Session.isGuest is set or no retailer has loaded. The block
         // receives the retailer held at call time.
         if (!Session.isGuest && (retailer = (RetailerDto) this.retailerLiveData.d()) != null) {
-            CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new LoadRetailerSuggestionsBlock(this, retailer).execute((kotlin.coroutines.Continuation) cont), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadRetailerSuggestionsBlock(this, retailer).execute((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -52,7 +52,7 @@ public final class ShopDetailsViewModel extends ViewModel {
     public final void loadPerfumes(int page) {
         RetailerDto retailer = (RetailerDto) this.retailerLiveData.d();
         if (retailer != null) {
-            CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new FetchRetailerAdvicesBlock(this, retailer, page).execute((kotlin.coroutines.Continuation) cont), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new FetchRetailerAdvicesBlock(this, retailer, page).execute((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -60,6 +60,6 @@ public final class ShopDetailsViewModel extends ViewModel {
      * reaction may be null and is passed on unchanged together with id.
      */
     public final void submitReaction(long id, Integer reaction) {
-        CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new MarkAdviceUsefulBlock(this, reaction, id).execute((kotlin.coroutines.Continuation) cont), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new MarkAdviceUsefulBlock(this, reaction, id).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 }

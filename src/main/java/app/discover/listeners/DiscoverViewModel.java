@@ -3,7 +3,7 @@ package app.discover.listeners;
 import F7.A_2;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
@@ -34,10 +34,10 @@ public final class DiscoverViewModel extends ViewModel {
         this.retailersState = new F_2(emptyList);
         this.appOpenCount = new F_2<>(0L);
         this.suggestionsState = new F_2(new kotlin.Pair(emptyList, false));
-        A_2.i(S_2.g(this), null, (scope, cont) -> new EArticleList(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(S_2.g(this), null, (scope, cont) -> new BrandListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(S_2.g(this), null, (scope, cont) -> new NoteList(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(S_2.g(this), null, (scope, cont) -> new FavoriteListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(S_2.g(this), null, (scope, cont) -> new SuggestionListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new EArticleList(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new BrandListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new NoteList(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new FavoriteListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new SuggestionListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
     }
 }

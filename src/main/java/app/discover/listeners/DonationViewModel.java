@@ -2,7 +2,7 @@ package app.discover.listeners;
 
 import F7.A_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.SessionApi;
@@ -21,13 +21,13 @@ public final class DonationViewModel extends ViewModel {
      * both for an unsuccessful response and for any thrown exception.
      */
     public final void getUserDetails(String userId, Function1 onResult) {
-        A_2.i(S_2.g(this), null, (scope, cont) -> new DeviceFlagQuery(this, userId, onResult).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new DeviceFlagQuery(this, userId, onResult).load((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
      * Same contract as getUserDetails, keyed by session id instead of user id.
      */
     public final void getTryoutPopup(String sessionId, Function1 onResult) {
-        A_2.i(S_2.g(this), null, (scope, cont) -> new AccessFlagQuery(this, sessionId, onResult).load((kotlin.coroutines.Continuation) cont), 3);
+        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new AccessFlagQuery(this, sessionId, onResult).load((kotlin.coroutines.Continuation) cont), 3);
     }
 }

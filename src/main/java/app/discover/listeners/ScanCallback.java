@@ -2,7 +2,7 @@ package app.discover.listeners;
 
 import F7.A_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.ui.discover.DiscoverFragment;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -50,7 +50,7 @@ public final class ScanCallback implements androidx.activity.result.ActivityResu
                                 throw new NumberFormatException();
                             }
                             DiscoverViewModel viewModel = discoverFragment.getViewModel();
-                            A_2.i(S_2.g(viewModel), null, (scope, cont) -> new BarCodeIdLookup(viewModel, bigInteger.longValue()).load((kotlin.coroutines.Continuation) cont), 3);
+                            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new BarCodeIdLookup(viewModel, bigInteger.longValue()).load((kotlin.coroutines.Continuation) cont), 3);
                             return;
                         } catch (NumberFormatException unused) {
                             io.sentry.config.a_2.H(discoverFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);

@@ -3,7 +3,7 @@ package app.discover.seemore;
 import F7.A_2;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
@@ -49,17 +49,17 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
     */
    public final void loadBrands(int page, String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(S_2.g(this), null, (scope, cont) -> NameSearchPageLoaderKt.nameSearchPageLoader(this, search, page, (Continuation) cont), 3);
+      A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> NameSearchPageLoaderKt.nameSearchPageLoader(this, search, page, (Continuation) cont), 3);
    }
 
    public final void loadNotes(int page, String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(S_2.g(this), null, (scope, cont) -> NameFilterPageLoaderKt.nameFilterPageLoader(this, search, page, (Continuation) cont), 3);
+      A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> NameFilterPageLoaderKt.nameFilterPageLoader(this, search, page, (Continuation) cont), 3);
    }
 
    public final void searchPerfumes(String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(S_2.g(this), null, (scope, cont) -> NameFilterLoaderKt.nameFilterLoader(this, search, (Continuation) cont), 3);
+      A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> NameFilterLoaderKt.nameFilterLoader(this, search, (Continuation) cont), 3);
    }
 
    public final void loadSuggestions() {
@@ -70,7 +70,7 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
          // are ignored.
          this.loadingInProgress = true;
          this.loadingState.k(Boolean.TRUE);
-         A_2.i(S_2.g(this), null, (scope, cont) -> SeeMoreLoaderKt.seeMoreLoader(this, (Continuation) cont), 3);
+         A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SeeMoreLoaderKt.seeMoreLoader(this, (Continuation) cont), 3);
       } else {
          this.loadingInProgress = false;
       }
@@ -81,7 +81,7 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
       // Requests made while suggestions are loading are dropped, not queued.
       if (!this.loadingInProgress) {
          this.loadingState.k(Boolean.TRUE);
-         A_2.i(S_2.g(this), null, (scope, cont) -> SeeMorePerfumesLoaderKt.seeMorePerfumesLoader(this, selectionId, (Continuation) cont), 3);
+         A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SeeMorePerfumesLoaderKt.seeMorePerfumesLoader(this, selectionId, (Continuation) cont), 3);
       }
    }
 }

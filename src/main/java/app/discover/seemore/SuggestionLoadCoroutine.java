@@ -2,7 +2,7 @@ package app.discover.seemore;
 
 import F7.A_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.api.dto.response.PerfumeSelectionListDto;
 import com.selririo.perfume.ui.discover.seemore.DiscoverSeeMoreFragment;
@@ -63,7 +63,7 @@ public final class SuggestionLoadCoroutine extends SuspendLambda implements Func
          // sets loadingState but leaves loadingInProgress unchanged.
          if (!viewModel.loadingInProgress) {
             viewModel.loadingState.k(Boolean.TRUE);
-            A_2.i(S_2.g(viewModel), null, (scope, cont) -> SeeMorePerfumesWithCountryLoaderKt.seeMorePerfumesWithCountryLoader(viewModel, selectionId, (Continuation) cont), 3);
+            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> SeeMorePerfumesWithCountryLoaderKt.seeMorePerfumesWithCountryLoader(viewModel, selectionId, (Continuation) cont), 3);
          }
       } else {
          fragment.getViewModel().loadSelection(selectionId);

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.list.DialogClickListener;
 import app.translation.Translator;
@@ -101,7 +101,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 ProfileViewModel viewModel3 = perfumeDetailsFragment.getViewModel();
-                F7.A_2.i(S_2.g(viewModel3), null, (scope, cont) -> new RelationUpdater(viewModel3).update((kotlin.coroutines.Continuation) cont), 3);
+                F7.A_2.i(ViewModelKt.getViewModelScope(viewModel3), null, (scope, cont) -> new RelationUpdater(viewModel3).update((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             default: {

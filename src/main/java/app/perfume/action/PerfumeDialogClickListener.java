@@ -3,7 +3,7 @@ package app.perfume.action;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.api.dto.response.PerfumeDto;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
@@ -44,7 +44,7 @@ public final class PerfumeDialogClickListener implements DialogInterface.OnClick
                 // The id is read at click time, so changes made to the IntRef after construction
                 // are used.
                 int id = listItem.element;
-                CoroutineLauncher.launch(S_2.g(profileViewModel), null, (scope, cont) -> AddToListCoroutineKt.addToListCoroutine(profileViewModel, id, (kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel), null, (scope, cont) -> AddToListCoroutineKt.addToListCoroutine(profileViewModel, id, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             default:
                 PerfumeDto perfume = (PerfumeDto) this.payload;
@@ -66,7 +66,7 @@ public final class PerfumeDialogClickListener implements DialogInterface.OnClick
                 ProfileViewModel profileViewModel3 = perfumeFragment.getViewModel();
                 profileViewModel3.refresh();
                 ProfileViewModel vm = perfumeFragment.getViewModel();
-                CoroutineLauncher.launch(S_2.g(vm), null, (scope, cont) -> SignaturePerfumeCoroutineKt.signaturePerfumeCoroutine(vm, (kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, (scope, cont) -> SignaturePerfumeCoroutineKt.signaturePerfumeCoroutine(vm, (kotlin.coroutines.Continuation) cont), 3);
                 perfumeFragment.getBinding().ivStar.setImageResource(R.drawable.star_filled);
                 break;
         }

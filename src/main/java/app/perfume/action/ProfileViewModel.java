@@ -3,7 +3,7 @@ package app.perfume.action;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.api.PreferencesStore;
@@ -70,13 +70,13 @@ public final class ProfileViewModel extends ViewModel {
             ProfileDto profile = Session.profile;
             String id = profile != null ? profile.getId() : null;
             if (id != null) {
-                CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new UserCollectionLoader(this, id).load((kotlin.coroutines.Continuation) cont), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new UserCollectionLoader(this, id).load((kotlin.coroutines.Continuation) cont), 3);
             }
             if (!Session.isGuest) {
                 ProfileDto profile2 = Session.profile;
                 String id2 = profile2 != null ? profile2.getId() : null;
                 if (id2 != null) {
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new SearchLoader(this, id2).load((kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new SearchLoader(this, id2).load((kotlin.coroutines.Continuation) cont), 3);
                 }
             }
         }
@@ -92,7 +92,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void updatePrice(long perfume_id, Integer subscribePerfumeId) {
-        CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> UsefulSubmitCoroutineKt.usefulSubmitCoroutine(this, subscribePerfumeId, perfume_id, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> UsefulSubmitCoroutineKt.usefulSubmitCoroutine(this, subscribePerfumeId, perfume_id, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void loadPage(int page) {
@@ -100,7 +100,7 @@ public final class ProfileViewModel extends ViewModel {
         if (Intrinsics.areEqual(this.loading.d(), true)) return;
         // Page 1 always proceeds; any page above 1 also needs pageReady.
         if (page > 1 && !this.pageReady) return;
-        CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> new AdviceLoader(this, page).load((kotlin.coroutines.Continuation) cont), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new AdviceLoader(this, page).load((kotlin.coroutines.Continuation) cont), 3);
     }
 
 }

@@ -2,7 +2,7 @@ package app.perfume.action
 
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import com.selririo.perfume.api.dto.request.SignaturePerfumeDTO
 import com.selririo.perfume.api.dto.response.PerfumeDto
 
@@ -25,7 +25,7 @@ suspend fun signaturePerfumeCoroutine(viewModel: ProfileViewModel) {
                 )
             )
         // Launches PerfumeLoader in the view model's scope with the default context and start mode
-        S_2.g(viewModel).launch { PerfumeLoader(viewModel, id).load() }
+        viewModel.viewModelScope.launch { PerfumeLoader(viewModel, id).load() }
         // Preferences change only on this exact, case-sensitive success text.
         if (response != null && response.data == "Edit successfully!") {
             preferencesManager.preferences.edit().putLong(

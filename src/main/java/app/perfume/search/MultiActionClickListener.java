@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selririo.perfume.api.dto.request.AddAdviceDto;
@@ -297,7 +297,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     addAdviceViewModel.getResultState().k(new ErrorResult(AddAdviceError.MISSING_REVIEW_REQUIREMENTS));
                     return;
                 } else {
-                    CoroutineLauncher.launch(S_2.g(addAdviceViewModel), null, (scope, cont) -> app.advice.AddAdviceContinuationKt.addAdvice(addAdviceViewModel, addAdviceData, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addAdviceViewModel), null, (scope, cont) -> app.advice.AddAdviceContinuationKt.addAdvice(addAdviceViewModel, addAdviceData, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 // These sets are cleared only after a submit is launched. Selected
                 // families and countries are cleared too, but the other selected sets are kept.
@@ -392,7 +392,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String editContent = countryInput.getText().toString();
                     Intrinsics.checkNotNullParameter(editContent, "lang");
                     preferencesViewModel.languagesManager.setLanguage(editContent);
-                    CoroutineLauncher.launch(S_2.g(preferencesViewModel), null, (scope, cont) -> RunAndNotifyCoroutineKt.runAndNotify(preferencesViewModel, null, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(preferencesViewModel), null, (scope, cont) -> RunAndNotifyCoroutineKt.runAndNotify(preferencesViewModel, null, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 TextInputLayout layoutInput = formBinding.layoutInput;
                 EditText editText2 = layoutInput.getEditText();
@@ -433,7 +433,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     viewModel7.loadingState.k(new ErrorResult(UiState.LOADING));
                     // Every save from this screen marks the user as no longer new.
                     editProfileDto.setNewUser("false");
-                    CoroutineLauncher.launch(S_2.g(viewModel7), null, (scope, cont) -> ProfileEditCoroutineKt.editProfile(viewModel7, profile, editProfileDto, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel7), null, (scope, cont) -> ProfileEditCoroutineKt.editProfile(viewModel7, profile, editProfileDto, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package app.perfume.search;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutine.CoroutineSingletons;
 
@@ -66,7 +66,7 @@ public final class PerfumeSelectionLoader extends SuspendLambda implements Funct
             viewModel.isLoading().setValue(Boolean.TRUE);
             // The continuation takes search, year, then page. loadMorePerfumes below takes page,
             // year, then search.
-            CoroutineLauncher.launch(S_2.g(viewModel), null, (scope, cont) -> SeeMorePerfumesContinuationKt.seeMorePerfumesLoadCoroutine(viewModel, search, longValue, page, (Continuation) cont), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> SeeMorePerfumesContinuationKt.seeMorePerfumesLoadCoroutine(viewModel, search, longValue, page, (Continuation) cont), 3);
         } else {
             PerfumeSearchViewModel viewModel2 = seeMorePerfumesFragment.getViewModel();
             String search2 = seeMorePerfumesFragment.query;

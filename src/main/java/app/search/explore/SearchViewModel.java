@@ -1,7 +1,7 @@
 package app.search.explore;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.network.api.PerfumeApi;
@@ -61,16 +61,16 @@ public final class SearchViewModel extends ViewModel {
         if (searchType != null) {
             switch (searchType) {
                 case PERFUMES:
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchPerfumesNameFilterCoroutineKt.SearchPerfumesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SearchPerfumesNameFilterCoroutineKt.SearchPerfumesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case NOTES:
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchNotesNameFilterCoroutineKt.SearchNotesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SearchNotesNameFilterCoroutineKt.SearchNotesNameFilterCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case BRANDS:
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchBrandsByNameCoroutineKt.SearchBrandsByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SearchBrandsByNameCoroutineKt.SearchBrandsByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 case UNIVERSES:
-                    CoroutineLauncher.launch(S_2.g(this), null, (scope, cont) -> SearchUniversesByNameCoroutineKt.SearchUniversesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SearchUniversesByNameCoroutineKt.SearchUniversesByNameCoroutine(this, search, limit, (kotlin.coroutines.Continuation) cont), 3);
                     // RETAILER has no case here, so a retailer search starts no coroutine from
                     // this method.
                     break;

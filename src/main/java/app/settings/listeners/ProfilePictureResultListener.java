@@ -29,7 +29,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selririo.perfume.ui.profile.settings.SettingsFragment;
 
@@ -154,7 +154,7 @@ public final class ProfilePictureResultListener implements ActivityResultCallbac
                                 Log.d("SettingssFragment", "File URI: " + capturedUri);
                                 Log.d("SettingssFragment", "Multi part: " + multipartReq);
                                 final ProfileViewModel vm = settingsFragment.getProfileViewModel();
-                                CoroutineLauncher.launch(S_2.g(vm), null, (scope, cont) -> new ProfileRefreshLambda(vm, multipartReq).invoke((kotlin.coroutines.Continuation) cont), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, (scope, cont) -> new ProfileRefreshLambda(vm, multipartReq).invoke((kotlin.coroutines.Continuation) cont), 3);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.api.PreferencesStore
@@ -58,14 +58,14 @@ class MatchingFragment : HiltFragment() {
         binding.searchBar.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?) = false
             override fun onQueryTextChange(newText: String?): Boolean {
-                CoroutineLauncher.launch(S_2.g(viewModel), null, FilterProfilesCoroutine(newText.orEmpty(), viewModel, 1, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, FilterProfilesCoroutine(newText.orEmpty(), viewModel, 1, null), 3)
                 return true
             }
         })
 
         viewModel.matches.e(viewLifecycleOwner, FunctionObserver(MatchingObserver(binding, this), 0))
         profileViewModel.userProfile.e(viewLifecycleOwner, FunctionObserver(MatchingObserver(this, binding), 1))
-        CoroutineLauncher.launch(S_2.g(viewModel), null, FilterProfilesCoroutine("", viewModel, 1, null), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, FilterProfilesCoroutine("", viewModel, 1, null), 3)
         return binding.root
     }
 }
