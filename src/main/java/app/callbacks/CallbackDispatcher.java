@@ -28,6 +28,9 @@ import androidx.navigation.NavController;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selririo.perfume.ListType;
@@ -125,7 +128,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                     if (matches) {
                         SearchViewModel searchViewModel = searchFragment.getViewModel();
                         long barcode = Long.parseLong(contents);
-                        F7.A_2.i(ViewModelKt.getViewModelScope(searchViewModel), null, (scope, cont) -> FetchPerfumeIdByBarCodeCoroutineKt.FetchPerfumeIdByBarCodeCoroutine(searchViewModel, barcode, (kotlin.coroutines.Continuation) cont), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchPerfumeIdByBarCodeCoroutineKt.FetchPerfumeIdByBarCodeCoroutine(searchViewModel, barcode, (kotlin.coroutines.Continuation) cont));
                     } else {
                         io.sentry.config.a_2.H(searchFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);
                     }

@@ -33,6 +33,9 @@ import android.view.View;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.selririo.perfume.AdviceType;
 import com.selririo.perfume.RelationType;
@@ -191,14 +194,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Boolean followed = ((ProfileDto) current).getFollowed();
                     o6.j.c(followed);
                     if (followed) {
-                        F7.A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new ProcessUserRequest(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProcessUserRequest(viewModel).execute((kotlin.coroutines.Continuation) cont));
                     } else {
                         current = profileLiveData.d();
                         o6.j.c(current);
                         followed = ((ProfileDto) current).getFollowed();
                         o6.j.c(followed);
                         if (!followed) {
-                            F7.A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new ProcessUserOperation(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProcessUserOperation(viewModel).execute((kotlin.coroutines.Continuation) cont));
                         }
                     }
 

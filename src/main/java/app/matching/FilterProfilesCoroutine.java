@@ -2,7 +2,9 @@ package app.matching;
 
 import kotlin.text.StringsKt;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import Z5.p_2;
@@ -64,7 +66,7 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
         // still runs on the list loaded before.
         if (query.length() == 0) {
             viewModel.getClass();
-            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> MatchingLoadersKt.loadProfiles(viewModel, this.profileId, (kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MatchingLoadersKt.loadProfiles(viewModel, this.profileId, (kotlin.coroutines.Continuation) cont));
         }
         // Filtering works on the last loaded list, not on the previous result. Profiles with a
         // null name are always dropped, and a null list is republished as null.

@@ -1,6 +1,8 @@
 package app.matching;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +38,7 @@ public final class MatchingViewModel extends ViewModel {
         j.f(str, "userId");
         // A restricted session or a null id turns the request into a silent no-op.
         if (!Session.isGuest && l != null) {
-            A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> MatchingLoadersKt.loadMatch(this, l, str, str2, (kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MatchingLoadersKt.loadMatch(this, l, str, str2, (kotlin.coroutines.Continuation) cont));
         }
     }
 }

@@ -16,7 +16,9 @@ import app.languages.LanguagesManager;
 import app.api.PreferencesStore;
 import app.session.Session;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -112,7 +114,7 @@ public final class ProfileViewModel extends ViewModel {
      */
     public static final void syncProfile(ProfileViewModel viewModel) {
         if (viewModel.userId != null) {
-            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new LoadProfile(viewModel).execute((kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadProfile(viewModel).execute((kotlin.coroutines.Continuation) cont));
         }
     }
 
@@ -181,19 +183,19 @@ public final class ProfileViewModel extends ViewModel {
     public final void loadSubscribers() {
         // The loading flag is raised before the load starts.
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadListLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadListLambda(this).invoke((kotlin.coroutines.Continuation) cont));
     }
 
     public final void loadSubscriptions() {
         this.isLoading.k(Boolean.TRUE);
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadRetailersLambda(this).invoke((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadRetailersLambda(this).invoke((kotlin.coroutines.Continuation) cont));
     }
 
     public final void reloadCurrentProfile() {
         if (this.userId == null) {
             return;
         }
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new RefreshProfile(this).execute((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RefreshProfile(this).execute((kotlin.coroutines.Continuation) cont));
     }
 
     /**
@@ -221,7 +223,7 @@ public final class ProfileViewModel extends ViewModel {
         }
         this.isLoading.k(Boolean.TRUE);
         final String profileId = id;
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new SearchSuggestions(this, profileId).execute((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchSuggestions(this, profileId).execute((kotlin.coroutines.Continuation) cont));
     }
 
     public final void saveItemName(int i, String name) {
@@ -230,7 +232,7 @@ public final class ProfileViewModel extends ViewModel {
         if (this.userId == null) {
             return;
         }
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new LoadPagedUsers(this, i).execute((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadPagedUsers(this, i).execute((kotlin.coroutines.Continuation) cont));
     }
 
     /**
@@ -256,7 +258,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void updateLevel(int badgeLevel, String badgeId) {
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new ProfileStatusLambda(this, badgeId, badgeLevel).invoke((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProfileStatusLambda(this, badgeId, badgeLevel).invoke((kotlin.coroutines.Continuation) cont));
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.request;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.selririo.perfume.Gender;
 import app.navigation.PerfumeType;
@@ -53,10 +55,10 @@ public final class PerfumeRequestClickListener implements android.view.View.OnCl
                 Uri imageUri = (Uri) viewModel.imageUri.d();
                 // The SubmitPerfumeRequest constructor takes the brand text first, then the model
                 // text.
-                A_2.i(ViewModelKt.getViewModelScope(viewModel), null, new SubmitPerfumeRequest(
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPerfumeRequest(
                         perfumeBrand,
                         model, selectedBrand, selectedModel, name, viewModel
-                ), 3);
+                ));
 
                 return;
         }

@@ -1,7 +1,9 @@
 package app.search;
 
 import app.network.api.PerfumeApi;
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
@@ -63,22 +65,22 @@ extends ViewModel {
     }
 
     public final void loadProfile(int page) {
-        A_2.i(ViewModelKt.getViewModelScope(this), null,
-                (scope, cont) -> LoadPageCoroutineKt.loadPage(this, page, (kotlin.coroutines.Continuation) cont), 3
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> LoadPageCoroutineKt.loadPage(this, page, (kotlin.coroutines.Continuation) cont)
         );
     }
 
     public final void searchProfiles(String name) {
         o6.j.f(name, "name");
-        A_2.i(ViewModelKt.getViewModelScope(this), null,
-                (scope, cont) -> FilterProfilesByNameKt.filterProfilesByName(this, name, (kotlin.coroutines.Continuation) cont), 3
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> FilterProfilesByNameKt.filterProfilesByName(this, name, (kotlin.coroutines.Continuation) cont)
         );
     }
 
     public final void searchProfilesPage(int page, String name) {
         o6.j.f(name, "name");
-        A_2.i(ViewModelKt.getViewModelScope(this), null,
-                (scope, cont) -> NameFilterSearchKt.nameFilterSearch(this, name, page, (kotlin.coroutines.Continuation) cont), 3
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> NameFilterSearchKt.nameFilterSearch(this, name, page, (kotlin.coroutines.Continuation) cont)
         );
     }
 }

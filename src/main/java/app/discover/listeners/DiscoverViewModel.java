@@ -1,6 +1,8 @@
 package app.discover.listeners;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
@@ -34,10 +36,10 @@ public final class DiscoverViewModel extends ViewModel {
         this.retailersState = new F_2(emptyList);
         this.appOpenCount = new F_2<>(0L);
         this.suggestionsState = new F_2(new kotlin.Pair(emptyList, false));
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new EArticleList(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new BrandListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new NoteList(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new FavoriteListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new SuggestionListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new EArticleList(this).load((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new BrandListLoader(this).load((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new NoteList(this).load((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FavoriteListLoader(this).load((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SuggestionListLoader(this).load((kotlin.coroutines.Continuation) cont));
     }
 }

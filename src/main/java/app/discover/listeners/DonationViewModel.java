@@ -1,6 +1,8 @@
 package app.discover.listeners;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -21,13 +23,13 @@ public final class DonationViewModel extends ViewModel {
      * both for an unsuccessful response and for any thrown exception.
      */
     public final void getUserDetails(String userId, Function1 onResult) {
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new DeviceFlagQuery(this, userId, onResult).load((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeviceFlagQuery(this, userId, onResult).load((kotlin.coroutines.Continuation) cont));
     }
 
     /**
      * Same contract as getUserDetails, keyed by session id instead of user id.
      */
     public final void getTryoutPopup(String sessionId, Function1 onResult) {
-        A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> new AccessFlagQuery(this, sessionId, onResult).load((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new AccessFlagQuery(this, sessionId, onResult).load((kotlin.coroutines.Continuation) cont));
     }
 }

@@ -1,6 +1,8 @@
 package app.discover.listeners;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -50,7 +52,7 @@ public final class ScanCallback implements androidx.activity.result.ActivityResu
                                 throw new NumberFormatException();
                             }
                             DiscoverViewModel viewModel = discoverFragment.getViewModel();
-                            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> new BarCodeIdLookup(viewModel, bigInteger.longValue()).load((kotlin.coroutines.Continuation) cont), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new BarCodeIdLookup(viewModel, bigInteger.longValue()).load((kotlin.coroutines.Continuation) cont));
                             return;
                         } catch (NumberFormatException unused) {
                             io.sentry.config.a_2.H(discoverFragment.S(), "GLOBAL.scan_compatibility_error", ResultStatus.ERROR, null, 56);

@@ -1,6 +1,8 @@
 package app.discover.seemore;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
@@ -49,17 +51,17 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
     */
    public final void loadBrands(int page, String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> NameSearchPageLoaderKt.nameSearchPageLoader(this, search, page, (Continuation) cont), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NameSearchPageLoaderKt.nameSearchPageLoader(this, search, page, (Continuation) cont));
    }
 
    public final void loadNotes(int page, String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> NameFilterPageLoaderKt.nameFilterPageLoader(this, search, page, (Continuation) cont), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NameFilterPageLoaderKt.nameFilterPageLoader(this, search, page, (Continuation) cont));
    }
 
    public final void searchPerfumes(String search) {
       Intrinsics.checkNotNullParameter(search, "search");
-      A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> NameFilterLoaderKt.nameFilterLoader(this, search, (Continuation) cont), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NameFilterLoaderKt.nameFilterLoader(this, search, (Continuation) cont));
    }
 
    public final void loadSuggestions() {
@@ -70,7 +72,7 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
          // are ignored.
          this.loadingInProgress = true;
          this.loadingState.k(Boolean.TRUE);
-         A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SeeMoreLoaderKt.seeMoreLoader(this, (Continuation) cont), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SeeMoreLoaderKt.seeMoreLoader(this, (Continuation) cont));
       } else {
          this.loadingInProgress = false;
       }
@@ -81,7 +83,7 @@ public final class DiscoverSeeMoreViewModel extends ViewModel {
       // Requests made while suggestions are loading are dropped, not queued.
       if (!this.loadingInProgress) {
          this.loadingState.k(Boolean.TRUE);
-         A_2.i(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> SeeMorePerfumesLoaderKt.seeMorePerfumesLoader(this, selectionId, (Continuation) cont), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SeeMorePerfumesLoaderKt.seeMorePerfumesLoader(this, selectionId, (Continuation) cont));
       }
    }
 }

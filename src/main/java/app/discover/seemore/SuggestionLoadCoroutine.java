@@ -1,6 +1,8 @@
 package app.discover.seemore;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -63,7 +65,7 @@ public final class SuggestionLoadCoroutine extends SuspendLambda implements Func
          // sets loadingState but leaves loadingInProgress unchanged.
          if (!viewModel.loadingInProgress) {
             viewModel.loadingState.k(Boolean.TRUE);
-            A_2.i(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> SeeMorePerfumesWithCountryLoaderKt.seeMorePerfumesWithCountryLoader(viewModel, selectionId, (Continuation) cont), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SeeMorePerfumesWithCountryLoaderKt.seeMorePerfumesWithCountryLoader(viewModel, selectionId, (Continuation) cont));
          }
       } else {
          fragment.getViewModel().loadSelection(selectionId);

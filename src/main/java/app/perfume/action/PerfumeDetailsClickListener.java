@@ -5,6 +5,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.list.DialogClickListener;
 import app.translation.Translator;
@@ -101,7 +104,7 @@ public final class PerfumeDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 ProfileViewModel viewModel3 = perfumeDetailsFragment.getViewModel();
-                F7.A_2.i(ViewModelKt.getViewModelScope(viewModel3), null, (scope, cont) -> new RelationUpdater(viewModel3).update((kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RelationUpdater(viewModel3).update((kotlin.coroutines.Continuation) cont));
                 return;
             }
             default: {
