@@ -6,6 +6,7 @@ import Z5.p_2;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.Session;
 
@@ -48,7 +49,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 return unit;
             case 1:
                 AdviceDto advice = (AdviceDto) obj;
-                o6.j.f(advice, "it");
+                Intrinsics.checkNotNullParameter(advice, "it");
                 com.bumptech.glide.c_2.F(fragment, "discover.perfume_page.reviews_tab", "click", "dislike_community_review");
                 if (Session.isGuest) {
                     com.bumptech.glide.c_2.J(fragment);
@@ -59,7 +60,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 // 0, and pressing dislike again goes back to null with null.
                 Boolean isUseful = advice.isUseful();
                 Boolean bFalse = Boolean.FALSE;
-                if (!o6.j.a(isUseful, bFalse)) {
+                if (!Intrinsics.areEqual(isUseful, bFalse)) {
                     // The view model is told first. The DTO is then changed in place to the same
                     // value, so the next press reads the new state from the advice itself.
                     fragment.getPerfumeDetailViewModel().updatePrice(advice.getId(), 0);
@@ -68,7 +69,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                     // A missing adapter ends in an exception here rather than skipping the redraw,
                     // so the adapter must be assigned before any vote arrives.
                     if (adapter == null) {
-                        o6.j.k("advicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
@@ -79,7 +80,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                     advice.setUseful(null);
                     ListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        o6.j.k("advicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
@@ -122,7 +123,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     ArrayList ages = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "age")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "age")) {
                             ages.add(element);
                         }
                     }
@@ -131,7 +132,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     ArrayList durations = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "duration")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "duration")) {
                             durations.add(element);
                         }
                     }
@@ -141,7 +142,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     trackItems = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "track")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "track")) {
                             trackItems.add(element);
                         }
                     }
@@ -155,7 +156,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     ArrayList genders = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "gender")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "gender")) {
                             genders.add(element);
                         }
                     }
@@ -164,7 +165,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     ArrayList identities = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "identity")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "identity")) {
                             identities.add(element);
                         }
                     }
@@ -173,7 +174,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     ArrayList seasons = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "season")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "season")) {
                             seasons.add(element);
                         }
                     }
@@ -182,7 +183,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 if (allItems != null) {
                     ArrayList usages = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (o6.j.a(((CommentTypeResponseDto) element).getCategory(), "usage")) {
+                        if (Intrinsics.areEqual(((CommentTypeResponseDto) element).getCategory(), "usage")) {
                             usages.add(element);
                         }
                     }
@@ -272,7 +273,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 // 1, and an existing like is cleared with null. Going from FALSE straight to TRUE
                 // replaces a dislike with a like in one press.
                 AdviceDto advice2 = (AdviceDto) obj;
-                o6.j.f(advice2, "it");
+                Intrinsics.checkNotNullParameter(advice2, "it");
                 com.bumptech.glide.c_2.F(fragment, "discover.perfume_page.reviews_tab", "click", "like_community_review");
                 if (Session.isGuest) {
                     com.bumptech.glide.c_2.J(fragment);
@@ -280,12 +281,12 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                 }
                 Boolean isUseful2 = advice2.isUseful();
                 Boolean btrue = Boolean.TRUE;
-                if (!o6.j.a(isUseful2, btrue)) {
+                if (!Intrinsics.areEqual(isUseful2, btrue)) {
                     fragment.getPerfumeDetailViewModel().updatePrice(advice2.getId(), 1);
                     advice2.setUseful(btrue);
                     ListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        o6.j.k("advicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
@@ -296,7 +297,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
                     advice2.setUseful(null);
                     ListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        o6.j.k("advicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import Z5.p_2;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -105,8 +106,8 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                         // Session.profile is read for every advice, so it must be set whenever the
                         // tab has at least one advice. An empty tab never reads it.
                         ProfileDto profile = Session.profile;
-                        o6.j.c(profile);
-                        if (o6.j.a(userId, profile.getId())) {
+                        Intrinsics.checkNotNull(profile);
+                        if (Intrinsics.areEqual(userId, profile.getId())) {
                             arrayList.add(next);
                         }
                     }
@@ -170,7 +171,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                                     // "PERFUME DETAILS.female". "No Gender" is special-cased to
                                     // "PERFUME DETAILS.no_gender". A null gender name throws here.
                                     final String lowerCase = gender.getName().toLowerCase(Locale.ROOT);
-                                    o6.j.e(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     final String genderName = lowerCase.equals("no gender") ? Translator.translate("PERFUME DETAILS.no_gender", null) : Translator.translate("PERFUME DETAILS.".concat(lowerCase), null);
                                     largeGenderList.add(new DynamicAdviceItem(gender.getId(), genderName, gender.getCategory()));
 
@@ -262,7 +263,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     }
                     AdvicesAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        o6.j.k("advicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                         throw null;
                     }
                     // The details are assigned before the advice list is handed over, so the two
@@ -271,7 +272,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                     adapter.notifyDataSetChanged();
                     ListAdapter listAdapter = fragment.adapter;
                     if (listAdapter == null) {
-                        o6.j.k("advicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("advicesAdapter");
                         throw null;
                     }
                     listAdapter.submitList(adviceTab.getAdvices());
@@ -325,16 +326,16 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                             rating = "";
                         }
                         binding.titleText.setText(rating);
-                        o6.j.e(emptyContainer, "rlNoAdvices");
+                        Intrinsics.checkNotNullExpressionValue(emptyContainer, "rlNoAdvices");
                         emptyContainer.setVisibility(8);
-                        o6.j.e(recyclerView, "rvAdvices");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAdvices");
                         recyclerView.setVisibility(0);
                     } else {
-                        o6.j.e(ratingBar, "rbRatingResume");
+                        Intrinsics.checkNotNullExpressionValue(ratingBar, "rbRatingResume");
                         ratingBar.setVisibility(8);
-                        o6.j.e(emptyContainer, "rlNoAdvices");
+                        Intrinsics.checkNotNullExpressionValue(emptyContainer, "rlNoAdvices");
                         emptyContainer.setVisibility(0);
-                        o6.j.e(recyclerView, "rvAdvices");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAdvices");
                         recyclerView.setVisibility(8);
                     }
                 }
@@ -378,18 +379,18 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
                                 binding.titleText.setText(rating2);
                             }
                         }
-                        o6.j.e(ratingBar2, "rbRatingResume");
+                        Intrinsics.checkNotNullExpressionValue(ratingBar2, "rbRatingResume");
                         ratingBar2.setVisibility(0);
-                        o6.j.e(emptyContainer2, "rlNoAdvices");
+                        Intrinsics.checkNotNullExpressionValue(emptyContainer2, "rlNoAdvices");
                         emptyContainer2.setVisibility(8);
-                        o6.j.e(recyclerView2, "rvAdvices");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvAdvices");
                         recyclerView2.setVisibility(0);
                     } else {
-                        o6.j.e(ratingBar2, "rbRatingResume");
+                        Intrinsics.checkNotNullExpressionValue(ratingBar2, "rbRatingResume");
                         ratingBar2.setVisibility(8);
-                        o6.j.e(emptyContainer2, "rlNoAdvices");
+                        Intrinsics.checkNotNullExpressionValue(emptyContainer2, "rlNoAdvices");
                         emptyContainer2.setVisibility(0);
-                        o6.j.e(recyclerView2, "rvAdvices");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvAdvices");
                         recyclerView2.setVisibility(8);
                     }
                 }

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 import java.io.IOException;
 import java.util.Map;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills several callback roles; mode picks which behavior each shared instance runs.
@@ -53,7 +53,7 @@ public final class RangeFetcher implements K5.c_2, K5.d_2, K5.b_2 {
     @Override
     public Object apply(Object obj) {
         ResultState range = (ResultState) obj;
-        j.g(range, "it");
+        Intrinsics.checkParameterIsNotNull(range, "it");
         // Start 0 and end 1023 give "bytes=0-1023"; HTTP ranges include both ends.
         String header = "bytes=" + range.start + "-" + range.end;
         Map headers = MapsKt.mapOf(new Pair("Range", header));

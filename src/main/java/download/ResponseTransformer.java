@@ -6,7 +6,7 @@ import c2.o0;
 
 import java.util.Map;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import p8.P_2;
 
@@ -25,12 +25,12 @@ public final class ResponseTransformer implements K5.d_2 {
         switch (this.mode) {
             case 0:
                 Map map = (Map) obj;
-                j.g(map, "it");
+                Intrinsics.checkParameterIsNotNull(map, "it");
                 String url = (String) this.source.q;
                 return B8.c_2.a.a(url, map);
             default:
                 P_2 response = (P_2) obj;
-                j.g(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 I_2 task = this.source;
                 R7.I_2 body = (R7.I_2) response.b;
                 // A missing body fails instead of producing an empty stream.

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import java.lang.ref.WeakReference;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.FloatingWindow;
@@ -29,8 +29,8 @@ public final class NavigationMenuListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        j.f(controller, "controller");
-        j.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         NavigationBarView menuView = (NavigationBarView) this.menuRef.get();
         if (menuView == null) {
             // The view is gone: stop listening
@@ -44,7 +44,7 @@ public final class NavigationMenuListener implements NavController.OnDestination
             return;
         }
         Menu menu = menuView.getMenu();
-        j.e(menu, "getMenu(...)");
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);

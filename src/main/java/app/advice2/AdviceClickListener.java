@@ -5,7 +5,7 @@ import android.view.View;
 import com.selririo.perfume.api.dto.response.AdviceDto;
 
 import kotlin.jvm.functions.Function1;
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each listener is tied to one advice item and one action code. Callbacks are read from the
@@ -32,7 +32,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 // An unset callback is not skipped: the click ends in an exception, so the adapter
                 // needs this callback assigned before items can be clicked.
                 if (onLikeClick == null) {
-                    j.k("onLikeClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onLikeClick");
                     throw (RuntimeException)null;
                 } else {
                     onLikeClick.invoke(this.advice);
@@ -42,7 +42,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             case 1: {
                 Function1 onDislikeClick = this.adapter.getReportHandler();
                 if (onDislikeClick == null) {
-                    j.k("onDislikeClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDislikeClick");
                     throw (RuntimeException)null;
                 } else {
                     onDislikeClick.invoke(this.advice);
@@ -52,7 +52,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             case 2: {
                 Function1 onEditAdvice = this.adapter.getEditHandler();
                 if (onEditAdvice == null) {
-                    j.k("onEditAdvice");
+                    Intrinsics.throwUninitializedPropertyAccessException("onEditAdvice");
                     throw (RuntimeException)null;
                 } else {
                     onEditAdvice.invoke(this.advice);
@@ -62,7 +62,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             case 3: {
                 Function1 onProfileClick = this.adapter.getUsefulHandler();
                 if (onProfileClick == null) {
-                    j.k("onProfileClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onProfileClick");
                     throw (RuntimeException)null;
                 } else {
                     onProfileClick.invoke(this.advice);
@@ -73,7 +73,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             default: {
                 Function1 onProfileClick = this.adapter.getUsefulHandler();
                 if (onProfileClick == null) {
-                    j.k("onProfileClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onProfileClick");
                     throw (RuntimeException)null;
                 } else {
                     onProfileClick.invoke(this.advice);

@@ -16,7 +16,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks the DTO class that both items are cast to. Codes 0 to 12 each map to one
@@ -104,9 +104,9 @@ public final class DtoDiffCallback extends DiffUtil.ItemCallback<Object> {
                 same = ((RetailerLightDtoNeo) oldItem).getRetailer_id() == ((RetailerLightDtoNeo) newItem).getRetailer_id();
                 break;
             case 4:
-                // These three DTOs compare ids through j.a rather than ==. Each case's comparison
+                // These three DTOs compare ids through Intrinsics.areEqual rather than ==. Each case's comparison
                 // has to suit that DTO's id type.
-                same = j.a(((ListLightDto) oldItem).getId(), ((ListLightDto) newItem).getId());
+                same = Intrinsics.areEqual(((ListLightDto) oldItem).getId(), ((ListLightDto) newItem).getId());
                 break;
             case 5:
                 same = ((NoteDto) oldItem).getId() == ((NoteDto) newItem).getId();
@@ -120,13 +120,13 @@ public final class DtoDiffCallback extends DiffUtil.ItemCallback<Object> {
                 same = ((PerfumeLightDto) oldItem).getId() == ((PerfumeLightDto) newItem).getId();
                 break;
             case 8:
-                same = j.a(((OtherProfileDto) oldItem).getId(), ((OtherProfileDto) newItem).getId());
+                same = Intrinsics.areEqual(((OtherProfileDto) oldItem).getId(), ((OtherProfileDto) newItem).getId());
                 break;
             case 9:
                 same = ((RetailerLightDto) oldItem).getId() == ((RetailerLightDto) newItem).getId();
                 break;
             case 10:
-                same = j.a(((StoryDto) oldItem).getId(), ((StoryDto) newItem).getId());
+                same = Intrinsics.areEqual(((StoryDto) oldItem).getId(), ((StoryDto) newItem).getId());
                 break;
             case 11:
                 same = ((UniverseDto) oldItem).getId() == ((UniverseDto) newItem).getId();

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import kotlin.Function;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 lists BadgesListDto categories, each with a nested badge list; type 1 lists experience
@@ -53,7 +53,7 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
   }
 
   public BadgeCategoriesAdapter(List badgesCategories, AchievementDialogLauncher ca) {
-    j.f(badgesCategories, "badgesCategories");
+    Intrinsics.checkNotNullParameter(badgesCategories, "badgesCategories");
     this.type = 0;
     this.items = badgesCategories;
     this.callback = ca;
@@ -84,7 +84,7 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
           {
             BadgeCategoryViewHolder holder = (BadgeCategoryViewHolder) viewHolder;
             BadgesListDto badgesCategory = (BadgesListDto) this.items.get(position);
-            j.f(badgesCategory, "badgesCategory");
+            Intrinsics.checkNotNullParameter(badgesCategory, "badgesCategory");
             View view = holder.rootView;
             int missingId = R.id.rvBadges;
             RecyclerView badges_recycler_view = (RecyclerView) io.sentry.config.a_2.m(view, R.id.rvBadges);
@@ -198,7 +198,7 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
           {
             BadgeCategoryViewHolder holder = (BadgeCategoryViewHolder) viewHolder;
             String experienceIri = (String) this.items.get(position);
-            j.f(experienceIri, "experience");
+            Intrinsics.checkNotNullParameter(experienceIri, "experience");
             View view = holder.rootView;
             int missingId = R.id.btDiscover;
             TranslatedButton btnInform = (TranslatedButton) io.sentry.config.a_2.m(view, R.id.btDiscover);
@@ -236,16 +236,16 @@ public final class BadgeCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
     switch (this.type) {
       case 0:
         {
-          j.f(parent, "parent");
+          Intrinsics.checkNotNullParameter(parent, "parent");
           View exp_badge_category_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_badges_category, parent, false);
-          j.c(exp_badge_category_layout);
+          Intrinsics.checkNotNull(exp_badge_category_layout);
           return new BadgeCategoryViewHolder(this, exp_badge_category_layout);
         }
       default:
         {
-          j.f(parent, "parent");
+          Intrinsics.checkNotNullParameter(parent, "parent");
           View exp_sensor_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_experience, parent, false);
-          j.c(exp_sensor_layout);
+          Intrinsics.checkNotNull(exp_sensor_layout);
           return new BadgeCategoryViewHolder(this, exp_sensor_layout);
         }
     }

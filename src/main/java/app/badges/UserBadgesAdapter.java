@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final AchievementDialogLauncher clickHandler;
@@ -45,7 +45,7 @@ public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.V
     this.name = name;
     this.levelImageNames = levelImageNames;
     this.clickHandler = clickHandler;
-    j.f(userAchievementsList, "userAchievementsList");
+    Intrinsics.checkNotNullParameter(userAchievementsList, "userAchievementsList");
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.V
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     BadgeViewHolder holder = (BadgeViewHolder) viewHolder;
     UserAchievementsDto badge = (UserAchievementsDto) this.badges.get(position);
-    j.f(badge, "badge");
+    Intrinsics.checkNotNullParameter(badge, "badge");
     View view = holder.rootView;
     // The id of the view checked last; named in the error when it is missing.
     int missingId = R.id.gray_view;
@@ -97,7 +97,7 @@ public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.V
                   break;
                 }
                 value = it.next();
-              } while (!j.a(((Pair) value).getFirst(), levelKey));
+              } while (!Intrinsics.areEqual(((Pair) value).getFirst(), levelKey));
               Pair levelPair = (Pair) value;
               long level;
               if (levelPair != null) {
@@ -152,10 +152,10 @@ public final class UserBadgesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-    j.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because the RecyclerView adds the row itself.
     View badge_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_badge, parent, false);
-    j.c(badge_layout);
+    Intrinsics.checkNotNull(badge_layout);
     return new BadgeViewHolder(this, badge_layout);
   }
 }

@@ -55,7 +55,7 @@ import java.util.Set;
 
 import app.scope.n_2;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import q7.q_2;
@@ -92,12 +92,12 @@ public final class IndexedProvider extends Lambda implements kotlin.jvm.function
             case 2: {
                 Object TAG = TaskWorker.TAG;
                 Task task = ((TaskWorkerFactory) source).task;
-                // A worker is built only when the factory already holds a task. Otherwise j.k is
+                // A worker is built only when the factory already holds a task. Otherwise Intrinsics.throwUninitializedPropertyAccessException is
                 // given the field name "task" and the branch ends by throwing.
                 if (task != null) {
                     return new TaskWorker(task);
                 }
-                j.k("task");
+                Intrinsics.throwUninitializedPropertyAccessException("task");
                 throw null;
             }
             case 3: return (CreateSurveyFragment) source;

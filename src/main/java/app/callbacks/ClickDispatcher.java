@@ -75,6 +75,7 @@ import java.util.Map;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by many screens; {@code caseIndex} selects which handler runs.
@@ -109,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.bumptech.glide.c_2.F(communityFragment, "community", "click", "see_more_subscriptions");
                 communityFragment.isSeeMoreOpened = true;
                 SeeMoreEnum seeMoreEnum = SeeMoreEnum.SUBSCRIPTIONS;
-                o6.j.f(seeMoreEnum, "seeMoreEnum");
+                Intrinsics.checkNotNullParameter(seeMoreEnum, "seeMoreEnum");
                 Session.navigate((NavController) this.payload, new ActionToSeeMoreFragment(seeMoreEnum));
                 return;
             case 1:
@@ -190,26 +191,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (viewModel.userId != null) {
                     F_2 profileLiveData = viewModel.userProfile;
                     Object current = profileLiveData.d();
-                    o6.j.c(current);
+                    Intrinsics.checkNotNull(current);
                     Boolean followed = ((ProfileDto) current).getFollowed();
-                    o6.j.c(followed);
+                    Intrinsics.checkNotNull(followed);
                     if (followed) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProcessUserRequest(viewModel).execute((kotlin.coroutines.Continuation) cont));
                     } else {
                         current = profileLiveData.d();
-                        o6.j.c(current);
+                        Intrinsics.checkNotNull(current);
                         followed = ((ProfileDto) current).getFollowed();
-                        o6.j.c(followed);
+                        Intrinsics.checkNotNull(followed);
                         if (!followed) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProcessUserOperation(viewModel).execute((kotlin.coroutines.Continuation) cont));
                         }
                     }
 
                     current = profileLiveData.d();
-                    o6.j.c(current);
+                    Intrinsics.checkNotNull(current);
                     ProfileDto profile = (ProfileDto) current;
                     followed = profile.getFollowed();
-                    o6.j.c(followed);
+                    Intrinsics.checkNotNull(followed);
                     boolean toggled = !followed;
                     profile.setFollowed(toggled);
                     profileLiveData.k(profile);
@@ -251,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 PerfumeDto perfumeDto = (PerfumeDto) this.host;
                 BrandDetailDto brand = perfumeDto.getBrand();
-                o6.j.c(brand);
+                Intrinsics.checkNotNull(brand);
                 long brandId = brand.getId();
                 String brandName = perfumeDto.getBrandName();
                 String brandImage = perfumeDto.getBrandImage();
@@ -290,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (currentPerfume != null) {
                     long advisedPerfumeId = currentPerfume.getId();
                     AdviceType perfumeAdvice = AdviceType.PERFUME_ADVICE;
-                    o6.j.f(perfumeAdvice, "adviceType");
+                    Intrinsics.checkNotNullParameter(perfumeAdvice, "adviceType");
                     Session.navigate((NavController) this.payload, new AddAdviceArgs(perfumeAdvice, advisedPerfumeId, null, "addReview"));
                     return;
                 }
@@ -317,9 +318,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Unlike the perfume reviews case there is no null branch here. A missing retailer
                 // value ends in an exception at the latest on getId().
                 Object retailer = shopReviewsFragment.getViewModel().retailerLiveData.d();
-                o6.j.c(retailer);
+                Intrinsics.checkNotNull(retailer);
                 long retailerId = ((RetailerDto) retailer).getId();
-                o6.j.f(retailerAdvice, "adviceType");
+                Intrinsics.checkNotNullParameter(retailerAdvice, "adviceType");
                 Session.navigate((NavController) this.payload, new AddAdviceAction(retailerAdvice, retailerId, null, "addReview"));
                 return;
             case 16:
@@ -343,12 +344,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 brandListener = brandAdapter.listener;
                 if (brandListener != null) {
                     BrandDto brandItem = (BrandDto) this.payload;
-                    o6.j.c(brandItem);
+                    Intrinsics.checkNotNull(brandItem);
                     brandListener.invoke(brandItem);
                     return;
                 }
 
-                o6.j.k("onBrandItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onBrandItemClick");
                 // Without a listener this branch never returns normally; it ends in `throw null`.
                 // The same holds for every `throw null` below.
                 throw null;
@@ -357,12 +358,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 retailerListener = retailerAdapter.listener;
                 if (retailerListener != null) {
                     RetailerLightDtoNeo retailerItem = (RetailerLightDtoNeo) this.payload;
-                    o6.j.c(retailerItem);
+                    Intrinsics.checkNotNull(retailerItem);
                     retailerListener.invoke(retailerItem);
                     return;
                 }
 
-                o6.j.k("onRetailerItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onRetailerItemClick");
                 throw null;
             case 20:
                 ((kotlin.jvm.functions.Function1) ((BadgeCategoriesAdapter) this.host).callback).invoke((String) this.payload);
@@ -381,7 +382,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
 
-                    o6.j.k("onListItemClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onListItemClick");
                     throw null;
                 }
 
@@ -391,7 +392,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
 
-                o6.j.k("onAddListClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onAddListClick");
                 throw null;
             case 22:
                 NotesAdapter noteState = (NotesAdapter) this.host;
@@ -402,35 +403,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (guessing) {
                     kotlin.jvm.functions.Function1 guessClick = noteState.onGuessingModeClick;
                     if (guessClick != null) {
-                        o6.j.c(note);
+                        Intrinsics.checkNotNull(note);
                         guessClick.invoke(note);
                         return;
                     }
 
-                    o6.j.k("onGuessingModeClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onGuessingModeClick");
                     throw null;
                 }
 
                 kotlin.jvm.functions.Function1 noteClick = noteState.onNoteItemClick;
                 if (noteClick != null) {
-                    o6.j.c(note);
+                    Intrinsics.checkNotNull(note);
                     noteClick.invoke(note);
                     return;
                 }
 
-                o6.j.k("onNoteItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onNoteItemClick");
                 throw null;
             case 23:
                 MixedListAdapter profileAdapter = (MixedListAdapter) this.host;
                 kotlin.jvm.functions.Function1 profileListener = profileAdapter.listener;
                 if (profileListener != null) {
                     OtherProfileDto otherProfile = (OtherProfileDto) this.payload;
-                    o6.j.c(otherProfile);
+                    Intrinsics.checkNotNull(otherProfile);
                     profileListener.invoke(otherProfile);
                     return;
                 }
 
-                o6.j.k("onProfileItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onProfileItemClick");
                 throw null;
             case 24:
                 PointsOfSaleAdapter searchAdapter = (PointsOfSaleAdapter) this.host;
@@ -442,12 +443,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 retailerClick = retailerState.onRetailerItemClick;
                 if (retailerClick != null) {
                     RetailerLightDto retailerLight = (RetailerLightDto) this.payload;
-                    o6.j.c(retailerLight);
+                    Intrinsics.checkNotNull(retailerLight);
                     retailerClick.invoke(retailerLight);
                     return;
                 }
 
-                o6.j.k("onRetailerItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onRetailerItemClick");
                 throw null;
             case 26:
                 SelectionAdapter badgeAdapter = (SelectionAdapter) this.host;
@@ -459,24 +460,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
 
-                o6.j.k("onProfileBadgeItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onProfileBadgeItemClick");
                 throw null;
             case 27:
                 UniverseAdapter defaultUniverseAdapter = (UniverseAdapter) this.host;
                 if (defaultUniverseAdapter.hideUnmatched) {
-                    o6.j.k("onGuessingModeClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onGuessingModeClick");
                     throw null;
                 }
 
                 kotlin.jvm.functions.Function1 universeClick = defaultUniverseAdapter.imageLoader;
                 if (universeClick != null) {
                     UniverseDto universe = (UniverseDto) this.payload;
-                    o6.j.c(universe);
+                    Intrinsics.checkNotNull(universe);
                     universeClick.invoke(universe);
                     return;
                 }
 
-                o6.j.k("onUniverseItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onUniverseItemClick");
                 throw null;
             // Any caseIndex not listed above lands here, including negative values. So a mistyped
             // index is not rejected; it is treated as a UniverseAdapter2 click and fails on the
@@ -487,12 +488,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UniverseDto matchedUniverse = (UniverseDto) this.payload;
                 if (placeholder) {
                     // Already matched universes ignore clicks in guessing mode
-                    if (!o6.j.a(matchedUniverse.isMatch(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(matchedUniverse.isMatch(), Boolean.TRUE)) {
                         kotlin.jvm.functions.Function1 guessingClick = universeAdapter.getSecondaryListener();
                         if (guessingClick != null) {
                             guessingClick.invoke(matchedUniverse);
                         } else {
-                            o6.j.k("onGuessingModeClick");
+                            Intrinsics.throwUninitializedPropertyAccessException("onGuessingModeClick");
                             throw null;
                         }
                     }
@@ -500,10 +501,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     kotlin.jvm.functions.Function1 primaryClick = universeAdapter.getPrimaryListener();
                     if (primaryClick != null) {
-                        o6.j.c(matchedUniverse);
+                        Intrinsics.checkNotNull(matchedUniverse);
                         primaryClick.invoke(matchedUniverse);
                     } else {
-                        o6.j.k("onUniverseItemClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onUniverseItemClick");
                         throw null;
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import app.perfume.action.ActionGlobalProfileGraph;
 import app.session.Session;
 import Z5.p_2;
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import com.selririo.perfume.R;
@@ -40,7 +40,7 @@ public final class NavigationHandler implements Function1 {
         switch (this.type) {
             case 0:
                 StoryDto storyDto = (StoryDto) obj;
-                j.f(storyDto, "it");
+                Intrinsics.checkNotNullParameter(storyDto, "it");
                 String id = storyDto.getId();
                 // A story without an id is skipped without navigating, and the call still returns
                 // the same value as a successful one.
@@ -51,7 +51,7 @@ public final class NavigationHandler implements Function1 {
                 return p_2.a;
             case 1:
                 String pointOfSaleId = (String) obj;
-                j.f(pointOfSaleId, "pointOfSaleId");
+                Intrinsics.checkNotNullParameter(pointOfSaleId, "pointOfSaleId");
                 // The id must be a decimal long. A value such as "12a" or one above Long.MAX_VALUE
                 // throws NumberFormatException, and nothing here catches it.
                 ProfileToRetailerDetailsAction shopAction = new ProfileToRetailerDetailsAction(Long.parseLong(pointOfSaleId));
@@ -59,19 +59,19 @@ public final class NavigationHandler implements Function1 {
                 return p_2.a;
             case 2:
                 NoteDto noteDto = (NoteDto) obj;
-                j.f(noteDto, "it");
+                Intrinsics.checkNotNullParameter(noteDto, "it");
                 NotesDetailsSeeMoreAction notesDetailsSeeMoreAction = new NotesDetailsSeeMoreAction(noteDto);
                 Session.navigate(this.navigator, notesDetailsSeeMoreAction);
                 return p_2.a;
             case 3:
                 UniverseDto universeDto = (UniverseDto) obj;
-                j.f(universeDto, "it");
+                Intrinsics.checkNotNullParameter(universeDto, "it");
                 UniversesDetailsSeeMoreAction universesDetailsSeeMoreAction = new UniversesDetailsSeeMoreAction(universeDto);
                 Session.navigate(this.navigator, universesDetailsSeeMoreAction);
                 return p_2.a;
             case 4:
                 ListOperationResult listOperationResult = (ListOperationResult) obj;
-                j.f(listOperationResult, "it");
+                Intrinsics.checkNotNullParameter(listOperationResult, "it");
                 // Only a successful edit triggers popBackStack() on the navigator. Every other result does
                 // nothing.
                 if (listOperationResult == ListOperationResult.LIST_EDITED_SUCCESSFULLY) {
@@ -81,33 +81,33 @@ public final class NavigationHandler implements Function1 {
             case 5:
                 // Only the type of the string is relied on. The destination is fixed and does not
                 // depend on its value.
-                j.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ActionOnlyNavDirections customNavAction = new ActionOnlyNavDirections(R.id.action_global_profileGraph);
                 Session.navigate(this.navigator, customNavAction);
                 return p_2.a;
             case 6:
                 NoteDto noteDto2 = (NoteDto) obj;
-                j.f(noteDto2, "it");
+                Intrinsics.checkNotNullParameter(noteDto2, "it");
                 // Cases 6 to 8 differ only in the screen label passed with the note.
                 NotesDetailsWithScreenAction notesDetailsWithScreenAction = new NotesDetailsWithScreenAction(noteDto2, "tabTopNotes");
                 Session.navigate(this.navigator, notesDetailsWithScreenAction);
                 return p_2.a;
             case 7:
                 NoteDto noteDto3 = (NoteDto) obj;
-                j.f(noteDto3, "it");
+                Intrinsics.checkNotNullParameter(noteDto3, "it");
                 NotesDetailsWithScreenAction notesDetailsWithScreenAction2 = new NotesDetailsWithScreenAction(noteDto3, "tabHeartNotes");
                 Session.navigate(this.navigator, notesDetailsWithScreenAction2);
                 return p_2.a;
             case 8:
                 NoteDto noteDto4 = (NoteDto) obj;
-                j.f(noteDto4, "it");
+                Intrinsics.checkNotNullParameter(noteDto4, "it");
                 NotesDetailsWithScreenAction notesDetailsWithScreenAction3 = new NotesDetailsWithScreenAction(noteDto4, "tabBodyNotes");
                 Session.navigate(this.navigator, notesDetailsWithScreenAction3);
                 return p_2.a;
             // This branch also covers every unknown type value, not just 9.
             default:
                 AdviceDto adviceDto = (AdviceDto) obj;
-                j.f(adviceDto, "advice");
+                Intrinsics.checkNotNullParameter(adviceDto, "advice");
                 String userId = adviceDto.getUserId();
                 if (userId != null) {
                     ActionGlobalProfileGraph actionGlobalProfileGraph = new ActionGlobalProfileGraph(userId);

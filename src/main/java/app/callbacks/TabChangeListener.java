@@ -13,7 +13,7 @@ import com.selririo.perfume.ui.shared.shopdetails.ShopDetailsFragment;
 
 import app.ui.binding.TabPagerBaseBinding;
 import app.session.Session;
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.perfume.action.SimilarPerfumesLoader;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
@@ -73,7 +73,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                 profileFragment.selectedTab = i10;
                 String str = profileFragment.getArgs().profileId;
                 ProfileDto profileDto = Session.profile;
-                j.c(profileDto);
+                Intrinsics.checkNotNull(profileDto);
                 // The userId argument and Session.profile must both be non-null here, or this line
                 // throws NullPointerException. Viewing your own profile uses the "profile" key,
                 // and any other user's profile uses the community key.
@@ -188,7 +188,7 @@ public final class TabChangeListener extends ViewPager2.OnPageChangeCallback {
                 // when page 2 is reached and never hides it again when the user leaves that page.
                 if (i10 == 2) {
                     View llOk = ((TabPagerBaseBinding) this.target).contentLayout;
-                    j.e(llOk, "llOk");
+                    Intrinsics.checkNotNullExpressionValue(llOk, "llOk");
                     llOk.setVisibility(0);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.comparators;
 
 import java.util.Comparator;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders Comparable values naturally: order 0 ascending, any other value descending.
@@ -26,14 +26,14 @@ public final class NaturalOrderComparator implements Comparator {
             case 0:
                 Comparable a = (Comparable) obj;
                 Comparable b = (Comparable) obj2;
-                j.f(a, "a");
-                j.f(b, "b");
+                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return a.compareTo(b);
             default:
                 Comparable a2 = (Comparable) obj;
                 Comparable b2 = (Comparable) obj2;
-                j.f(a2, "a");
-                j.f(b2, "b");
+                Intrinsics.checkNotNullParameter(a2, "a");
+                Intrinsics.checkNotNullParameter(b2, "b");
                 // Descending swaps the operands instead of negating the result, which stays
                 // correct even when compareTo returns Integer.MIN_VALUE.
                 return b2.compareTo((Object) a2);

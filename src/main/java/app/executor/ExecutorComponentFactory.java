@@ -14,7 +14,7 @@ import app.components.SeeMoreViewModel;
 
 import java.util.concurrent.Executor;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant resolves an Executor under a different qualifier and wraps it in a new
@@ -43,21 +43,21 @@ public final class ExecutorComponentFactory implements ClickListenerFactory {
     switch (variant) {
       case 0:
         Object executor = container.get(new SeeMoreViewModel(FlagResultCallback.class, Executor.class));
-        j.e(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         // The cast throws ClassCastException if the container returns anything other than an
         // Executor.
         return new ExecutorDispatcher((Executor) executor);
       case 1:
         Object executor2 = container.get(new SeeMoreViewModel(ActionClickListener.class, Executor.class));
-        j.e(executor2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(executor2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         return new ExecutorDispatcher((Executor) executor2);
       case 2:
         Object executor3 = container.get(new SeeMoreViewModel(ExecutorQualifier.class, Executor.class));
-        j.e(executor3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(executor3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         return new ExecutorDispatcher((Executor) executor3);
       default:
         Object executor4 = container.get(new SeeMoreViewModel(FlagResultListener.class, Executor.class));
-        j.e(executor4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(executor4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         return new ExecutorDispatcher((Executor) executor4);
     }
   }

@@ -5,7 +5,7 @@ import D6.i;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import q7.t_2;
@@ -40,7 +40,7 @@ public final class DescriptorFilter extends Lambda implements Function1 {
             case 0: {
                 // The argument must be an h0_2, or the cast throws.
                 y_2 type = (h0_2) obj;
-                j.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 i declaration = type.c0().d();
                 // True only for an X_2 declaration whose u_4() is a t_2; a null declaration gives
                 // false.
@@ -48,7 +48,7 @@ public final class DescriptorFilter extends Lambda implements Function1 {
             }
             default: {
                 y_2 type2 = (h0_2) obj;
-                j.f(type2, "it");
+                Intrinsics.checkNotNullParameter(type2, "it");
                 i declaration2 = type2.c0().d();
                 // True when the declaration is itself a t_2 or an X_2; null gives false.
                 return declaration2 != null && ((declaration2 instanceof t_2) || (declaration2 instanceof X_2));

@@ -5,7 +5,7 @@ import Z5.p_2;
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
 import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 
@@ -29,7 +29,7 @@ public final class FriendMatchClickHandler implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj) {
         OtherProfileDto profile = (OtherProfileDto) obj;
-        j.f(profile, "it");
+        Intrinsics.checkNotNullParameter(profile, "it");
         MatchingFragment matchingFragment = this.fragment;
         com.bumptech.glide.c_2.F(matchingFragment, "matching.friend", "click", "match_with_friend");
         // The friend's numeric id is passed as text. requestMatch does nothing for restricted

@@ -2,7 +2,7 @@ package app.matching;
 
 import android.os.Bundle;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -23,7 +23,7 @@ public final class MatchingFragmentArgs implements NavArgs {
     }
 
     public static final MatchingFragmentArgs fromBundle(Bundle bundle) {
-        j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(MatchingFragmentArgs.class.getClassLoader());
         String currentProfileId = "currentProfileId";
@@ -53,7 +53,7 @@ public final class MatchingFragmentArgs implements NavArgs {
             return false;
         }
         MatchingFragmentArgs args = (MatchingFragmentArgs) obj;
-        return j.a(this.currentProfileId, args.currentProfileId) && this.perfumeId == args.perfumeId;
+        return Intrinsics.areEqual(this.currentProfileId, args.currentProfileId) && this.perfumeId == args.perfumeId;
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer with two behaviours chosen by constructor argument order. Kind 0 (binding first)
@@ -65,7 +65,7 @@ public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
                     if (holder != null) {
                         holder.submitList(list);
                     } else {
-                        j.k("profileAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("profileAdapter");
                         throw null;
                     }
                 }
@@ -105,7 +105,7 @@ public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
                                 nationality = "";
                             }
                         }
-                        if (j.a(translatedName, nationality)) {
+                        if (Intrinsics.areEqual(translatedName, nationality)) {
                             matchedCountryCode = code;
                             break;
                         }

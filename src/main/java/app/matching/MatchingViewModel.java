@@ -12,7 +12,7 @@ import app.network.api.PerfumeApi;
 
 import app.session.Session;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the match list and pending match state; initialized is always true once constructed.
@@ -26,7 +26,7 @@ public final class MatchingViewModel extends ViewModel {
     public java.util.List<com.selririo.perfume.api.dto.response.OtherProfileDto> allMatches;
 
     public MatchingViewModel(PerfumeApi apiService) {
-        j.f(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         // pendingMatch starts with a null value, while matches is created with no value set.
         this.pendingMatch = new F_2(null);
@@ -35,7 +35,7 @@ public final class MatchingViewModel extends ViewModel {
     }
 
     public final void requestMatch(Long l, String str, String str2) {
-        j.f(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         // A restricted session or a null id turns the request into a silent no-op.
         if (!Session.isGuest && l != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MatchingLoadersKt.loadMatch(this, l, str, str2, (kotlin.coroutines.Continuation) cont));

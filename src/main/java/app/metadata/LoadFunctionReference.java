@@ -5,7 +5,7 @@ import W6.y_2;
 import kotlin.jvm.functions.Function2;
 
 import o6.h_2;
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import o6.v;
 
 import o7.t_2;
@@ -34,9 +34,9 @@ public final class LoadFunctionReference extends h_2 implements Function2 {
     public final Object invoke(Object receiver, Object function) {
         t_2 memberDeserializer = (t_2) receiver;
         y_2 protoFunction = (y_2) function;
-        j.f(memberDeserializer, "p0");
-        j.f(protoFunction, "p1");
-        // Both arguments go through j.f as "p0" and "p1" before delegating.
+        Intrinsics.checkNotNullParameter(memberDeserializer, "p0");
+        Intrinsics.checkNotNullParameter(protoFunction, "p1");
+        // Both arguments go through Intrinsics.checkNotNullParameter as "p0" and "p1" before delegating.
         return memberDeserializer.e(protoFunction);
     }
 

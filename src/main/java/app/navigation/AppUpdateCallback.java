@@ -5,6 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.selririo.perfume.MainActivity;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the fetched AppUpdateInfo. Mode 0 resumes an update already in progress. Any other mode
@@ -38,7 +39,7 @@ public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
                         try { appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE); } catch (android.content.IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                         break;
                     } else {
-                        o6.j.k("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         // If appUpdateManager was never set, this callback ends with an exception
                         // rather than silently skipping the update.
                         throw null;
@@ -56,7 +57,7 @@ public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
                         try { appUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.UPDATE_REQUEST_CODE); } catch (android.content.IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                         break;
                     } else {
-                        o6.j.k("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                 }

@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 import com.selririo.perfume.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation action carrying a perfume id and a screen name. getArguments() supplies the argument bundle
@@ -46,7 +47,7 @@ public final class DiscoverToPerfumeDetailsAction implements androidx.navigation
         {
             if (this.perfumeId == ((DiscoverToPerfumeDetailsAction)other).perfumeId)
             {
-                if (o6.j.a(this.screenName, ((DiscoverToPerfumeDetailsAction)other).screenName)) {
+                if (Intrinsics.areEqual(this.screenName, ((DiscoverToPerfumeDetailsAction)other).screenName)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.selririo.perfume.R;
 
 import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the full-screen image view with a single image string argument.
@@ -33,7 +34,7 @@ public final class ImageFullScreenNavAction implements androidx.navigation.NavDi
         if (!(obj instanceof ImageFullScreenNavAction)) {
             return false;
         }
-        return o6.j.a(this.image, ((ImageFullScreenNavAction) obj).image);
+        return Intrinsics.areEqual(this.image, ((ImageFullScreenNavAction) obj).image);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.selririo.perfume.api.dto.response.NoteDto;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the notes details graph. When built by fromBundle, both fields are non-null.
@@ -22,7 +23,7 @@ public final class NotesDetailsGraphArgs implements androidx.navigation.NavArgs 
     public static final NotesDetailsGraphArgs fromBundle(Bundle bundle) {
         NoteDto noteDto;
         String str;
-        o6.j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can unparcel NoteDto, an app
         // class.
         bundle.setClassLoader(NotesDetailsGraphArgs.class.getClassLoader());
@@ -63,10 +64,10 @@ public final class NotesDetailsGraphArgs implements androidx.navigation.NavArgs 
             return false;
         }
         NotesDetailsGraphArgs notesDetailsGraphArgs = (NotesDetailsGraphArgs) obj;
-        if (!o6.j.a(this.note, notesDetailsGraphArgs.note)) {
+        if (!Intrinsics.areEqual(this.note, notesDetailsGraphArgs.note)) {
             return false;
         }
-        return o6.j.a(this.screenName, notesDetailsGraphArgs.screenName);
+        return Intrinsics.areEqual(this.screenName, notesDetailsGraphArgs.screenName);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the profile graph. fromBundle requires both profileId and screenName as
@@ -17,7 +18,7 @@ public final class ProfileGraphArgs implements androidx.navigation.NavArgs {
 
     public static final ProfileGraphArgs fromBundle(Bundle bundle) {
         String str;
-        o6.j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The loader is set before reading so that nested values unparcel with the app's classes.
         bundle.setClassLoader(ProfileGraphArgs.class.getClassLoader());
         // profileId is checked before screenName. The first failure is the only one reported, as
@@ -52,10 +53,10 @@ public final class ProfileGraphArgs implements androidx.navigation.NavArgs {
             return false;
         }
         ProfileGraphArgs profileGraphArgs = (ProfileGraphArgs) obj;
-        if (!o6.j.a(this.profileId, profileGraphArgs.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, profileGraphArgs.profileId)) {
             return false;
         }
-        return o6.j.a(this.screenName, profileGraphArgs.screenName);
+        return Intrinsics.areEqual(this.screenName, profileGraphArgs.screenName);
     }
 
     public final int hashCode() {

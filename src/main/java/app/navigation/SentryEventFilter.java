@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installed as the beforeSend callback. It drops network failures, piwik_cache errors and repeats
@@ -52,7 +53,7 @@ public final class SentryEventFilter implements SentryOptions.BeforeSendCallback
             if (exceptions != null && !exceptions.isEmpty()) {
                 for (Object item : exceptions) {
                     io.sentry.protocol.Mechanism mechanism = ((io.sentry.protocol.SentryException) item).getMechanism();
-                    if (o6.j.a(mechanism != null ? mechanism.getType() : null, "ANR")) {
+                    if (Intrinsics.areEqual(mechanism != null ? mechanism.getType() : null, "ANR")) {
                         return event;
                     }
                 }
@@ -114,7 +115,7 @@ public final class SentryEventFilter implements SentryOptions.BeforeSendCallback
                 String key;
                 if (throwable != null) {
                     StackTraceElement[] stackTrace = throwable.getStackTrace();
-                    o6.j.e(stackTrace, "getStackTrace(...)");
+                    Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
                     StackTraceElement top = (StackTraceElement) kotlin.collections.ArraysKt.firstOrNull(stackTrace);
                     if (top != null) {
                         signature = top.getClassName() + "." + top.getMethodName() + ":" + top.getLineNumber();
@@ -170,7 +171,7 @@ public final class SentryEventFilter implements SentryOptions.BeforeSendCallback
         // The cast throws ClassCastException if the options are not Android options.
         SentryOptions androidOptions = (SentryAndroidOptions) options;
         int flag = App.DEFAULT_FLAG;
-        o6.j.f(androidOptions, "options");
+        Intrinsics.checkNotNullParameter(androidOptions, "options");
         // Each registration gets a new filter that shares the same reporter. Rate-limit state
         // therefore lives in that reporter's CacheConfig.
         androidOptions.setBeforeSend(new SentryEventFilter(this.reporter));

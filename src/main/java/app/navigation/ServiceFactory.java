@@ -25,6 +25,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one object per (kind, index) pair for AppContainer. Kind 0 selects the shared services
@@ -71,7 +72,7 @@ public final class ServiceFactory implements dagger.internal.Provider<Object> {
             retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
             retrofitBuilder.client(okHttpClient);
             AccountApi accountApi = (AccountApi) retrofitBuilder.build().create(AccountApi.class);
-            o6.j.c(accountApi);
+            Intrinsics.checkNotNull(accountApi);
             return new AccountEditRepository(accountApi);
           }
           case 10:
@@ -92,7 +93,7 @@ public final class ServiceFactory implements dagger.internal.Provider<Object> {
             retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.Gson()));
             retrofitBuilder.client(okHttpClient);
             TranslationApi translationApi = (TranslationApi) retrofitBuilder.build().create(TranslationApi.class);
-            o6.j.c(translationApi);
+            Intrinsics.checkNotNull(translationApi);
             return new SessionRepository(translationApi);
           }
           case 8:
@@ -156,7 +157,7 @@ public final class ServiceFactory implements dagger.internal.Provider<Object> {
             retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi));
             retrofitBuilder.client(okHttpClient);
             PerfumeApi perfumeApi = (PerfumeApi) retrofitBuilder.build().create(PerfumeApi.class);
-            o6.j.c(perfumeApi);
+            Intrinsics.checkNotNull(perfumeApi);
             // Receives the authInterceptor provider's object, the same source the HTTP client in
             // case 4 uses.
             return new CoroutineApiRepository(perfumeApi, authStateInterceptor);

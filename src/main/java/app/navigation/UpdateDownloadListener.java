@@ -6,6 +6,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.selririo.perfume.MainActivity;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a flexible update once its download has finished.
@@ -22,12 +23,12 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
         InstallState installState = (InstallState) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_FLAG;
-        o6.j.f(installState, "installState");
+        Intrinsics.checkNotNullParameter(installState, "installState");
         // Status 11 is DOWNLOADED. Progress, failure and the other states are ignored.
         if (installState.installStatus() == 11) {
             Timber.Forest tree = Timber.Forest;
             String str = mainActivity.TAG;
-            o6.j.e(str, "tag");
+            Intrinsics.checkNotNullExpressionValue(str, "tag");
             tree.tag(str);
             tree.i("An update has been downloaded");
             AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
@@ -35,7 +36,7 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
                 // completeUpdate installs the downloaded update and restarts the app.
                 appUpdateManager.completeUpdate();
             } else {
-                o6.j.k("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import m0.C_2;
 import kotlin.jvm.functions.Function1;
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ResultStatus;
 import androidx.navigation.fragment.NavHostFragment;
 import Z5.p_2;
@@ -39,7 +39,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 return p_2.a;
             default:
                 ErrorCode errorCode = (ErrorCode) obj;
-                j.f(errorCode, "it");
+                Intrinsics.checkNotNullParameter(errorCode, "it");
                 // Ordinal 0 is PROFILE_EDITED and 2 is ERROR_GET. ERROR shows nothing, and
                 // reordering ErrorCode changes which branch runs.
                 int ordinal = errorCode.ordinal();

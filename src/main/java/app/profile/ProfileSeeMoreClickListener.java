@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import com.selririo.perfume.ui.profile.ProfileFragment;
 import com.selririo.perfume.utils.SeeMoreEnum;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.Session;
 import androidx.navigation.NavController;
 
@@ -31,13 +31,13 @@ public final class ProfileSeeMoreClickListener implements View.OnClickListener {
             case 0:
                 c_2.F(this.fragment, "profile", "click", "Go_to_Subscribers");
                 SeeMoreEnum seeMoreEnum = SeeMoreEnum.SUBSCRIBERS;
-                j.f(seeMoreEnum, "seeMoreEnum");
+                Intrinsics.checkNotNullParameter(seeMoreEnum, "seeMoreEnum");
                 Session.navigate(this.navController, new ProfileToSeeMoreAction(seeMoreEnum));
                 return;
             default:
                 c_2.F(this.fragment, "profile", "click", "followings");
                 SeeMoreEnum seeMoreEnum2 = SeeMoreEnum.SUBSCRIPTIONS;
-                j.f(seeMoreEnum2, "seeMoreEnum");
+                Intrinsics.checkNotNullParameter(seeMoreEnum2, "seeMoreEnum");
                 Session.navigate(this.navController, new ProfileToSeeMoreAction(seeMoreEnum2));
                 return;
         }

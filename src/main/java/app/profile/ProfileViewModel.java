@@ -23,7 +23,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -227,7 +227,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void saveItemName(int i, String name) {
-        j.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Does nothing while userId is unset.
         if (this.userId == null) {
             return;
@@ -269,7 +269,7 @@ public final class ProfileViewModel extends ViewModel {
         TemporalAccessor temporalAccessorParseBest = DateTimeFormatter.ISO_INSTANT.parseBest(dateTimeStr, new TemporalParseQuery(0), new TemporalParseQuery(1));
         if (temporalAccessorParseBest instanceof Instant) {
             LocalDateTime ldt = LocalDateTime.ofInstant((Instant) temporalAccessorParseBest, ZoneOffset.UTC);
-            j.e(ldt, "ofInstant(...)");
+            Intrinsics.checkNotNullExpressionValue(ldt, "ofInstant(...)");
             return ldt;
         }
         if (!(temporalAccessorParseBest instanceof LocalDateTime)) {

@@ -16,7 +16,7 @@ import com.selririo.perfume.ui.profile.listdetails.tabs.TabPerfumesFragment;
 
 import java.util.List;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three list observers, and kind picks the handler. The empty view shows only for
@@ -52,11 +52,11 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                     if (empty) {
                         String userId = this.fragment.getSharedViewModel().userId;
                         ProfileDto profile = Session.profile;
-                        j.c(profile);
-                        if (j.a(userId, profile.getId())) {
-                            j.e(container, "rlNoPerfumes");
+                        Intrinsics.checkNotNull(profile);
+                        if (Intrinsics.areEqual(userId, profile.getId())) {
+                            Intrinsics.checkNotNullExpressionValue(container, "rlNoPerfumes");
                             container.setVisibility(0);
-                            j.e(recyclerView, "rvPerfumes");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPerfumes");
                             recyclerView.setVisibility(8);
                             return p_2.a;
                         }
@@ -64,15 +64,15 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                     PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
                     // If the adapter is still unset, this throws instead of updating.
                     if (perfumesAdapter == null) {
-                        j.k("perfumesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("perfumesAdapter");
                         throw null;
                     }
                     // Only kind 0 leaves edit mode before replacing the items.
                     perfumesAdapter.setEditMode(false);
                     perfumesAdapter.submitList(list);
-                    j.e(container, "rlNoPerfumes");
+                    Intrinsics.checkNotNullExpressionValue(container, "rlNoPerfumes");
                     container.setVisibility(8);
-                    j.e(recyclerView, "rvPerfumes");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPerfumes");
                     recyclerView.setVisibility(0);
                 }
                 return p_2.a;
@@ -89,24 +89,24 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                 if (list2 == null || list2.isEmpty()) {
                     String userId = this.fragment.getSharedViewModel().userId;
                     ProfileDto profile = Session.profile;
-                    j.c(profile);
-                    if (j.a(userId, profile.getId())) {
-                        j.e(container2, "rlNoPerfumes");
+                    Intrinsics.checkNotNull(profile);
+                    if (Intrinsics.areEqual(userId, profile.getId())) {
+                        Intrinsics.checkNotNullExpressionValue(container2, "rlNoPerfumes");
                         container2.setVisibility(0);
-                        j.e(recyclerView2, "rvPerfumes");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvPerfumes");
                         recyclerView2.setVisibility(8);
                         return p_2.a;
                     }
                 }
                 PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
                 if (perfumesAdapter == null) {
-                    j.k("perfumesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("perfumesAdapter");
                     throw null;
                 }
                 perfumesAdapter.submitList(list2);
-                j.e(container2, "rlNoPerfumes");
+                Intrinsics.checkNotNullExpressionValue(container2, "rlNoPerfumes");
                 container2.setVisibility(8);
-                j.e(recyclerView2, "rvPerfumes");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvPerfumes");
                 recyclerView2.setVisibility(0);
                 return p_2.a;
             }
@@ -119,9 +119,9 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                 if (list3 == null || list3.isEmpty()) {
                     String userId = this.fragment.getSharedViewModel().userId;
                     ProfileDto profile = Session.profile;
-                    j.c(profile);
-                    if (j.a(userId, profile.getId())) {
-                        j.e(container3, "rlNoPerfumes");
+                    Intrinsics.checkNotNull(profile);
+                    if (Intrinsics.areEqual(userId, profile.getId())) {
+                        Intrinsics.checkNotNullExpressionValue(container3, "rlNoPerfumes");
                         // Consumes the one-shot event; the empty view shows only for an unhandled FALSE.
                         ErrorResult event = (ErrorResult) this.fragment.getViewModel().getLoadingState().getValue();
                         boolean showEmpty;
@@ -134,25 +134,25 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                             }
                             // An already handled event or any other content hides the empty view.
                             // The list view is hidden in every case.
-                            showEmpty = j.a(content, Boolean.FALSE);
+                            showEmpty = Intrinsics.areEqual(content, Boolean.FALSE);
                         } else {
                             showEmpty = false;
                         }
                         container3.setVisibility(!showEmpty ? 8 : 0);
-                        j.e(recyclerView3, "rvPerfumes");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvPerfumes");
                         recyclerView3.setVisibility(8);
                         return p_2.a;
                     }
                 }
                 PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
                 if (perfumesAdapter == null) {
-                    j.k("perfumesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("perfumesAdapter");
                     throw null;
                 }
                 perfumesAdapter.submitList(list3);
-                j.e(container3, "rlNoPerfumes");
+                Intrinsics.checkNotNullExpressionValue(container3, "rlNoPerfumes");
                 container3.setVisibility(8);
-                j.e(recyclerView3, "rvPerfumes");
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvPerfumes");
                 recyclerView3.setVisibility(0);
                 return p_2.a;
             }

@@ -13,7 +13,7 @@ import com.selririo.perfume.ui.shared.itemdetails.BrandsDetailsFragment;
 
 import java.util.ArrayList;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;

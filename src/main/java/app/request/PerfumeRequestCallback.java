@@ -17,7 +17,7 @@ import app.ui.binding.SearchFormBaseBinding;
 
 import m0.C_2;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.ErrorResult;
 
@@ -45,7 +45,7 @@ public final class PerfumeRequestCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Intent it = (Intent) arg;
-                j.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.imageLauncher.launch(it);
                 return p_2.a;
 
@@ -62,10 +62,10 @@ public final class PerfumeRequestCallback implements Function1 {
                     RequestBuilder loadedImage = (RequestBuilder) requestManager.load(uri).circleCrop();
 
                     SearchFormBaseBinding binding = frag.binding;
-                    // Each read of frag.binding ends in j.k and a throw when it is null, so this
+                    // Each read of frag.binding ends in Intrinsics.throwUninitializedPropertyAccessException and a throw when it is null, so this
                     // must run only while the view exists.
                     if (binding == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The image goes into clearIcon, which is then shown while icon is hidden; the
@@ -74,14 +74,14 @@ public final class PerfumeRequestCallback implements Function1 {
 
                     SearchFormBaseBinding act = frag.binding;
                     if (act == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     act.icon.setVisibility(View.GONE);
 
                     SearchFormBaseBinding hide = frag.binding;
                     if (hide == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     hide.clearIcon.setVisibility(View.VISIBLE);
@@ -90,14 +90,14 @@ public final class PerfumeRequestCallback implements Function1 {
                     SearchFormBaseBinding binding = frag.binding;
 
                     if (binding == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding.icon.setVisibility(View.VISIBLE);
                     SearchFormBaseBinding bind = frag.binding;
                     if (bind == null) {
-                        j.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bind.clearIcon.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public final class PerfumeRequestCallback implements Function1 {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 SearchFormBaseBinding binds = this.fragment.binding;
                 if (binds == null) {
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binds.submitButton.setEnabled(enabled);

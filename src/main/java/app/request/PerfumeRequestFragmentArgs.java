@@ -2,7 +2,7 @@ package app.request;
 
 import android.os.Bundle;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -22,7 +22,7 @@ public final class PerfumeRequestFragmentArgs implements NavArgs {
 
     public static final PerfumeRequestFragmentArgs fromBundle(
             Bundle bundle) {
-        j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can unparcel using this app's
         // classes.
         bundle.setClassLoader(PerfumeRequestFragmentArgs.class.getClassLoader());
@@ -54,7 +54,7 @@ public final class PerfumeRequestFragmentArgs implements NavArgs {
         }
 
         PerfumeRequestFragmentArgs that = (PerfumeRequestFragmentArgs) object;
-        if (!j.a(this.brandName, that.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, that.brandName)) {
             return false;
         }
 

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 
 import com.selririo.perfume.ui.discover.perfume_request.PerfumeRequestFragment;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown handler: kind 0 takes a PerfumeType from perfumeTypes, and any other kind takes a
@@ -29,7 +29,7 @@ public final class PerfumeRequestItemClickListener implements AdapterView.OnItem
             case 0:
                 PerfumeRequestViewModel vm = fragment.getViewModel();
                 PerfumeType selected = (PerfumeType) fragment.perfumeTypes.get(position);
-                j.f(selected, "s");
+                Intrinsics.checkNotNullParameter(selected, "s");
                 // The choice is stored before refreshSubmitState so the check reads the new value
                 // through selectedBrand, which is the same object.
                 vm.selectedBrandSource.k(selected);
@@ -39,7 +39,7 @@ public final class PerfumeRequestItemClickListener implements AdapterView.OnItem
             default:
                 PerfumeRequestViewModel viewModel = fragment.getViewModel();
                 Gender selectedModel = (Gender) fragment.genders.get(position);
-                j.f(selectedModel, "s");
+                Intrinsics.checkNotNullParameter(selectedModel, "s");
                 viewModel.selectedModel.k(selectedModel);
                 viewModel.refreshSubmitState();
                 return;

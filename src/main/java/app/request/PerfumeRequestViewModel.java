@@ -10,7 +10,7 @@ import android.net.Uri;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModel;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.api.PerfumeApi;
 
@@ -49,7 +49,7 @@ public final class PerfumeRequestViewModel extends ViewModel {
             PerfumeApi apiService
     ) {
         super();
-        j.f(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         this.modelQuery = new F_2();
         this.modelQueryLive = modelQuery;

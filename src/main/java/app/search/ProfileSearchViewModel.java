@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSearchViewModel
 extends ViewModel {
@@ -24,14 +25,14 @@ extends ViewModel {
 
     public ProfileSearchViewModel(PerfumeApi perfumeApi) {
         super();
-        o6.j.f(perfumeApi, "apiService");
+        Intrinsics.checkNotNullParameter(perfumeApi, "apiService");
         this.apiService = perfumeApi;
         this.profilesLiveData = new F_2();
     }
 
     // Keeps only the profiles whose name contains the given text, ignoring case.
     public final void filterProfilesByName(String name) {
-        o6.j.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         F_2 liveData = this.profilesLiveData;
         Iterable profiles = (List)liveData.d();
         List filtered;
@@ -47,11 +48,11 @@ extends ViewModel {
                     // Turkish, for example, "I" would fold to a dotless i and miss matches.
                     Locale locale = Locale.ROOT;
                     String lowerName = profileName.toLowerCase(locale);
-                    o6.j.e(lowerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                     // The query is lowercased again for every profile, and the result is the same
                     // each time.
                     String lowerQuery = name.toLowerCase(locale);
-                    o6.j.e(lowerQuery, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                     if (StringsKt.contains(lowerName, lowerQuery, false)) {
                         matches.add(profile);
                     }
@@ -71,14 +72,14 @@ extends ViewModel {
     }
 
     public final void searchProfiles(String name) {
-        o6.j.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> FilterProfilesByNameKt.filterProfilesByName(this, name, (kotlin.coroutines.Continuation) cont)
         );
     }
 
     public final void searchProfilesPage(int page, String name) {
-        o6.j.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> NameFilterSearchKt.nameFilterSearch(this, name, page, (kotlin.coroutines.Continuation) cont)
         );

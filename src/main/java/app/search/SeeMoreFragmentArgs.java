@@ -8,6 +8,7 @@ import com.selririo.perfume.utils.SeeMoreEnum;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeeMoreFragmentArgs
 implements NavArgs {
@@ -18,7 +19,7 @@ implements NavArgs {
     }
 
     public static final SeeMoreFragmentArgs fromBundle(Bundle bundle) {
-        o6.j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the stored value's class can be resolved when
         // the Bundle is unpacked.
         bundle.setClassLoader(SeeMoreFragmentArgs.class.getClassLoader());

@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import kotlin.jvm.functions.Function0;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import o6.o_2;
 import o6.v;
 import o6.w_2;
@@ -49,7 +49,7 @@ public abstract class ThreadHelper {
      */
     public static final void runOnMainThread(Function0 function0) {
         Looper mainLooper = Looper.getMainLooper();
-        j.b(mainLooper, "Looper.getMainLooper()");
+        Intrinsics.checkExpressionValueIsNotNull(mainLooper, "Looper.getMainLooper()");
         // Compares the looper's thread with the caller's thread, not the looper objects.
         if (mainLooper.getThread() == Thread.currentThread()) {
             function0.invoke();

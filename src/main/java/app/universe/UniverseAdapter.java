@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for universe cards, diffed by DtoDiffCallback with selector 11.
@@ -61,7 +61,7 @@ public final class UniverseAdapter extends ListAdapter<Object, RecyclerView.View
         }
 
         // A null match flag counts as unmatched.
-        boolean isMatch = j.a(universeDto.isMatch(), Boolean.TRUE);
+        boolean isMatch = Intrinsics.areEqual(universeDto.isMatch(), Boolean.TRUE);
         ImageView ivImage = (ImageView) itemCardBinding.ivUniverse;
         ImageView ivCheckMark = (ImageView) itemCardBinding.ivCheck;
         View nameTextView = (TranslatedTextView) itemCardBinding.tvUniverseName;
@@ -90,7 +90,7 @@ public final class UniverseAdapter extends ListAdapter<Object, RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ItemSelectedUniverseBinding itemCardBinding = ItemSelectedUniverseBinding.inflate(layoutInflaterFrom, parent, false);
         return new UniverseViewHolder(itemCardBinding);

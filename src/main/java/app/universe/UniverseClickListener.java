@@ -10,7 +10,7 @@ import app.ui.list.SelectionAdapter;
 import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.SelectedUniverseDto;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a universe's temporary selection from its card and reports the new state.
@@ -45,10 +45,10 @@ public final class UniverseClickListener implements View.OnClickListener {
             selectionAdapter.notifyItemRangeChanged(currentPosition, 1);
         }
         SelectionChangeFunction selectionChangeFunction = (SelectionChangeFunction) selectionAdapter.listener;
-        // The callback must be set before any click; if unset, its name goes to j.k and the click
+        // The callback must be set before any click; if unset, its name goes to Intrinsics.throwUninitializedPropertyAccessException and the click
         // ends in an exception without notifying.
         if (selectionChangeFunction == null) {
-            j.k("onUniverseItemClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onUniverseItemClick");
             throw null;
         }
         selectionChangeFunction.invoke(selectedUniverseDto, selectedUniverseDto.getTempChecked());

@@ -2,7 +2,7 @@ package reflect.metadata;
 
 import D7.s_2;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassFinder {
     public final ClassLoader classLoader;
@@ -17,8 +17,8 @@ public final class ClassFinder {
     public U0.b_2 findClass(b7.b_2 classId, a7.f_2 jvmMetadataVersion) {
         Class cls;
         ClassKey key;
-        j.f(classId, "classId");
-        j.f(jvmMetadataVersion, "jvmMetadataVersion");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
         // Nested classes load by binary name: Outer.Inner becomes Outer$Inner.
         String className = s_2.k0(classId.h().b(), '.', '$');
         if (!classId.g().d()) {

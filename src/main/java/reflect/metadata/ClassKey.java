@@ -1,6 +1,6 @@
 package reflect.metadata;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the Java class alone; source takes no part in equals or hashCode.
@@ -20,7 +20,7 @@ public final class ClassKey {
     }
 
     public boolean equals(Object obj) {
-        if ((obj instanceof ClassKey) && j.a(this.jClass, ((ClassKey) obj).jClass)) {
+        if ((obj instanceof ClassKey) && Intrinsics.areEqual(this.jClass, ((ClassKey) obj).jClass)) {
             return true;
         }
         return false;

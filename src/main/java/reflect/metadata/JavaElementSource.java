@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source element wrapping a Java element. It rejects null and names its own class in toString.
@@ -13,7 +13,7 @@ public final class JavaElementSource implements SourceElement {
     public final JavaElement javaElement;
 
     public JavaElementSource(JavaElement javaElement) {
-        j.f(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         this.javaElement = javaElement;
     }
 

@@ -18,6 +18,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 import com.selririo.perfume.ui.discover.DiscoverFragment;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId picks the item type. Cases 0 and 1 both open perfume details and differ only in the
@@ -87,7 +88,7 @@ public final class DiscoverItemClickCallback implements kotlin.jvm.functions.Fun
                     // The id is reset before navigating; scannedId still holds the value read on
                     // entry.
                     discoverFragment.getViewModel().appOpenCount.k(0L);
-                    o6.j.c(scannedId);
+                    Intrinsics.checkNotNull(scannedId);
                     Session.navigate(detailsNavigator, new DiscoverToPerfumeDetailsAction(scannedId.longValue(), "discoverFragment"));
                 }
                 return unit;

@@ -5,6 +5,7 @@ import app.session.Session;
 import com.selririo.perfume.api.dto.response.AchievesDto;
 import com.selririo.perfume.api.dto.response.ProfileDto;
 import com.selririo.perfume.ui.discover.DiscoverFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 expects a Boolean load result; any other value expects a ProfileDto.
@@ -40,7 +41,7 @@ public final class DiscoverUserCallback implements kotlin.jvm.functions.Function
                 if (profileDto != null) {
                     AchievesDto achievesDto = profileDto.getAchieves();
                     // A profile whose achieves is null always resets the GPS flag to false.
-                    if (achievesDto != null && o6.j.a(achievesDto.getGps(), Boolean.TRUE)) {
+                    if (achievesDto != null && Intrinsics.areEqual(achievesDto.getGps(), Boolean.TRUE)) {
                         discoverFragment.getUserPreferences().setGpsAchieved(true);
                     } else {
                         discoverFragment.getUserPreferences().setGpsAchieved(false);

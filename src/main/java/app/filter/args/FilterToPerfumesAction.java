@@ -10,7 +10,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 
 import java.io.Serializable;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -70,7 +70,7 @@ public final class FilterToPerfumesAction implements NavDirections {
             return false;
         }
         FilterToPerfumesAction filterToPerfumesAction = (FilterToPerfumesAction) obj;
-        if (this.perfumeId != filterToPerfumesAction.perfumeId || !j.a(this.brand, filterToPerfumesAction.brand) || !j.a(this.note, filterToPerfumesAction.note) || !j.a(this.universe, filterToPerfumesAction.universe)) {
+        if (this.perfumeId != filterToPerfumesAction.perfumeId || !Intrinsics.areEqual(this.brand, filterToPerfumesAction.brand) || !Intrinsics.areEqual(this.note, filterToPerfumesAction.note) || !Intrinsics.areEqual(this.universe, filterToPerfumesAction.universe)) {
             return false;
         }
         return true;

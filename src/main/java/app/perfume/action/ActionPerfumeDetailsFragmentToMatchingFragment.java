@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.selririo.perfume.R;
 
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the matching screen that carries currentProfileId and perfumeId. Unlike the other
@@ -44,7 +45,7 @@ public final class ActionPerfumeDetailsFragmentToMatchingFragment implements Nav
             return false;
         }
         ActionPerfumeDetailsFragmentToMatchingFragment actionPerfumeDetailsFragmentToMatchingFragment = (ActionPerfumeDetailsFragmentToMatchingFragment) obj;
-        if (!o6.j.a(this.currentProfileId, actionPerfumeDetailsFragmentToMatchingFragment.currentProfileId)) {
+        if (!Intrinsics.areEqual(this.currentProfileId, actionPerfumeDetailsFragmentToMatchingFragment.currentProfileId)) {
             return false;
         }
         return this.perfumeId == actionPerfumeDetailsFragmentToMatchingFragment.perfumeId;

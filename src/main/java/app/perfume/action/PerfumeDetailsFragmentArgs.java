@@ -3,6 +3,7 @@ package app.perfume.action;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the perfume details fragment. Both perfumeId and screenName are required.
@@ -17,7 +18,7 @@ public final class PerfumeDetailsFragmentArgs implements NavArgs {
     }
 
     public static final PerfumeDetailsFragmentArgs fromBundle(Bundle bundle) {
-        o6.j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read, so values unparcel with the app's classes.
         bundle.setClassLoader(PerfumeDetailsFragmentArgs.class.getClassLoader());
         // getLong returns 0 for a missing key. Checking presence first tells a missing id apart
@@ -49,7 +50,7 @@ public final class PerfumeDetailsFragmentArgs implements NavArgs {
         if (this.perfumeId != perfumeDetailsFragmentArgs.perfumeId) {
             return false;
         }
-        if (!o6.j.a(this.screenName, perfumeDetailsFragmentArgs.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, perfumeDetailsFragmentArgs.screenName)) {
             return false;
         }
         return true;

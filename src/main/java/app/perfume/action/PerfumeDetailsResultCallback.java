@@ -13,6 +13,7 @@ import com.selririo.perfume.R;
 import com.selririo.perfume.api.dto.response.ListLightDto;
 import com.selririo.perfume.api.dto.response.RetailerLightDtoNeo;
 import com.selririo.perfume.ui.shared.perfumedetails.PerfumeDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -37,7 +38,7 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
         switch (i) {
             case 0: {
                 RetailerLightDtoNeo retailerLightDtoNeo = (RetailerLightDtoNeo) obj;
-                o6.j.f(retailerLightDtoNeo, "shop");
+                Intrinsics.checkNotNullParameter(retailerLightDtoNeo, "shop");
                 m0.C_2 host = perfumeDetailsFragment;
                 com.bumptech.glide.c_2.F(host, "perfume_info", "click", "buying_option_retailer_link_clicked");
                 String url = retailerLightDtoNeo.getUrl();
@@ -50,7 +51,7 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
             }
             default: {
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                o6.j.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The switch uses raw ordinals of ListActionResult, so case numbers follow the
                 // enum's declaration order. Reordering the constants changes which message is
                 // shown.
@@ -65,8 +66,8 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
                         String text = message + " " + (listName != null ? listName : "");
                         View view = perfumeDetailsFragment.S();
                         ResultStatus resultStatus = ResultStatus.SUCCESS;
-                        o6.j.f(text, "textKey");
-                        o6.j.f(resultStatus, "type");
+                        Intrinsics.checkNotNullParameter(text, "textKey");
+                        Intrinsics.checkNotNullParameter(resultStatus, "type");
                         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(view, text, -1);
                         int backgroundRes;
                         switch (resultStatus) {

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import app.perfume.search.PerfumeSearchViewModel;
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 
@@ -42,7 +42,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragmentArgs noteArgs = filterPerfumesFragment.getArgs();
                 FilterPerfumesFragmentArgs universeArgs = filterPerfumesFragment.getArgs();
                 // Throws if the type is null, before any navigation happens.
-                j.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 Session.navigate(this.navController, new FilterSelectionFragmentArgs(perfumeId, type, "FilterFragment", brandArgs.brand, noteArgs.note, universeArgs.universe));
                 return;
             case 1:
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragmentArgs brandArgs2 = filterPerfumesFragment2.getArgs();
                 FilterPerfumesFragmentArgs noteArgs2 = filterPerfumesFragment2.getArgs();
                 FilterPerfumesFragmentArgs universeArgs2 = filterPerfumesFragment2.getArgs();
-                j.f(type2, "type");
+                Intrinsics.checkNotNullParameter(type2, "type");
                 // The brand path passes an empty string where the universe and note paths pass
                 // "FilterFragment"; screens reading this value see different input per type.
                 Session.navigate(this.navController, new FilterSelectionFragmentArgs(perfumeId2, type2, "", brandArgs2.brand, noteArgs2.note, universeArgs2.universe));
@@ -66,7 +66,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterPerfumesFragmentArgs brandArgs3 = filterPerfumesFragment3.getArgs();
                 FilterPerfumesFragmentArgs noteArgs3 = filterPerfumesFragment3.getArgs();
                 FilterPerfumesFragmentArgs universeArgs3 = filterPerfumesFragment3.getArgs();
-                j.f(type3, "type");
+                Intrinsics.checkNotNullParameter(type3, "type");
                 Session.navigate(this.navController, new FilterSelectionFragmentArgs(perfumeId3, type3, "FilterFragment", brandArgs3.brand, noteArgs3.note, universeArgs3.universe));
                 return;
         }

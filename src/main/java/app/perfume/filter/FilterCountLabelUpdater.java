@@ -8,7 +8,7 @@ import app.ui.binding.FilterSheetBinding;
 
 import java.util.List;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translation.Translator;
 
@@ -40,7 +40,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                 // A null translate field on the fragment aborts before any title changes, even
                 // though the text comes from the static Translator.
                 if (filterPerfumesFragment.translate == null) {
-                    j.k("translate");
+                    Intrinsics.throwUninitializedPropertyAccessException("translate");
                     throw null;
                 }
                 String string = Translator.translate("GLOBAL.olfactive_universes", null) + " (" + list.size() + ")";
@@ -50,7 +50,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                 FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
                 FilterSheetBinding filterSheetBinding2 = this.binding;
                 if (filterPerfumesFragment2.translate == null) {
-                    j.k("translate");
+                    Intrinsics.throwUninitializedPropertyAccessException("translate");
                     throw null;
                 }
                 String string2 = Translator.translate("GLOBAL.brands", null) + " (" + list.size() + ")";
@@ -60,7 +60,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                 FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
                 FilterSheetBinding filterSheetBinding3 = this.binding;
                 if (filterPerfumesFragment3.translate == null) {
-                    j.k("translate");
+                    Intrinsics.throwUninitializedPropertyAccessException("translate");
                     throw null;
                 }
                 String string3 = Translator.translate("GLOBAL.notes", null) + " (" + list.size() + ")";

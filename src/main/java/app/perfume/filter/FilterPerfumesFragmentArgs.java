@@ -9,7 +9,7 @@ import com.selririo.perfume.api.dto.response.UniverseDto;
 
 import java.io.Serializable;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the filter screen: perfumeId and selectedIsReset are required, while brand, note
@@ -34,7 +34,7 @@ public final class FilterPerfumesFragmentArgs implements androidx.navigation.Nav
         NoteDto noteDto;
         UniverseDto universeDto;
         BrandDto brandDto;
-        j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading, so the Parcelable or Serializable DTOs are restored with this app's
         // class loader.
         bundle.setClassLoader(FilterPerfumesFragmentArgs.class.getClassLoader());
@@ -93,13 +93,13 @@ public final class FilterPerfumesFragmentArgs implements androidx.navigation.Nav
         if (this.selectedIsReset != ((FilterPerfumesFragmentArgs) obj).selectedIsReset) {
             return false;
         }
-        if (!j.a(this.brand, ((FilterPerfumesFragmentArgs) obj).brand)) {
+        if (!Intrinsics.areEqual(this.brand, ((FilterPerfumesFragmentArgs) obj).brand)) {
             return false;
         }
-        if (!j.a(this.note, ((FilterPerfumesFragmentArgs) obj).note)) {
+        if (!Intrinsics.areEqual(this.note, ((FilterPerfumesFragmentArgs) obj).note)) {
             return false;
         }
-        if (!j.a(this.universe, ((FilterPerfumesFragmentArgs) obj).universe)) {
+        if (!Intrinsics.areEqual(this.universe, ((FilterPerfumesFragmentArgs) obj).universe)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 import model.SortableEntry;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewComparator implements Comparator {
     public final Object source;
@@ -41,13 +41,13 @@ public final class ViewComparator implements Comparator {
             }
             default: {
                 SortableEntry entry1 = (SortableEntry) o1;
-                j.e(entry1, "it");
+                Intrinsics.checkNotNullExpressionValue(entry1, "it");
                 kotlin.jvm.functions.Function1 extractor = (kotlin.jvm.functions.Function1) this.source;
                 // Keys are turned into strings before comparing, so any key type works. A null key
                 // throws on toString.
                 String value1 = extractor.invoke(entry1).toString();
                 SortableEntry entry2 = (SortableEntry) o2;
-                j.e(entry2, "it");
+                Intrinsics.checkNotNullExpressionValue(entry2, "it");
                 String value2 = extractor.invoke(entry2).toString();
                 return kotlin.comparisons.ComparisonsKt.compareValues(value1, value2);
             }

@@ -26,7 +26,7 @@ import binding.Lazy;
 
 import java.util.Arrays;
 
-import o6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListRelationAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public UiActionHandler stringResolver;
@@ -119,7 +119,7 @@ public final class ListRelationAdapter extends ListAdapter<Object, RecyclerView.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the list attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
         MaterialCardView card = (MaterialCardView) view;
