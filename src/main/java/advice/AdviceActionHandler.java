@@ -2,7 +2,7 @@ package advice;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class AdviceActionHandler implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(final Object obj) {
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int action = kind;
         AdvicesTabFragment fragment = this.fragment;
         switch (action) {

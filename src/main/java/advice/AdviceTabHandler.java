@@ -2,7 +2,7 @@ package advice;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class AdviceTabHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(final Object value) {
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int action = kind;
         AdvicesTabFragment fragment = this.fragment;
         final RatingDetailBinding binding = this.binding;

@@ -37,7 +37,7 @@ public final class AdvertisingIdSaver extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdSaver) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Z5.p_2.a);
+        return ((AdvertisingIdSaver) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class AdvertisingIdSaver extends kotlin.coroutines.jvm.internal.Sus
         } catch (Exception e) {
             Timber.Forest.w("Advertising id unavailable: %s", e.toString());
         }
-        return Z5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import app.perfume.action.ActionGlobalProfileGraph;
 import app.session.Session;
-import Z5.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class NavigationHandler implements Function1 {
                     ProfileGraphAction profileGraphAction = new ProfileGraphAction(id, "communityFragment");
                     Session.navigate(this.navigator, profileGraphAction);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String pointOfSaleId = (String) obj;
                 Intrinsics.checkNotNullParameter(pointOfSaleId, "pointOfSaleId");
@@ -56,19 +56,19 @@ public final class NavigationHandler implements Function1 {
                 // throws NumberFormatException, and nothing here catches it.
                 ProfileToRetailerDetailsAction shopAction = new ProfileToRetailerDetailsAction(Long.parseLong(pointOfSaleId));
                 Session.navigate(this.navigator, shopAction);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NoteDto noteDto = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(noteDto, "it");
                 NotesDetailsSeeMoreAction notesDetailsSeeMoreAction = new NotesDetailsSeeMoreAction(noteDto);
                 Session.navigate(this.navigator, notesDetailsSeeMoreAction);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 UniverseDto universeDto = (UniverseDto) obj;
                 Intrinsics.checkNotNullParameter(universeDto, "it");
                 UniversesDetailsSeeMoreAction universesDetailsSeeMoreAction = new UniversesDetailsSeeMoreAction(universeDto);
                 Session.navigate(this.navigator, universesDetailsSeeMoreAction);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ListOperationResult listOperationResult = (ListOperationResult) obj;
                 Intrinsics.checkNotNullParameter(listOperationResult, "it");
@@ -77,33 +77,33 @@ public final class NavigationHandler implements Function1 {
                 if (listOperationResult == ListOperationResult.LIST_EDITED_SUCCESSFULLY) {
                     this.navigator.popBackStack();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Only the type of the string is relied on. The destination is fixed and does not
                 // depend on its value.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 ActionOnlyNavDirections customNavAction = new ActionOnlyNavDirections(R.id.action_global_profileGraph);
                 Session.navigate(this.navigator, customNavAction);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 NoteDto noteDto2 = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(noteDto2, "it");
                 // Cases 6 to 8 differ only in the screen label passed with the note.
                 NotesDetailsWithScreenAction notesDetailsWithScreenAction = new NotesDetailsWithScreenAction(noteDto2, "tabTopNotes");
                 Session.navigate(this.navigator, notesDetailsWithScreenAction);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 NoteDto noteDto3 = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(noteDto3, "it");
                 NotesDetailsWithScreenAction notesDetailsWithScreenAction2 = new NotesDetailsWithScreenAction(noteDto3, "tabHeartNotes");
                 Session.navigate(this.navigator, notesDetailsWithScreenAction2);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 NoteDto noteDto4 = (NoteDto) obj;
                 Intrinsics.checkNotNullParameter(noteDto4, "it");
                 NotesDetailsWithScreenAction notesDetailsWithScreenAction3 = new NotesDetailsWithScreenAction(noteDto4, "tabBodyNotes");
                 Session.navigate(this.navigator, notesDetailsWithScreenAction3);
-                return p_2.a;
+                return Unit.INSTANCE;
             // This branch also covers every unknown type value, not just 9.
             default:
                 AdviceDto adviceDto = (AdviceDto) obj;
@@ -113,7 +113,7 @@ public final class NavigationHandler implements Function1 {
                     ActionGlobalProfileGraph actionGlobalProfileGraph = new ActionGlobalProfileGraph(userId);
                     Session.navigate(this.navigator, actionGlobalProfileGraph);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

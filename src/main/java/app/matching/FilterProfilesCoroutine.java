@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -51,7 +51,7 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FilterProfilesCoroutine filterProfilesCoroutine = (FilterProfilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and unit is returned.
         filterProfilesCoroutine.invokeSuspend(unit);
         return unit;
@@ -82,6 +82,6 @@ public final class FilterProfilesCoroutine extends SuspendLambda implements Func
             }
         }
         viewModel.matches.k(arrayList);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.matching;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import com.selririo.perfume.api.dto.response.OtherProfileDto;
 import com.selririo.perfume.ui.shared.perfumedetails.matching.MatchingFragment;
@@ -36,6 +36,6 @@ public final class FriendMatchClickHandler implements kotlin.jvm.functions.Funct
         // sessions, but the dialog call still follows.
         matchingFragment.getViewModel().requestMatch(this.profileId, String.valueOf(profile.getId()), profile.getName());
         this.dialog.popBackStack();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

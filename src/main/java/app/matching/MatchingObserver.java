@@ -2,7 +2,7 @@ package app.matching;
 
 import app.ui.list.MixedListAdapter;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -54,9 +54,9 @@ public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
                 if (list == null || list.isEmpty()) {
                     view.recyclerView.setVisibility(8);
                     view.container.setVisibility(0);
-                    target = p_2.a;
+                    target = Unit.INSTANCE;
                 } else {
-                    target = p_2.a;
+                    target = Unit.INSTANCE;
                     view.recyclerView.setVisibility(0);
                     view.container.setVisibility(8);
                     // A null profileAdapter ends in an exception here, so the adapter must be set
@@ -78,7 +78,7 @@ public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
                 if (displayedProfile == null) {
                     profile = Session.profile;
                     if (profile == null) {
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     profile = displayedProfile;
@@ -116,9 +116,9 @@ public final class MatchingObserver implements kotlin.jvm.functions.Function1 {
                     Context context = matchingFragment.Q();
                     // Glide loads the flag image for the matched code into backIcon.
                     com.bumptech.glide.Glide.with(context).load("https://assets.app.example/images/countries/flags/" + matchedCountryCode + ".webp").into(this.binding.backIcon);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

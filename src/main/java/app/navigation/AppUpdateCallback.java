@@ -22,7 +22,7 @@ public final class AppUpdateCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Z5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         int i = this.mode;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ResultStatus;
 import androidx.navigation.fragment.NavHostFragment;
-import Z5.p_2;
+import kotlin.Unit;
 
 /**
  * Handles two fragment reactions, chosen by kind. Kind 0 sets the empty-list state from a list;
@@ -36,7 +36,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 Collection list = (List) obj;
                 // A null list counts as empty.
                 profileFragment.emptyListState.k(list == null || list.isEmpty());
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 ErrorCode errorCode = (ErrorCode) obj;
                 Intrinsics.checkNotNullParameter(errorCode, "it");
@@ -51,7 +51,7 @@ public final class ProfileFragmentCallback implements Function1 {
                     // Only the load failure also calls the fragment's navigation controller.
                     NavHostFragment.findNavController(profileFragment).popBackStack();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

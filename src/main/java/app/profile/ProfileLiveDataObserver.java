@@ -7,7 +7,7 @@ import app.callbacks.FunctionObserver;
 import com.selririo.perfume.ui.profile.ProfileFragment;
 
 import kotlin.jvm.functions.Function1;
-import Z5.p_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts observing highestBadgeId. Kind 1 receives each id and then observes
@@ -32,7 +32,7 @@ public final class ProfileLiveDataObserver implements Function1 {
         switch (i) {
             case 0:
                 profileFragment.getViewModel().highestBadgeId.e(profileFragment.p(), new FunctionObserver(new ProfileLiveDataObserver(profileFragment, profileBinding, 1), 9));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 Long l = (Long) obj;
                 // A null id means no badge was achieved, so the level is not observed. Each
@@ -40,7 +40,7 @@ public final class ProfileLiveDataObserver implements Function1 {
                 if (l != null) {
                     profileFragment.getViewModel().highestBadgeLevel.e(profileFragment.p(), new FunctionObserver(new UiCallback(profileFragment, l, profileBinding, 2), 9));
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

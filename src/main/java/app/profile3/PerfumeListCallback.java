@@ -2,7 +2,7 @@ package app.profile3;
 
 
 import kotlin.Pair;
-import Z5.p_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -58,7 +58,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                             container.setVisibility(0);
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPerfumes");
                             recyclerView.setVisibility(8);
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
@@ -75,7 +75,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPerfumes");
                     recyclerView.setVisibility(0);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list2 = (List) obj;
@@ -95,7 +95,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                         container2.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvPerfumes");
                         recyclerView2.setVisibility(8);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
@@ -108,7 +108,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                 container2.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvPerfumes");
                 recyclerView2.setVisibility(0);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list3 = (List) obj;
@@ -141,7 +141,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                         container3.setVisibility(!showEmpty ? 8 : 0);
                         Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvPerfumes");
                         recyclerView3.setVisibility(8);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 PerfumeListAdapter perfumesAdapter = this.fragment.perfumesAdapter;
@@ -154,7 +154,7 @@ public final class PerfumeListCallback implements kotlin.jvm.functions.Function1
                 container3.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvPerfumes");
                 recyclerView3.setVisibility(0);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 /**
  * A no-argument action where kind picks the handler. Kinds 0 and 1 log a click and then navigate,
@@ -42,19 +42,19 @@ public final class ProfileClickAction implements kotlin.jvm.functions.Function0 
             case 0:
                 com.bumptech.glide.c_2.F((TabPerfumesFragment) this.receiver, "profile", "click", "add_first_perfume");
                 Session.navigate((NavController) this.argument, new ActionOnlyNavDirections(com.selririo.perfume.R.id.action_global_searchFragment));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BrandsDetailsFragment brandsDetailsFragment = (BrandsDetailsFragment) this.receiver;
                 com.bumptech.glide.c_2.F(brandsDetailsFragment, "perfume_page", "click", "tutorial");
                 // String.valueOf turns a null name into "null" instead of throwing.
                 Session.navigate((NavController) this.argument, new PerfumeRequestAction(String.valueOf(brandsDetailsFragment.getViewModel().getItem().getName())));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 NavigatorState state = (NavigatorState) this.receiver;
                 NavBackStackEntry entry = (NavBackStackEntry) this.argument;
                 // Drops the entry and everything after it from the navigator's back stack.
                 state.pop(entry, false);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

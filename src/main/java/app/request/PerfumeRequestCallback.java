@@ -1,6 +1,6 @@
 package app.request;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +47,7 @@ public final class PerfumeRequestCallback implements Function1 {
                 Intent it = (Intent) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.imageLauncher.launch(it);
-                return p_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 Uri uri = (Uri) arg;
@@ -103,7 +103,7 @@ public final class PerfumeRequestCallback implements Function1 {
                     bind.clearIcon.setVisibility(View.GONE);
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 ErrorResult result = (ErrorResult) arg;
@@ -118,7 +118,7 @@ public final class PerfumeRequestCallback implements Function1 {
                 // An already handled result leaves content null, so status can be null here.
                 RequestStatus status = (RequestStatus) content;
                 if (status == null) {
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 C_2 activity = this.fragment;
@@ -144,7 +144,7 @@ public final class PerfumeRequestCallback implements Function1 {
                     NavHostFragment.findNavController(activity).popBackStack();
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // arg must be a Boolean here; a null would fail when unboxed.
@@ -156,7 +156,7 @@ public final class PerfumeRequestCallback implements Function1 {
                 }
                 binds.submitButton.setEnabled(enabled);
 
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class DiscoverDonationCallback implements kotlin.jvm.functions.Func
         } else {
             System.out.println((Object) "Failed to fetch user details");
         }
-        return Z5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

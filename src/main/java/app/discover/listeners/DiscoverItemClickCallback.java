@@ -37,7 +37,7 @@ public final class DiscoverItemClickCallback implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Z5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DiscoverFragment discoverFragment = this.fragment;
         NavController detailsNavigator = this.navigator;
         switch (this.caseId) {

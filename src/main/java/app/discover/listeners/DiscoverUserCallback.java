@@ -30,7 +30,7 @@ public final class DiscoverUserCallback implements kotlin.jvm.functions.Function
                 } else {
                     System.out.println((Object) "Failed to fetch user details");
                 }
-                return Z5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProfileDto profileDto = (ProfileDto) obj;
                 // A null profile falls back to Session.profile; if both are null the GPS
@@ -47,7 +47,7 @@ public final class DiscoverUserCallback implements kotlin.jvm.functions.Function
                         discoverFragment.getUserPreferences().setGpsAchieved(false);
                     }
                 }
-                return Z5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

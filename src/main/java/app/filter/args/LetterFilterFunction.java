@@ -1,6 +1,6 @@
 package app.filter.args;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import kotlin.text.CharsKt;
 
@@ -46,7 +46,7 @@ public final class LetterFilterFunction implements Function1 {
                     }
                 }
                 this.fragment.getBrandAdapter().submitList(brandListFilter);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ArrayList filteredList = this.fragment.noteItems;
@@ -58,7 +58,7 @@ public final class LetterFilterFunction implements Function1 {
                     }
                 }
                 this.fragment.getNoteAdapter().submitList(notesListFilter);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList universeList = this.fragment.universeItems;
@@ -70,7 +70,7 @@ public final class LetterFilterFunction implements Function1 {
                     }
                 }
                 this.fragment.getUniverseAdapter().submitList(universeListFilter);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.filter.args;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -49,7 +49,7 @@ public final class SelectionChangeFunction implements Function2 {
                     View llValidateButton = this.binding.linearLayout;
                     llValidateButton.setVisibility(View.VISIBLE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SelectedNoteDto selectedItem = (SelectedNoteDto) obj;
@@ -61,7 +61,7 @@ public final class SelectionChangeFunction implements Function2 {
                     View llValidateButton = this.binding.linearLayout;
                     llValidateButton.setVisibility(View.VISIBLE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectedUniverseDto selectedItem = (SelectedUniverseDto) obj;
@@ -72,7 +72,7 @@ public final class SelectionChangeFunction implements Function2 {
                     View llValidateButton = this.binding.linearLayout;
                     llValidateButton.setVisibility(View.VISIBLE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class PerfumeDetailsResultCallback implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Z5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         PerfumeDetailsFragment perfumeDetailsFragment = this.fragment;
         switch (i) {

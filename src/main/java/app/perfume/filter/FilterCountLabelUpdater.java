@@ -1,6 +1,6 @@
 package app.perfume.filter;
 
-import Z5.p_2;
+import kotlin.Unit;
 
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment;
 
@@ -45,7 +45,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                 }
                 String string = Translator.translate("GLOBAL.olfactive_universes", null) + " (" + list.size() + ")";
                 filterSheetBinding.sortLabel.setText(string);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FilterPerfumesFragment filterPerfumesFragment2 = this.fragment;
                 FilterSheetBinding filterSheetBinding2 = this.binding;
@@ -55,7 +55,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                 }
                 String string2 = Translator.translate("GLOBAL.brands", null) + " (" + list.size() + ")";
                 filterSheetBinding2.ratingLabel.setText(string2);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 FilterPerfumesFragment filterPerfumesFragment3 = this.fragment;
                 FilterSheetBinding filterSheetBinding3 = this.binding;
@@ -65,7 +65,7 @@ public final class FilterCountLabelUpdater implements kotlin.jvm.functions.Funct
                 }
                 String string3 = Translator.translate("GLOBAL.notes", null) + " (" + list.size() + ")";
                 filterSheetBinding3.sizeLabel.setText(string3);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
