@@ -7,12 +7,12 @@ import app.search.UiActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer that forwards every value to a function delegate; {@code kind} selects the delegate's type.
  */
-public final class DelegatingObserver implements Observer, f_2 {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
 
     /**
      * Chooses the cast that every method applies to the delegate. Values 0 to 18 are listed, and
@@ -23,7 +23,7 @@ public final class DelegatingObserver implements Observer, f_2 {
 
     /**
      * The delegate's runtime type must match the type that kind selects. Otherwise the first call
-     * to a(), onChanged, equals or hashCode fails with a ClassCastException.
+     * to getFunctionDelegate(), onChanged, equals or hashCode fails with a ClassCastException.
      */
     public DelegatingObserver(Function1 callback, int kind) {
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class DelegatingObserver implements Observer, f_2 {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         switch (kind) {
             case 0: return (ValueHandler) delegate;
             case 1: return (UiActionHandler) delegate;
@@ -147,26 +147,26 @@ public final class DelegatingObserver implements Observer, f_2 {
     @Override
     public final boolean equals(Object other) {
         switch (kind) {
-            case 0: return other instanceof Observer && other instanceof f_2 ? ((ValueHandler) delegate).equals(((f_2) other).a()) : false;
-            case 1: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 2: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 3: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 4: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 5: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 6: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 7: return other instanceof Observer && other instanceof f_2 ? ((ValueHandler) delegate).equals(((f_2) other).a()) : false;
-            case 8: return other instanceof Observer && other instanceof f_2 ? ((CallbackHandler) delegate).equals(((f_2) other).a()) : false;
-            case 9: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 10: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 11: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 12: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 13: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 14: return other instanceof Observer && other instanceof f_2 ? ((UiActionHandler) delegate).equals(((f_2) other).a()) : false;
-            case 15: return other instanceof Observer && other instanceof f_2 ? ((app.ui.handlers.ResultHandler) delegate).equals(((f_2) other).a()) : false;
-            case 16: return other instanceof Observer && other instanceof f_2 ? ((app.ui.handlers.ResultHandler) delegate).equals(((f_2) other).a()) : false;
-            case 17: return other instanceof Observer && other instanceof f_2 ? ((app.ui.handlers.ResultHandler) delegate).equals(((f_2) other).a()) : false;
-            case 18: return other instanceof Observer && other instanceof f_2 ? ((CallbackHandler) delegate).equals(((f_2) other).a()) : false;
-            default: return other instanceof Observer && other instanceof f_2 ? ((app.ui.handlers.ResultHandler) delegate).equals(((f_2) other).a()) : false;
+            case 0: return other instanceof Observer && other instanceof FunctionAdapter ? ((ValueHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 1: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 2: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 3: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 4: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 5: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 6: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 7: return other instanceof Observer && other instanceof FunctionAdapter ? ((ValueHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 8: return other instanceof Observer && other instanceof FunctionAdapter ? ((CallbackHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 9: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 10: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 11: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 12: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 13: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 14: return other instanceof Observer && other instanceof FunctionAdapter ? ((UiActionHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 15: return other instanceof Observer && other instanceof FunctionAdapter ? ((app.ui.handlers.ResultHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 16: return other instanceof Observer && other instanceof FunctionAdapter ? ((app.ui.handlers.ResultHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 17: return other instanceof Observer && other instanceof FunctionAdapter ? ((app.ui.handlers.ResultHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            case 18: return other instanceof Observer && other instanceof FunctionAdapter ? ((CallbackHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+            default: return other instanceof Observer && other instanceof FunctionAdapter ? ((app.ui.handlers.ResultHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import o6.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * four methods, so type has no effect on behaviour. equals and hashCode ignore type, which means
  * two instances that differ only in type are interchangeable.
  */
-public final class FunctionObserver implements Observer, f_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int type;
     public final Function1 function;
 
@@ -23,8 +23,8 @@ public final class FunctionObserver implements Observer, f_2 {
         this.function = function1;
     }
 
-    @Override // o6.f_2
-    public final Function1 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         switch (this.type) {
             case 0:
                 return this.function;
@@ -149,115 +149,115 @@ public final class FunctionObserver implements Observer, f_2 {
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 18:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 19:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 20:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.function.equals(((f_2) obj).a());
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
