@@ -75,6 +75,7 @@ import java.util.Map;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -246,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 UniversesDetailsFragment universesFragment = (UniversesDetailsFragment) this.host;
                 com.bumptech.glide.c_2.F(universesFragment, "discover.olfactive_universe_page", "click", "filter");
-                universesFragment.getViewModel();
+                Session.navigate(NavHostFragment.findNavController(universesFragment), new FilterPerfumesAction(null, null, universesFragment.getViewModel().getUniverse()));
                 ((SearchToolbarBaseBinding) this.payload).headerCard.setVisibility(8);
                 return;
             case 11:

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
 import com.selririo.perfume.api.dto.response.SelectedBrandDto
+import com.selririo.perfume.api.dto.response.UniverseDto
 import com.selririo.perfume.ui.discover.all_perfumes.SeeMorePerfumesFragment
 import com.selririo.perfume.ui.discover.allshops.AllShopsFragment
 import com.selririo.perfume.ui.discover.all_perfumes.filter.FilterPerfumesFragment
@@ -292,6 +293,9 @@ class DiscoverTabTest {
         home.universesAdapter.onUniverseItemClick(home.universesAdapter.currentList[0])
         val universe = screen<UniversesDetailsFragment>(tabs, R.id.universesDetailsFragment)
         StartTest.idleUntil("the universe's perfumes") { universe.perfumesAdapter.itemCount > 0 }
+        universe.view!!.findViewById<View>(R.id.ivFilter).performClick()
+        screen<FilterPerfumesFragment>(tabs, R.id.filterPerfumesFragment)
+        assertEquals(home.universesAdapter.currentList[0], tabs.currentBackStackEntry!!.arguments!!.getParcelable<UniverseDto>("universe"))
     }
 
     /** Grants the location permissions and puts the device at 45.75, 4.83. */
