@@ -3,6 +3,7 @@ package app.advice2;
 import android.view.View;
 
 import com.selririo.perfume.api.dto.response.AdviceDto;
+import com.selririo.perfume.ui.adapter.advices.AdvicesAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdviceClickListener implements View.OnClickListener {
     // 0: like, 1: dislike, 2: edit, anything else: open the profile
     public final int action;
-    public final AdviceAdapter adapter;
+    public final AdvicesAdapter adapter;
     public final AdviceDto advice;
 
-    public AdviceClickListener(AdviceAdapter adapter, AdviceDto data, int action) {
+    public AdviceClickListener(AdvicesAdapter adapter, AdviceDto data, int action) {
 
         this.action = action;
         this.adapter = adapter;
@@ -28,7 +29,7 @@ public final class AdviceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.action) {
             case 0: {
-                Function1 onLikeClick = this.adapter.getUsefulHandler();
+                Function1 onLikeClick = this.adapter.onLikeClick;
                 // An unset callback is not skipped: the click ends in an exception, so the adapter
                 // needs this callback assigned before items can be clicked.
                 if (onLikeClick == null) {
@@ -40,7 +41,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                Function1 onDislikeClick = this.adapter.getReportHandler();
+                Function1 onDislikeClick = this.adapter.onDislikeClick;
                 if (onDislikeClick == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onDislikeClick");
                     throw (RuntimeException)null;
@@ -50,7 +51,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                Function1 onEditAdvice = this.adapter.getEditHandler();
+                Function1 onEditAdvice = this.adapter.onEditAdvice;
                 if (onEditAdvice == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onEditAdvice");
                     throw (RuntimeException)null;
@@ -60,7 +61,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                Function1 onProfileClick = this.adapter.getUsefulHandler();
+                Function1 onProfileClick = this.adapter.onProfileClick;
                 if (onProfileClick == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onProfileClick");
                     throw (RuntimeException)null;
@@ -71,7 +72,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             }
             // Codes above 3 and negative codes all open the profile, the same as case 3.
             default: {
-                Function1 onProfileClick = this.adapter.getUsefulHandler();
+                Function1 onProfileClick = this.adapter.onProfileClick;
                 if (onProfileClick == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onProfileClick");
                     throw (RuntimeException)null;
