@@ -1,6 +1,7 @@
 package app.search.explore
 
 import com.selririo.perfume.api.dto.request.NameFilterDto
+import com.selririo.perfume.api.dto.response.UniverseDto
 
 suspend fun SearchViewModel.SearchUniversesByNameCoroutine(name:String, page:Int){
     try {
@@ -29,12 +30,13 @@ suspend fun SearchViewModel.SearchUniversesByNameCoroutine(name:String, page:Int
 
         }
         else{
-            // Pages after 1 append, starting from an empty list if none is loaded.
-            val us = this.universes.value?.toMutableList() ?: mutableListOf()
+            // The endpoint takes no page and sends the whole list each time, so a later page
+            // starts from an empty list rather than appending the same universes again.
+            val us = mutableListOf<UniverseDto>()
             us.addAll(universes)
             this.universes.value = us
 
-            // Loading turns true only when an appended page comes back empty.
+            // Loading turns true only when a later page comes back empty.
             loading.value = universes.isEmpty()
 
         }

@@ -261,8 +261,8 @@ class SearchViewModel @Inject constructor(
                 } else {
                     NameFilterDto()
                 }
-                // The page number is not sent with this request. It only decides whether the
-                // result replaces the list or is appended to it.
+                // The page number is not sent with this request, which answers the whole list, so
+                // a later page starts from an empty list rather than appending it again.
                 val result = apiService.seeMoreUniverses(searchRequest)
 
                 if (result == null) {
@@ -276,7 +276,7 @@ class SearchViewModel @Inject constructor(
                         _hasNoMoreItems.postValue(false)
 
                     } else {
-                        val list = _universes.value.orEmpty().toMutableList()
+                        val list = mutableListOf<UniverseDto>()
                         list.addAll(result)
 
                         _universes.value = list
