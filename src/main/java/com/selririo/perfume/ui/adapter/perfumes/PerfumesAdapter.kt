@@ -64,9 +64,9 @@ class PerfumesAdapter(
         return ItemPerfumeViewHolder(itemPerfumeBinding)
     }
 
-    // In list mode one extra trailing slot holds the "add perfume" card
+    // In list mode one extra trailing slot holds the "add perfume" card, in request mode the request card
     override fun getItemCount(): Int {
-        return if (isListPerfumes) {
+        return if (isListPerfumes || isPerfumeRequest) {
             super.getItemCount() + 1
         } else {
             super.getItemCount()
