@@ -4,9 +4,9 @@ suspend fun loadList(viewModel: ProfileSearchViewModel, append: Boolean) {
     // Exceptions are printed and swallowed; the LiveData keeps whatever value was last set.
     try {
         val list = viewModel.apiService.getFollowers()
-        // With append true the list is cleared first, so the response replaces the earlier
+        // With append false the list is cleared first, so the response replaces the earlier
         // entries.
-        if (append) {
+        if (!append) {
             viewModel.profilesLiveData.setValue(emptyList())
         }
         if (list == null) {
