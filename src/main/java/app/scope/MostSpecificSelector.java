@@ -30,8 +30,8 @@ public final class MostSpecificSelector extends Lambda implements Function1 {
     }
 
     public MostSpecificSelector(int arity, int selectorKind) {
-        this.selectorKind = selectorKind;
         super(arity);
+        this.selectorKind = selectorKind;
     }
 
     @Override
